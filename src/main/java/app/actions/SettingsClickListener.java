@@ -1,0 +1,193 @@
+package app.actions;
+
+import app.adapters.ClickHandler;
+import app.adapters.ClickableEnabler;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.solnora.ChangeMobileEmail;
+import com.bratavik.mobile.common.DialogHelper;
+import com.bratavik.mobile.devicecontrol.DeviceManagement;
+import com.bratavik.mobile.more.ChangePassword;
+import com.bratavik.mobile.more.EnableLoginBiometric;
+import com.bratavik.mobile.more.EnableTransfersBiometric;
+import com.bratavik.mobile.more.Settings;
+import com.bratavik.mobile.ui.IButton;
+
+import app.privenex.ui.DialogDismissListener2;
+
+/**
+ * There is one listener per settings row, and index picks the action. Any index outside 0 to 7
+ * opens the balance show/hide confirmation.
+ */
+public final class SettingsClickListener implements
+        View.OnClickListener {
+
+    public final Settings settings;
+    public final int index;
+
+    public SettingsClickListener(Settings settingsInstance, int indexVal) {
+        index = indexVal;
+        settings = settingsInstance;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (index) {
+            case 0:
+                Settings.openPersonalDetails(settings, view);
+                return;
+            case 1:
+                int defaultFlag = Settings.DEFAULT_FLAG;
+                settings.getClass();
+                // Makes the row unclickable so a double tap cannot start the screen twice. The
+                // posted ClickableEnabler runs 700 ms later.
+                view.setClickable(false);
+                view.postDelayed(new ClickableEnabler(18, view), 700L);
+                Intent i = new Intent(settings, ChangePassword.class);
+                // ChangePassword receives "Key" = "login_in" here and "transfer" in case 2. These
+                // values must match what that screen reads.
+                i.putExtra("Key", "login_in");
+                settings.startActivity(i);
+                return;
+            case 2:
+                int defaultFlag2 = Settings.DEFAULT_FLAG;
+                settings.getClass();
+                view.setClickable(false);
+                view.postDelayed(new ClickableEnabler(19, view), 700L);
+                Intent i2 = new Intent(settings, ChangePassword.class);
+                i2.putExtra("Key", "transfer");
+                settings.startActivity(i2);
+                return;
+            case 3:
+                int reqCode = Settings.DEFAULT_FLAG;
+                // Only status 0 opens the biometric screen. -2, -1, 1, 12 and 15 show bio_issues,
+                // 11 shows no_bio_registered, and 666 shows the permission message. Any other
+                // value returns with no message.
+                int resultStatus = settings.deviceFingerPrint();
+                if (resultStatus == -2 || resultStatus == -1) {
+                    DialogHelper.showErrorDialog(settings, settings.getString(R.string.bio_issues));
+                    return;
+                }
+                if (resultStatus != 0) {
+                    if (resultStatus != 1) {
+                        if (resultStatus == 11) {
+                            DialogHelper.showErrorDialog(settings, settings.getString(R.string.no_bio_registered));
+                            return;
+                        }
+                        if (resultStatus != 12) {
+                            if (resultStatus != 15) {
+                                if (resultStatus == 666) {
+                                    DialogHelper.showErrorDialog(settings, settings.getString(R.string.biometric_error_permission_not_granted));
+                                    return;
+                                }
+                                return;
+                            }
+                        }
+                    }
+                    DialogHelper.showErrorDialog(settings, settings.getString(R.string.bio_issues));
+                    return;
+                }
+                view.setClickable(false);
+                view.postDelayed(new ClickableEnabler(22, view), 700L);
+                Intent intent = new Intent(settings, EnableLoginBiometric.class);
+                settings.startActivity(intent);
+                return;
+            case 4:
+                int defaultFlag4 = Settings.DEFAULT_FLAG;
+                settings.getClass();
+                view.setClickable(false);
+                view.postDelayed(new ClickableEnabler(21, view), 700L);
+                Intent i4 = new Intent(settings, ChangeMobileEmail.class);
+                // ChangeMobileEmail receives "indicator" as the literal "Mobile Number" here and
+                // "Email" in case 5.
+                i4.putExtra("indicator", "Mobile Number");
+                settings.startActivity(i4);
+                return;
+            case 5:
+                int defaultFlag5 = Settings.DEFAULT_FLAG;
+                settings.getClass();
+                view.setClickable(false);
+                view.postDelayed(new ClickableEnabler(23, view), 700L);
+                Intent i5 = new Intent(settings, ChangeMobileEmail.class);
+                i5.putExtra("indicator", "Email");
+                settings.startActivity(i5);
+                return;
+            case 6:
+                int defaultFlag6 = Settings.DEFAULT_FLAG;
+                settings.getClass();
+                view.setClickable(false);
+                view.postDelayed(new ClickableEnabler(20, view), 700L);
+                Intent i6 = new Intent(settings, DeviceManagement.class);
+                settings.startActivity(i6);
+                return;
+            case 7:
+                int defaultFlag7 = Settings.DEFAULT_FLAG;
+                // Same status routing as case 3, but success opens the transfers screen instead.
+                int resultStatus2 = settings.deviceFingerPrint();
+                if (resultStatus2 == -2 || resultStatus2 == -1) {
+                    DialogHelper.showErrorDialog(settings, settings.getString(R.string.bio_issues));
+                    return;
+                }
+                if (resultStatus2 != 0) {
+                    if (resultStatus2 != 1) {
+                        if (resultStatus2 == 11) {
+                            DialogHelper.showErrorDialog(settings, settings.getString(R.string.no_bio_registered));
+                            return;
+                        }
+                        if (resultStatus2 != 12) {
+                            if (resultStatus2 != 15) {
+                                if (resultStatus2 == 666) {
+                                    DialogHelper.showErrorDialog(settings, settings.getString(R.string.biometric_error_permission_not_granted));
+                                    return;
+                                }
+                                return;
+                            }
+                        }
+                    }
+                    DialogHelper.showErrorDialog(settings, settings.getString(R.string.bio_issues));
+                    return;
+                }
+                view.setClickable(false);
+                view.postDelayed(new ClickableEnabler(16, view), 700L);
+                Intent intent2 = new Intent(settings, EnableTransfersBiometric.class);
+                // ClientProfileCallback sets cachedValue to "1" or "2". It keeps any earlier value
+                // if that reply has not arrived or it hid this row.
+                intent2.putExtra("mode", settings.cachedValue);
+                settings.startActivity(intent2);
+                return;
+            default:
+                int defaultFlag8 = Settings.DEFAULT_FLAG;
+                View popupView = settings.getLayoutInflater().inflate(R.layout.popup_layout, null);
+                Dialog popupDialog = new Dialog(settings);
+                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
+                // setContentView, or Android throws.
+                popupDialog.requestWindowFeature(1);
+                popupDialog.setContentView(popupView);
+                popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // The rounded_corners resource replaces the transparent drawable set just above.
+                popupDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
+                ImageView iconImageView = (ImageView) popupView.findViewById(R.id.icon_image_view);
+                TextView messageTextView = (TextView) popupView.findViewById(R.id.text_view);
+                IButton afterCancel = (IButton) popupView.findViewById(R.id.cancelBTN);
+                IButton nextButton = (IButton) popupView.findViewById(R.id.nextBTN);
+                nextButton.setText(R.string.yes);
+                iconImageView.setImageResource(R.drawable.ic_information_green);
+                // The message follows the current balance flag compared to the exact string
+                // "true". Any other value picks the hide prompt.
+                messageTextView.setText(settings.sessionHelper.getBalanceFlag().equals("true") ? R.string.show_balance_confirm_new : R.string.hide_balance_confirm_new);
+                afterCancel.setOnClickListener(new DialogDismissListener2(popupDialog, 1));
+                // ClickHandler handles confirmation and receives the dialog. Cancel goes to
+                // DialogDismissListener2.
+                nextButton.setOnClickListener(new ClickHandler(settings, popupDialog, 15));
+                popupDialog.show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.adapters;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import app.cliq.ui.CliqBeneficiaryAdapter.DeleteDialogHandler;
+import app.cliq.ui.DeleteBeneficiaryCallback;
+
+import com.bratavik.mobile.accountdetails.AccountDetails;
+import com.bratavik.mobile.cliq.CliQBeneficiariesList;
+import com.bratavik.mobile.cliq.dt.CliqDataInfo;
+import com.bratavik.mobile.cliq.dt.CliqDeleteBenefReq;
+import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.dashboard.MainDashboard;
+import com.bratavik.mobile.dashboard.dt.AccountV2;
+import com.bratavik.mobile.design.TemplateActivity;
+
+import java.util.HashMap;
+
+public final class ItemClickListener implements View.OnClickListener {
+    /**
+     * 0 from the account constructor, 1 from the delete constructor; onClick treats every nonzero
+     * kind as delete.
+     */
+    public final int kind;
+    public final Object owner;
+    /**
+     * Index of the tapped item; for delete it indexes the activity's cliqDataList, which throws if
+     * the list has since shrunk.
+     */
+    public final int position;
+    public final Object data;
+
+    public ItemClickListener(DismissOnClickListener o, int i, AccountV2 d) {
+        kind = 0;
+        owner = o;
+        position = i;
+        data = d;
+    }
+
+    public ItemClickListener(DeleteDialogHandler o, Dialog d, int i) {
+        kind = 1;
+        owner = o;
+        data = d;
+        position = i;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (kind) {
+            case 0: {
+                DismissOnClickListener listener = (DismissOnClickListener) owner;
+                AccountV2 account = (AccountV2) data;
+                // Throws ClassCastException unless the listener's context is a MainDashboard.
+                Context context = (MainDashboard) listener.context;
+                // Accounts that carry menu functions always end in an exception here
+                if (account.getMenuFunctions().size() > 0) {
+                    account.getMenuFunctions().get(0);
+                    throw null;
+                }
+                Intent intent = new Intent(context, AccountDetails.class);
+                Bundle bundle = new Bundle();
+                // The whole account goes under DT; the extras below repeat single fields by key.
+                bundle.putSerializable("DT", account);
+                intent.putExtras(bundle);
+                intent.putExtra("accountNum", account.getAccountNumber());
+                intent.putExtra("accountType", account.getDesEng());
+                intent.putExtra("IBAN", account.getAvailableBalance());
+                intent.putExtra("positionFrom", position);
+                context.startActivity(intent);
+                break;
+            }
+            default: {
+                DeleteDialogHandler handler = (DeleteDialogHandler) owner;
+                Dialog dialog = (Dialog) data;
+                // The confirm dialog closes and the progress GIF shows before the request is sent.
+                dialog.dismiss();
+                CliQBeneficiariesList activity = (CliQBeneficiariesList) handler.adapter.context;
+                TemplateActivity.showGIFDialog(activity);
+                CliqDataInfo info = activity.cliqDataList.get(position);
+                HashMap<String, String> session = new SessionManager(activity).getSessionDetails();
+                CliqDeleteBenefReq req = new CliqDeleteBenefReq();
+                // Null if the session has no branch code.
+                req.setBraCode(session.get("branchCode"));
+                req.setBenefId(info.getBenefId());
+                // prepareRequest runs before the call is enqueued; the result arrives
+                // asynchronously in DeleteBeneficiaryCallback.
+                new ApiClient(activity).prepareRequest(req, "ips-beneficiares/delete-ips-beneficiaries", "M01BAL40");
+                ApiClient.getInstance().getService().deleteIpsBeneficiaries(req).enqueue(new DeleteBeneficiaryCallback(activity));
+                break;
+            }
+        }
+    }
+}

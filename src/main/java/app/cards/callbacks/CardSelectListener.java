@@ -1,0 +1,20 @@
+package app.cards.callbacks;
+
+import com.bratavik.mobile.cards.dt.Card;
+
+import app.cards.callbacks.OptionListener;
+
+/**
+ * Holds a fragment, a card and a mode for OptionListener and adds no methods of its own.
+ */
+public final class CardSelectListener implements OptionListener {
+    public final int mode;
+    public final CardSettingsFragment fragment;
+    public final Card card;
+
+    public CardSelectListener(CardSettingsFragment paramCardSettingsFragment, Card paramCard, int paramInt) {
+        mode = paramInt;
+        fragment = paramCardSettingsFragment;
+        card = paramCard;
+    }
+}

@@ -1,0 +1,53 @@
+package app.cards.callbacks;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.cards.CardSettlement;
+import com.bratavik.mobile.cards.dt.CardAccountInq;
+import com.bratavik.mobile.cards.dt.GetCardAccInqRespDT;
+import com.bratavik.mobile.common.DialogHelper;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads settlement figures for CardSettlement from the first account inquiry record. No progress
+ * dialog is hidden here.
+ */
+public final class SettlementInquiryCallback implements Callback<GetCardAccInqRespDT> {
+    public final CardSettlement screen;
+
+    public SettlementInquiryCallback(CardSettlement paramCardSettlement) {
+        this.screen = paramCardSettlement;
+    }
+
+    @Override
+    public final void onFailure(Call<GetCardAccInqRespDT> call, Throwable paramThrowable) {
+        DialogHelper.showErrorDialog(this.screen, this.screen.getString(R.string.connectionError));
+    }
+
+    @Override
+    public final void onResponse(Call<GetCardAccInqRespDT> paramCall, Response<GetCardAccInqRespDT> paramResponse) {
+        try {
+            CardSettlement CardSettlement1 = this.screen;
+            String msg;
+            if (paramResponse.body() != null) {
+                if (paramResponse.body().getErrorCode().equalsIgnoreCase("0")) {
+                    // Only element 0 is read; an empty list throws and is only logged.
+                    // pendingAmount receives the currency value, which SettlementValidateCallback
+                    // passes on as "curr".
+                    this.screen.pendingAmount = ((CardAccountInq) paramResponse.body().getCardAccountInq().get(0)).getCurrency();
+                    this.screen.amountDue = ((CardAccountInq) paramResponse.body().getCardAccountInq().get(0)).getDueAmount();
+                    this.screen.cardAccount = ((CardAccountInq) paramResponse.body().getCardAccountInq().get(0)).getCusAccountNumber();
+                    return;
+                }
+                msg = paramResponse.body().getErrorMessage();
+            } else {
+                msg = CardSettlement1.getString(R.string.generalError);
+            }
+            DialogHelper.showErrorDialog( CardSettlement1, msg);
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

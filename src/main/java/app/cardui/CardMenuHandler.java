@@ -1,0 +1,129 @@
+package app.cardui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.Log;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.card.CardDetails;
+import com.bratavik.mobile.card.CardList;
+import com.bratavik.mobile.card.CardReloadConf;
+import com.bratavik.mobile.card.Transaction;
+import com.bratavik.mobile.card.dt.CardListRespDT;
+import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.DialogHelper;
+import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.ws.datatransfer.RequestCommonDT;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
+import java.util.HashMap;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class CardMenuHandler {
+    public final Activity activity;
+    public String errorCode;
+    public String errorMessage;
+
+    public CardMenuHandler(CardList cardList) {
+        this.activity = cardList;
+    }
+
+    // The request completes asynchronously, so the returned values are those of an earlier response
+    public final String[] checkAuthority(String str) {
+        Activity activity = this.activity;
+        HashMap<String, String> sessionMap = new SessionPrefs(activity).getSessionMap();
+        ApiClient apiClient = new ApiClient(activity);
+        RequestCommonDT requestCommonDT = new RequestCommonDT();
+        requestCommonDT.setLang(sessionMap.get("language"));
+        requestCommonDT.setClientId(sessionMap.get("clientID"));
+        requestCommonDT.setCustomerNo(sessionMap.get("customerNumber"));
+        requestCommonDT.setFunctionName(str);
+        apiClient.populateWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", str);
+
+        ApiClient.getInstance().createApiService().getClientAuthority(requestCommonDT).enqueue(new Callback<ResponseCommonDT>() {
+            @Override
+            public final void onFailure(Call<ResponseCommonDT> call, Throwable th) {
+                Activity activity2 = activity;
+                DialogHelper.showErrorDialog(activity2, activity2.getString(R.string.generalError));
+            }
+
+            @Override
+            public final void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
+                Object body;
+                try {
+                    body = response.body();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+                try {
+                    if (body == null || response.body().getErrorCode() == null) {
+                        Activity activity2 = activity;
+                        DialogHelper.showErrorDialog(activity2, response.body() == null ? activity2.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
+                        return;
+                    }
+                    CardMenuHandler cardMenuHandler = CardMenuHandler.this;
+                    cardMenuHandler.errorCode = response.body().getErrorCode();
+                    cardMenuHandler.errorMessage = response.body().getErrorMessage();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        return new String[]{this.errorCode == null ? "0" : this.errorCode, this.errorMessage};
+    }
+
+    public final void handleMenuSelection(CardListRespDT cardListRespDT, String menuOptionTitle, CardList cardList) {
+        if (cardListRespDT != null) {
+            Intent intent = new Intent();
+            Activity activity2 = activity;
+            if (menuOptionTitle.equals(activity2.getResources().getString(R.string.card_status_hint))) {
+                if (!checkAuthority("M01BPC20")[0].equals("0")) {
+                    throw null;
+                }
+                AccountStatusSheet sheet = new AccountStatusSheet(cardListRespDT.getCarToken());
+                sheet.show(cardList.getSupportFragmentManager(), sheet.getTag());
+                return;
+            } else if (menuOptionTitle.equals(activity2.getResources().getString(R.string.Page_title_transfers))) {
+                if (!checkAuthority("M01BPC30")[0].equals("0")) {
+                    throw null;
+                }
+                intent = new Intent(activity2, Transaction.class);
+                intent.putExtra("MASKED_CARD_NUMBER", cardListRespDT.getCarAccount());
+                intent.putExtra("CARD_TOKEN", cardListRespDT.getCarToken());
+            } else if (menuOptionTitle.equals(activity2.getString(R.string.Page_title_card_details))) {
+                if (!checkAuthority("M01BPC10")[0].equals("0")) {
+                    throw null;
+                }
+                intent = new Intent(activity2, CardDetails.class);
+                Log.e("MenuSelector", "menuSelector:tempValues " + cardListRespDT.toString());
+                intent.putExtra("MASKED_CARD_NUMBER", cardListRespDT.getCarNumbPci());
+                intent.putExtra("CARD_NUMBER", cardListRespDT.getCarNumb());
+                intent.putExtra("CARD_HOLDER", cardListRespDT.getCarChldName());
+                intent.putExtra("expiryDate", cardListRespDT.getCarExpiDate());
+                intent.putExtra("BALANCE", cardListRespDT.getCarBalance());
+                intent.putExtra("CURRENCY", cardListRespDT.getCarBalanceCurruency());
+            } else {
+                if (!menuOptionTitle.equals(activity2.getString(R.string.card_reload_hint))) {
+                    return;
+                }
+                if (!checkAuthority("M01BPC40")[0].equals("0")) {
+                    throw null;
+                }
+                intent = new Intent(activity2, CardReloadConf.class);
+                intent.putExtra("MASKED_CARD_NUMBER", cardListRespDT.getCarNumbPci());
+                intent.putExtra("expiryDate", cardListRespDT.getCarExpiDate());
+                intent.putExtra("CARD_TOKEN", cardListRespDT.getCarToken());
+                intent.putExtra("CARD_HOLDER", cardListRespDT.getCarChldName());
+                intent.putExtra("BALANCE", cardListRespDT.getCarBalance());
+                intent.putExtra("CURRENCY", cardListRespDT.getCarBalanceCurruency());
+                intent.putExtra("CARD_TOKEN", cardListRespDT.getCarToken());
+            }
+            intent.addFlags(335544320);
+            activity2.startActivity(intent);
+        }
+    }
+}

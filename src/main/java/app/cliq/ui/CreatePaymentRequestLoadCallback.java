@@ -1,0 +1,169 @@
+package app.cliq.ui;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.BaseAdapter;
+
+import app.adapters.TextTabDescAdapter;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.cliq.CasManagement;
+import com.bratavik.mobile.cliq.CreatePaymentRequest;
+import com.bratavik.mobile.common.DialogHelper;
+import com.bratavik.mobile.design.TemplateActivity;
+import com.bratavik.ws.datatransfer.bank.BankDT;
+import com.bratavik.ws.datatransfer.currency.CurrencyDT;
+import com.bratavik.ws.datatransfer.instantpay.ManageSendPaymentRespDT;
+import com.bratavik.ws.datatransfer.texttab.TextTabDT;
+
+import java.util.ArrayList;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills the create-payment-request form with the lists returned by the server, or leaves for
+ * CasManagement when the server says so.
+ */
+public final class CreatePaymentRequestLoadCallback implements Callback<ManageSendPaymentRespDT> {
+    public final CreatePaymentRequest request;
+
+    public CreatePaymentRequestLoadCallback(CreatePaymentRequest request) {
+        this.request = request;
+    }
+
+    @Override // retrofit2.Callback
+    public final void onFailure(Call<ManageSendPaymentRespDT> call, Throwable t) {
+        TemplateActivity.hideDialog();
+        DialogHelper.showErrorDialog(this.request, this.request.getString(R.string.generalError));
+    }
+
+    @Override // retrofit2.Callback
+    public final void onResponse(Call<ManageSendPaymentRespDT> call, Response<ManageSendPaymentRespDT> response) {
+        CreatePaymentRequest request = this.request;
+        try {
+            if (response.body() != null && response.body().getErrorCode().equals("0")) {
+                TemplateActivity.hideDialog();
+                // A redirect flag of "0" opens CasManagement and finishes this screen. Any other
+                // value fills the form.
+                if (!response.body().getRedirectFlag().equals("0")) {
+                    // Fresh lists are created so that a repeated response does not append to
+                    // entries from an earlier one.
+                    request.accountList = new ArrayList<>();
+                    request.purposeList = new ArrayList<>();
+                    request.bankList = new ArrayList<>();
+                    request.aliasTypeList = new ArrayList<>();
+                    request.currencyList = new ArrayList<>();
+                    request.categoryList = new ArrayList<>();
+                    request.accountTypeList = new ArrayList<>();
+                    request.accountList.addAll(response.body().getAccountList());
+                    request.purposeList.addAll((ArrayList) response.body().getTraPurpList());
+                    request.bankList.addAll((ArrayList) response.body().getBankList());
+                    request.aliasTypeList.addAll((ArrayList) response.body().getAliasType());
+                    request.currencyList.addAll((ArrayList) response.body().getCurrencyList());
+                    request.categoryList.addAll((ArrayList) response.body().getCatTraPurpList());
+                    request.accountTypeList.addAll((ArrayList) response.body().getAcctType());
+                    // a single currency is shown as text instead of a spinner
+                    if (request.currencyList.size() > 1) {
+                        request.singleCurrencyView.setVisibility(View.GONE);
+                        request.currencySpinner.setVisibility(View.VISIBLE);
+                    } else {
+                        request.singleCurrencyView.setVisibility(View.VISIBLE);
+                        request.currencySpinner.setVisibility(View.GONE);
+                        // With one currency, the code is taken before the hint is put at index 0,
+                        // so index 0 is still the server's entry. An empty currency list throws
+                        // here, and the catch leaves the rest of the form unfilled.
+                        request.currencyCode = request.currencyList.get(0).getCurrencyCode();
+                    }
+                    BankDT bankHint = new BankDT();
+                    bankHint.setBankName(request.getString(R.string.bankNameHint));
+                    // Every spinner list gets a hint at index 0, so a selected position is one
+                    // more than the index in the server's list.
+                    request.bankList.add(0, bankHint);
+                    BaseAdapter bankAdapter = new BankAdapter(request, request.bankList);
+                    request.bankSpinner.setAdapter(bankAdapter);
+                    bankAdapter.notifyDataSetChanged();
+                    CurrencyDT currencyHint = new CurrencyDT();
+                    currencyHint.setAltCurrencyCode(request.getString(R.string.currecyHint));
+                    request.currencyList.add(0, currencyHint);
+                    BaseAdapter currencyAdapter = new CurrencyAdapter(request, request.currencyList);
+                    request.currencySpinner.setAdapter(currencyAdapter);
+                    currencyAdapter.notifyDataSetChanged();
+                    TextTabDT categoryHint = new TextTabDT();
+                    categoryHint.setDescription(request.getString(R.string.payment_cat_hint));
+                    request.categoryList.add(0, categoryHint);
+                    BaseAdapter categoryAdapter = new TextTabDescAdapter(request, request.categoryList);
+                    request.categorySpinner.setAdapter(categoryAdapter);
+                    categoryAdapter.notifyDataSetChanged();
+                    TextTabDT aliasTypeHint = new TextTabDT();
+                    aliasTypeHint.setDescription(request.getString(R.string.aliasTypeHint));
+                    request.aliasTypeList.add(0, aliasTypeHint);
+                    BaseAdapter aliasTypeAdapter = new TextTabDescAdapter(request, request.aliasTypeList);
+                    request.aliasTypeSpinner.setAdapter(aliasTypeAdapter);
+                    aliasTypeAdapter.notifyDataSetChanged();
+                    TextTabDT purposeHint = new TextTabDT();
+                    purposeHint.setDescription(request.getString(R.string.paymentReqPurposeHint));
+                    request.purposeList.add(0, purposeHint);
+                    BaseAdapter purposeAdapter = new TextTabDescAdapter(request, request.purposeList);
+                    request.purposeSpinner.setAdapter(purposeAdapter);
+                    purposeAdapter.notifyDataSetChanged();
+                    // The thresholds use the server's category list, which has no hint row. More
+                    // than 2 categories shows the category picker and hides the purposes. 1 or 2
+                    // categories hides the picker and picks the first category. Zero categories
+                    // shows the purposes unfiltered.
+                    if (response.body().getCatTraPurpList().size() > 2) {
+                        request.categorySpinnerLayout.setVisibility(View.VISIBLE);
+                        request.categoryLabel.setVisibility(View.VISIBLE);
+                        request.purposeSpinnerLayout.setVisibility(View.GONE);
+                        request.purposeLabel.setVisibility(View.GONE);
+                    } else if (!response.body().getCatTraPurpList().isEmpty()) {
+                        request.categorySpinnerLayout.setVisibility(View.GONE);
+                        request.categoryLabel.setVisibility(View.GONE);
+                        request.purposeSpinnerLayout.setVisibility(View.VISIBLE);
+                        request.purposeLabel.setVisibility(View.VISIBLE);
+                        // Index 1 is the server's first category, because index 0 is the hint.
+                        // With two categories, categoryList is [hint, A, B]: A is selected and B's
+                        // purposes are never offered.
+                        request.selectedCategory = request.categoryList.get(1).getTabEng();
+                        // keep only the purposes of the one category, after the hint entry
+                        ArrayList<TextTabDT> filteredPurposes = new ArrayList<>(request.purposeList);
+                        // Iterates backwards so that each removal does not shift entries not yet
+                        // checked. It stops at index 1 to keep the hint.
+                        for (int i = filteredPurposes.size() - 1; i >= 1; i--) {
+                            if (!filteredPurposes.get(i).getUserCode1().equals(request.categoryList.get(1).getTabEng())) {
+                                filteredPurposes.remove(i);
+                            }
+                        }
+                        BaseAdapter filteredAdapter = new TextTabDescAdapter(request, filteredPurposes);
+                        request.purposeSpinner.setAdapter(filteredAdapter);
+                        filteredAdapter.notifyDataSetChanged();
+                    } else {
+                        request.categorySpinnerLayout.setVisibility(View.GONE);
+                        request.categoryLabel.setVisibility(View.GONE);
+                        if (!response.body().getTraPurpList().isEmpty()) {
+                            request.purposeSpinnerLayout.setVisibility(View.VISIBLE);
+                            request.purposeLabel.setVisibility(View.VISIBLE);
+                        } else {
+                            request.purposeSpinnerLayout.setVisibility(View.GONE);
+                            request.purposeLabel.setVisibility(View.GONE);
+                        }
+                    }
+                } else {
+                    request.startActivity(new Intent(request, CasManagement.class));
+                    request.finish();
+                }
+            } else {
+                TemplateActivity.hideDialog();
+                DialogHelper.showErrorDialog(request,
+                        response.body() == null ? request.getResources().getString(R.string.connectionError)
+                        : response.body().getErrorMessage());
+            }
+            // Hides the progress dialog on every non-throwing path, including after the redirect.
+            TemplateActivity.hideDialog();
+        } catch (Exception e) {
+            TemplateActivity.hideDialog();
+            e.printStackTrace();
+        }
+    }
+}

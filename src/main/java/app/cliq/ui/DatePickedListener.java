@@ -1,0 +1,54 @@
+package app.cliq.ui;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Writes a picked date into the fragment's from or to calendar and shows it in the matching field
+ * as dd/MM/yyyy.
+ */
+public final class DatePickedListener implements DatePickerDialog.OnDateSetListener {
+    // 0 updates the "from" date, any other value the "to" date
+    public final int pickerIndex;
+    public final SingleCreditTransferHistoryFragment fragment;
+
+    public DatePickedListener(SingleCreditTransferHistoryFragment transferHistoryFragment, int n) {
+        this.pickerIndex = n;
+        this.fragment = transferHistoryFragment;
+    }
+
+    @Override
+    public final void onDateSet(DatePicker datePicker, int year, int n, int n2) {
+        int n3 = this.pickerIndex;
+        SingleCreditTransferHistoryFragment singleCreditTransferHistoryFragment = this.fragment;
+        switch (n3) {
+            case 0: {
+                Calendar fromCalendar = singleCreditTransferHistoryFragment.fromCalendar;
+                // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
+                // zero-based, so n = 0 is January and is displayed as 01. The time of day is left
+                // as it was.
+                fromCalendar.set(1, year);
+                fromCalendar.set(2, n);
+                fromCalendar.set(5, n2);
+                // Locale.US keeps the digits ASCII whatever the device locale is.
+                DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+                singleCreditTransferHistoryFragment.edtFromDate.setText(dateFormat.format(fromCalendar.getTime()));
+                return;
+            }
+            default: {
+                Calendar toCalendar = singleCreditTransferHistoryFragment.toCalendar;
+                toCalendar.set(1, year);
+                toCalendar.set(2, n);
+                toCalendar.set(5, n2);
+                DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+                singleCreditTransferHistoryFragment.edtToDate.setText(dateFormat.format(toCalendar.getTime()));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.cliq.ui;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import com.bratavik.gcb.R;
+
+import java.util.Calendar;
+
+/**
+ * The passed listener decides which calendar receives the picked date. kind only chooses which
+ * calendar seeds the dialog: 0 for from, anything else for to.
+ */
+public final class DatePickerClickListener2 implements View.OnClickListener {
+    public final int kind;
+    public final SingleCreditTransferHistoryFragment fragment;
+    public final DatePickerDialog.OnDateSetListener dateSetListener;
+
+    public DatePickerClickListener2(SingleCreditTransferHistoryFragment singleCreditTransferHistoryFragment, DatePickedListener datePickedListener, int n) {
+        this.kind = n;
+        this.fragment = singleCreditTransferHistoryFragment;
+        this.dateSetListener = datePickedListener;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int n = this.kind;
+        SingleCreditTransferHistoryFragment historyFragment = this.fragment;
+        switch (n) {
+            case 0: {
+                DatePickerDialog.OnDateSetListener onDateSetListener = this.dateSetListener;
+                Calendar fromCalendar = historyFragment.fromCalendar;
+                // Fields 1, 2 and 5 give year, zero-based month and day. This is the same month
+                // base the picker returns, so no conversion is needed. requireActivity throws if
+                // the fragment is not attached.
+                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, onDateSetListener, fromCalendar.get(1),
+                        fromCalendar.get(2), fromCalendar.get(5)).show();
+                return;
+            }
+            default: {
+                DatePickerDialog.OnDateSetListener onDateSetListener = this.dateSetListener;
+                Calendar toCalendar = historyFragment.toCalendar;
+                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, onDateSetListener, toCalendar.get(1),
+                        toCalendar.get(2), toCalendar.get(5)).show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.cliq.ui;
+
+import android.widget.RadioGroup;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.cliq.SingleCreditTransfer;
+
+/**
+ * One listener class serves three radio groups. The group is chosen by kind at construction time,
+ * and unknown button ids are ignored.
+ */
+public final class RadioChangeListener implements RadioGroup.OnCheckedChangeListener {
+    // 0: add-by IBAN/alias group, 1: new/existing beneficiary group, other: OTP delivery group
+    public final int kind;
+    public final SingleCreditTransfer transfer;
+
+    public RadioChangeListener(SingleCreditTransfer singleCreditTransfer, int n) {
+        this.kind = n;
+        this.transfer = singleCreditTransfer;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup radioGroup, int n) {
+        int n2 = this.kind;
+        SingleCreditTransfer singleCreditTransfer = this.transfer;
+        switch (n2) {
+            case 0: {
+                switch (n) {
+                    case R.id.addByAliasBTN: {
+                        // The send request reads this value as the beneficiary type. "2" sends the
+                        // alias fields and "1" sends the IBAN fields.
+                        singleCreditTransfer.otpDeliveryMode = "2";
+                        // 0 is VISIBLE and 8 is GONE. Visibility matters here: the send button
+                        // validates the IBAN or alias fields only while their layout is visible.
+                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(0);
+                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(8);
+                        singleCreditTransfer.qrScanLayout.setVisibility(8);
+                        return;
+                    }
+                    case R.id.addByIBANBTN: {
+                        singleCreditTransfer.otpDeliveryMode = "1";
+                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(0);
+                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(8);
+                        singleCreditTransfer.qrScanLayout.setVisibility(8);
+                        return;
+                    }
+                    default: {
+                        return;
+                    }
+                }
+            }
+            case 1: {
+                switch (n) {
+                    case R.id.newBenefBTN: {
+                        // True means a new beneficiary is typed in. False means the send uses the
+                        // saved beneficiary in selectedCliqData.
+                        singleCreditTransfer.hasPendingRequest = true;
+                        singleCreditTransfer.transferTypeLayout.setVisibility(0);
+                        // Both add layouts stay hidden, so neither IBAN nor alias fields are
+                        // required until the add-by group picks one.
+                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(8);
+                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(8);
+                        singleCreditTransfer.myBenefLayout.setVisibility(8);
+                        return;
+                    }
+                    case R.id.ExistBenefBTN: {
+                        singleCreditTransfer.hasPendingRequest = false;
+                        singleCreditTransfer.myBenefLayout.setVisibility(0);
+                        singleCreditTransfer.transferTypeLayout.setVisibility(8);
+                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(8);
+                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(8);
+                        return;
+                    }
+                    default: {
+                        return;
+                    }
+                }
+            }
+            default: {
+                switch (n) {
+                    case R.id.bothRB: {
+                        // This becomes the request's OTP type: "0" for SMS, "1" for email, "2" for
+                        // both. A stored biometric token replaces it with "3" at send time.
+                        singleCreditTransfer.selectedTransferType = "2";
+                        return;
+                    }
+                    case R.id.emailRB: {
+                        singleCreditTransfer.selectedTransferType = "1";
+                        return;
+                    }
+                    case R.id.smsRB: {
+                        singleCreditTransfer.selectedTransferType = "0";
+                        return;
+                    }
+                    default: {
+                        return;
+                    }
+                }
+            }
+        }
+    }
+}

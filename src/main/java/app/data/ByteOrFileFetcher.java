@@ -1,0 +1,66 @@
+package app.data;
+
+import i1.w_2;
+
+import java.io.File;
+
+/**
+ * Holds either a byte array or a file.
+ */
+public final class ByteOrFileFetcher implements w_2 {
+  /**
+   * 0 marks byte array data and 1 marks a file. Every accessor switches on this value.
+   */
+  public final int type;
+  public final Object data;
+
+  public ByteOrFileFetcher(byte[] data) {
+    type = 0;
+    p0.a_2.e(data);
+    this.data = data;
+  }
+
+  public ByteOrFileFetcher(File file) {
+    type = 1;
+    p0.a_2.e(file);
+    this.data = file;
+  }
+
+  @Override
+  public Object get() {
+      switch (type) {
+          case 0:
+              byte[] bytes = (byte[]) data;
+              return bytes;
+          default:
+              return data;
+      }
+  }
+
+  @Override
+  public void a() {
+    // Nothing to release.
+  }
+
+  @Override
+  public Class d() {
+      switch (type) {
+          case 0:
+              return byte[].class;
+          default:
+              return data.getClass();
+      }
+  }
+
+  @Override
+  public int c() {
+      switch (type) {
+          case 0:
+              byte[] bytes = (byte[]) data;
+              return bytes.length;
+          default:
+              // A file always counts as size 1, whatever its length on disk.
+              return 1;
+      }
+  }
+}

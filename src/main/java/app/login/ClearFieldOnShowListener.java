@@ -1,0 +1,25 @@
+package app.login;
+
+import android.content.DialogInterface;
+
+import com.bratavik.mobile.home.LoginPage;
+
+/**
+ * Clears the login page's edit text when the dialog is shown.
+ */
+public final class ClearFieldOnShowListener implements DialogInterface.OnShowListener {
+    public final LoginPage.LoginDialogHolder holder;
+
+    public ClearFieldOnShowListener(LoginPage.LoginDialogHolder holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Clears the shared edit text each time the dialog appears, so an earlier entry is not shown
+     * again.
+     */
+    @Override
+    public void onShow(DialogInterface dialog) {
+        holder.loginPage.editText.setText("");
+    }
+}

@@ -1,0 +1,80 @@
+package app.privenex.ui;
+
+import android.view.View;
+
+import com.bratavik.privenex.datatransfer.MyWcBill;
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.privenex.OutstandingBills;
+
+/**
+ * Toggles a bill's amount field and its selection entry when the checkbox is clicked, then passes
+ * the selection to OutstandingBills.
+ */
+public final class BillCheckListener implements View.OnClickListener {
+    public final OutstandingBillsAdapter.OutstandingBillHolder holder;
+    public final int position;
+    public final MyWcBill bill;
+    public final OutstandingBillsAdapter owner;
+
+    public BillCheckListener(OutstandingBillsAdapter owner, OutstandingBillsAdapter.OutstandingBillHolder holder, int position, MyWcBill bill1) {
+
+        this.owner =owner;
+        this.holder= holder;
+        this.position=position;
+        this.bill =bill1;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+
+        boolean isEmpty = true;
+
+        if (holder.checkBox.isChecked()) {
+
+            holder.amountView.setEnabled(true);
+
+            holder.amountView.setBackground(owner.activity.getResources().getDrawable(R.drawable.green_bottom_border));
+
+            holder.amountView.addTextChangedListener(new AmountTextWatcher(owner, position));
+            owner.billsMap.put(position, bill);
+
+
+        } else {
+
+            holder.amountView.setEnabled(false);
+            holder.amountView.setBackground(owner.activity.getResources().getDrawable(R.drawable.bottom_border));
+
+            // Unchecking stores null instead of removing the key, so the loop below has to skip
+            // null values.
+            owner.billsMap.put(position, null);
+
+
+        }
+
+        OutstandingBills outstandingBills = (OutstandingBills) owner.listener;
+        // The button is shown unconditionally here, and the loop below decides whether it stays
+        // visible.
+        outstandingBills.payFab.show();
+
+        // The activity receives the adapter's own map objects, so later changes through either
+        // side are seen by both.
+        outstandingBills.billsByIndex = owner.billsMap;
+        outstandingBills.paidAmountsByIndex = owner.amounts;
+
+        // Hide the pay button again when no bill is selected
+        for(MyWcBill b : owner.billsMap.values()) {
+
+            if (b != null) {
+                isEmpty = false;
+                break;
+            }
+
+        }
+
+        if(isEmpty)
+            outstandingBills.payFab.hide();
+
+
+    }
+}

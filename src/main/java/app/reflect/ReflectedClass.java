@@ -1,0 +1,5 @@
+package app.reflect;
+
+/** Represents a class. */
+public interface ReflectedClass<T> extends Classifier, DeclarationContainer {
+}

@@ -1,0 +1,45 @@
+package app.scheduling;
+
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+/**
+ * Holds three arguments for one deferred call. Which fields are read depends on whether it runs as
+ * a critical section or as a task continuation, so construction must match that use or the casts
+ * throw ClassCastException.
+ */
+public final class DeferredCall implements SynchronizationGuard.CriticalSection, Continuation {
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public DeferredCall(Object first, Object second, Object third) {
+        this.primary = first;
+        this.secondary = second;
+        this.tertiary = third;
+    }
+
+    @Override
+    public Object execute() {
+        return DefaultScheduler.b(
+                (DefaultScheduler) this.primary,
+                (TransportContext) this.secondary,
+                (EventInternal) this.tertiary
+        );
+    }
+
+    @Override
+    public Object then(Task task) {
+        return FirebaseRemoteConfig.g(
+                (FirebaseRemoteConfig) this.primary,
+                (Task) this.secondary,
+                (Task) this.tertiary,
+                task
+        );
+    }
+}

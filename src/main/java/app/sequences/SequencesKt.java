@@ -1,0 +1,19 @@
+package app.sequences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class SequencesKt extends SequenceUtilsBase {
+    /**
+     * Reads every element in order, so it never returns for an endless sequence.
+     */
+    public static final List toList(Sequence sequence) {
+        ArrayList arrayList = new ArrayList();
+        Iterator i = sequence.iterator();
+        while (i.hasNext()) {
+            arrayList.add(i.next());
+        }
+        return p0.a_2.r(arrayList);
+    }
+}

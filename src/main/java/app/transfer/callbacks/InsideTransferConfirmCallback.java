@@ -1,0 +1,78 @@
+package app.transfer.callbacks;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.DialogHelper;
+import com.bratavik.mobile.design.TemplateActivity;
+import com.bratavik.mobile.transfer.TransferInsideTheBank;
+import com.bratavik.mobile.transfer.TransferInsideTheBankConf;
+import com.bratavik.ws.datatransfer.transfers.TransInsideConfReqDT;
+import com.bratavik.ws.datatransfer.transfers.TransInsideConfRespDT;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the confirm reply. Success opens TransferInsideTheBankConf with both the reply and the
+ * original request. Any error keeps the user on this screen.
+ */
+public final class InsideTransferConfirmCallback implements Callback<TransInsideConfRespDT> {
+    public final TransferInsideTheBank bank;
+    public final TransInsideConfReqDT request;
+
+    public InsideTransferConfirmCallback(TransferInsideTheBank bank, TransInsideConfReqDT request) {
+        this.bank = bank;
+        this.request = request;
+    }
+
+    @Override
+    public final void onResponse(Call<TransInsideConfRespDT> call, Response<TransInsideConfRespDT> response) {
+        try {
+            // A null body gets its own message, and the method returns before the shared
+            // hideDialog below.
+            if (response.body() == null) {
+                DialogHelper.showErrorDialog(bank, bank.getResources().getString(R.string.responseIsNull));
+                bank.transferinsideslView.scrollTo(0,0);
+                return;
+            } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                Intent intent = new Intent(bank, TransferInsideTheBankConf.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("traDTResp", response.body());
+                // The request travels as "traDT", so the next screen gets the exact values that
+                // were confirmed.
+                bundle.putSerializable("traDT", request);
+                intent.putExtra("AccountNumber", bank.fromAccountBox.getAccountNumberTView());
+                intent.putExtra("beneficiaryAccount", bank.beneficiary.getBeneficiaryAccount());
+                intent.putExtras(bundle);
+                intent.putExtra("BeneficiaryCat", bank.beneficiaryCategory);
+                intent.putExtra("fromAccountName", bank.fromAccountBox.getAccountNameTView());
+                intent.putExtra("currencyCode", bank.currencyCode);
+                bank.startActivity(intent);
+                // Clears any earlier validation message once the flow moves on.
+                bank.transferinsideerrorTV.setText("");
+            } else {
+                TemplateActivity.hideDialog();
+                // The server message is shown both inline and in a dialog, and the scroll view
+                // returns to the top.
+                bank.transferinsideerrorTV.setText(response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(bank, response.body().getErrorMessage());
+                bank.transferinsideslView.scrollTo(0,0);
+            }
+            TemplateActivity.hideDialog();
+        } catch (Exception e) {
+            TemplateActivity.hideDialog();
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<TransInsideConfRespDT> call, Throwable t) {
+        // A transport failure uses the connection-error text and also scrolls back to the top.
+        TemplateActivity.hideDialog();
+        DialogHelper.showErrorDialog(bank, bank.getResources().getString(R.string.connectionError));
+        bank.transferinsideslView.scrollTo(0,0);
+    }
+}

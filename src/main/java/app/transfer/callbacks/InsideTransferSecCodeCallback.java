@@ -1,0 +1,60 @@
+package app.transfer.callbacks;
+
+import android.view.View;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.DialogHelper;
+import com.bratavik.mobile.transfer.TransferInsideTheBank;
+import com.bratavik.ws.datatransfer.transfers.TransInsideSecCodRespDT;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Applies the server's field settings to the inside-transfer form. A null body or a non-"0" error
+ * code leaves the form unchanged.
+ */
+public final class InsideTransferSecCodeCallback implements Callback<TransInsideSecCodRespDT> {
+    public final TransferInsideTheBank screen;
+
+    public InsideTransferSecCodeCallback(TransferInsideTheBank screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onResponse(Call<TransInsideSecCodRespDT> call, Response<TransInsideSecCodRespDT> response) {
+        try {
+            if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
+                // tempValue picks the remark fields: "0" shows only remarkTILong, "1" only
+                // remarkTILong1, and any other value shows both. Submit validation in
+                // InsideTransferClickListener reads this same tempValue.
+                screen.tempValue = response.body().getRemarkSecCode();
+                if (screen.tempValue.equals("0")) {
+                    screen.remarkTILong.setVisibility(View.VISIBLE);
+                    screen.remarkTILong1.setVisibility(View.GONE);
+                } else if (screen.tempValue.equals("1")) {
+                    screen.remarkTILong1.setVisibility(View.VISIBLE);
+                    screen.remarkTILong.setVisibility(View.GONE);
+                } else {
+                    screen.remarkTILong.setVisibility(View.VISIBLE);
+                    screen.remarkTILong1.setVisibility(View.VISIBLE);
+                }
+                // The currency fields are made visible only for "1". Other values leave their
+                // visibility as it was.
+                screen.cachedValue = response.body().getCurrencySecCode();
+                if (screen.cachedValue.equals("1")) {
+                    screen.currencyTILong.setVisibility(View.VISIBLE);
+                    screen.currencyTVLong.setVisibility(View.VISIBLE);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<TransInsideSecCodRespDT> call, Throwable t) {
+        DialogHelper.showErrorDialog(screen, screen.getString(R.string.generalError));
+    }
+}

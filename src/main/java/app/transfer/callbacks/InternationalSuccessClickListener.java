@@ -1,0 +1,73 @@
+package app.transfer.callbacks;
+
+import android.view.View;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.CommonUtils;
+import com.bratavik.mobile.common.dt.ReceiptReqDT;
+import com.bratavik.mobile.transfer.TransferInternationalSuccess;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler on the international success screen. Mode 0 goes back, and any other mode requests
+ * the receipt PDF.
+ */
+public final class InternationalSuccessClickListener implements View.OnClickListener{
+    public final TransferInternationalSuccess activity;
+    public final int  mode;
+
+    public InternationalSuccessClickListener(TransferInternationalSuccess activity,int mode){
+        this.mode=mode;
+        this.activity=activity;
+    }
+    @Override
+    public void onClick(View v) {
+        switch (this.mode){
+            case 0:{activity.onBackPressed();break;}
+            default:{
+                // Builds the receipt entries of the transfer and requests the receipt PDF
+                ApiClient apiClient = new ApiClient(activity);
+                ReceiptReqDT receiptReqDT = new ReceiptReqDT();
+                // keys and values are parallel lists: entry i of keys labels entry i of values.
+                // Adds must stay paired and in receipt order.
+                ArrayList<String> keys = new ArrayList<>();
+                ArrayList<String> values = new ArrayList<>();
+                keys.add(activity.getString(R.string.fromAccountNumberLabel));
+                values.add(activity.getIntent().getStringExtra("fromAccountNumber"));
+                keys.add(activity.getString(R.string.beneficiary_name));
+                values.add(activity.reqTraDT.getBeneficiaryName());
+                keys.add(activity.getString(R.string.beneficiary_account_number));
+                values.add(CommonUtils.formatAccountNumber(activity.reqTraDT.getCreditAccount()));
+                keys.add(activity.getString(R.string.transferAmountLabel));
+                // Only a non-null amount is trimmed. A null amount still becomes text through
+                // concatenation, e.g. null with currency "USD" gives "null USD".
+                values.add((activity.respTraDT.getTransferAmountFormatted() != null ? activity.respTraDT.getTransferAmountFormatted().trim()
+                        : activity.respTraDT.getTransferAmountFormatted()) + " " + activity.respTraDT.getTransferCurrencyDescription());
+                keys.add(activity.getString(R.string.totalCharges));
+                values.add(activity.respTraDT.getTotalCharges() + " " + activity.respTraDT.getPaymentCurrencyDescription());
+                keys.add(activity.getString(R.string.remarkLabel));
+                // Source narrative and trimmed remarks are joined by one space, e.g. "Rent" and "
+                // May " give "Rent May". Null remarks give "Rent null".
+                values.add(activity.reqTraDT.getSourceNarr() + " "
+                        + (activity.reqTraDT.getRemarks() != null ? activity.reqTraDT.getRemarks().trim() : activity.reqTraDT.getRemarks()));
+                keys.add(activity.getString(R.string.transferPurpose));
+                values.add(activity.getIntent().getStringExtra("transferPurposeDesc"));
+                // The rate and target rows are added only when the rate string is not exactly "1".
+                if (!activity.respTraDT.getExchangeRate().equals("1")) {
+                    keys.add(activity.getString(R.string.excRateLabel));
+                    values.add(activity.respTraDT.getExchangeRate().trim());
+                    keys.add(activity.getString(R.string.targetAmountLabel));
+                    // The target row shows the total pay amount in the payment currency.
+                    values.add(activity.respTraDT.getTotalPayAmnt().trim() + " " + activity.respTraDT.getPaymentCurrencyDescription());
+                }
+                receiptReqDT.setKeys(keys);
+                receiptReqDT.setValues(values);
+                receiptReqDT.setBankName("NorthwindFinance");
+                apiClient.prepareRequest(receiptReqDT, "trahistory/generate/pdf", "M11REM60");
+                ApiClient.getInstance().getService().generateReceipt(receiptReqDT).enqueue(new InternationalReceiptCallback(activity));
+            }
+        }
+    }
+}

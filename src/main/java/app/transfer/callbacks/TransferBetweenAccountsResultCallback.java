@@ -1,0 +1,94 @@
+package app.transfer.callbacks;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.DialogHelper;
+import com.bratavik.mobile.design.TemplateActivity;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccountSucc;
+import com.bratavik.mobile.ui.IButton;
+import com.bratavik.ws.datatransfer.ResponseCommonDT;
+
+import app.privenex.ui.DialogDismissListener2;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the reply on the between-accounts success screen. Error code "0" shows a one-button
+ * confirmation popup. Any other reply shows an error dialog.
+ */
+public final class TransferBetweenAccountsResultCallback implements Callback<ResponseCommonDT> {
+    public final TransferBetweenMyAccountSucc screen;
+
+    public TransferBetweenAccountsResultCallback(TransferBetweenMyAccountSucc screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
+        try {
+            // The progress dialog is hidden here, in the else branch, after the branch and in the
+            // catch, so a throw at any step still clears it.
+            TemplateActivity.hideDialog();
+            if (response.body() != null && response.body().getErrorCode().equals("0")) {
+                // Disabling the submit button after success keeps the same request from being sent
+                // again from this screen.
+                screen.submitButton.setEnabled(false);
+
+                LayoutInflater inflater = screen.getLayoutInflater();
+                View view = inflater.inflate(R.layout.popup_layout, null);
+                Dialog myDialog = new Dialog(screen);
+
+                myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                myDialog.setContentView(view);
+                // The transparent background is set first, so the rounded drawable set next is the
+                // only visible window background.
+                myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                myDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
+
+                ImageView iconImageView = view.findViewById(R.id.icon_image_view);
+                TextView bodyTextView = view.findViewById(R.id.text_view);
+                IButton yesBTN = view.findViewById(R.id.cancelBTN);
+                IButton noBTN = view.findViewById(R.id.nextBTN);
+
+                // Only the "done" button stays visible. Each button still gets its own
+                // DialogDismissListener2 bound to this dialog.
+                yesBTN.setVisibility(View.GONE);
+                noBTN.setText(R.string.done);
+                iconImageView.setImageResource(R.drawable.jcb_succ_new);
+                bodyTextView.setText(R.string.rate_exp_succ);
+
+                yesBTN.setOnClickListener(new DialogDismissListener2(myDialog,8));
+                noBTN.setOnClickListener(new DialogDismissListener2(myDialog,9));
+
+                myDialog.show();
+            } else {
+                TemplateActivity.hideDialog();
+                // A null server message falls back to the connection-error text.
+                String message = response.body().getErrorMessage() == null ? screen.getResources().getString(R.string.connectionError) : response.body().getErrorMessage();
+                DialogHelper.showErrorDialog(screen, message);
+            }
+            TemplateActivity.hideDialog();
+        } catch (Exception e) {
+            e.printStackTrace();
+            TemplateActivity.hideDialog();
+        }
+    }
+
+    @Override
+    public final void onFailure(Call<ResponseCommonDT> call, Throwable t) {
+        // A transport failure shows the general error, not the connection-error text used for a
+        // rejected reply.
+        TemplateActivity.hideDialog();
+        DialogHelper.showErrorDialog(screen, screen.getString(R.string.generalError));
+    }
+}

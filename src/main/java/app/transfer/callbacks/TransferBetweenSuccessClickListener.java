@@ -1,0 +1,77 @@
+package app.transfer.callbacks;
+
+import android.view.View;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.dt.ReceiptReqDT;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccountSucc;
+
+import java.util.ArrayList;
+
+/**
+ * kind 0 goes back. Any other kind requests a PDF receipt for the transfer between own accounts.
+ */
+public final class TransferBetweenSuccessClickListener implements View.OnClickListener {
+
+  private final int kind;
+  private final TransferBetweenMyAccountSucc succ;
+
+  public TransferBetweenSuccessClickListener(TransferBetweenMyAccountSucc succ, int kind) {
+    this.kind = kind;
+    this.succ = succ;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0:
+        int backDefault = TransferBetweenMyAccountSucc.DEFAULT_VALUE;
+        succ.onBackPressed();
+        break;
+      default:
+        TransferBetweenMyAccountSucc s = succ;
+        int receiptDefault = TransferBetweenMyAccountSucc.DEFAULT_VALUE;
+        SessionManager sessionManager = new SessionManager(s);
+        sessionManager.getSessionMap();
+
+        ApiClient apiClient = new ApiClient(s);
+        ReceiptReqDT reqDT = new ReceiptReqDT();
+        // keys and values are parallel lists, so each label must be added together with its value.
+        ArrayList<String> keysList = new ArrayList<>();
+        ArrayList<String> valuesList = new ArrayList<>();
+        keysList.add(s.getString(R.string.fromAccountNumberLabel));
+        valuesList.add(s.getIntent().getStringExtra("fromAccountNumber"));
+        keysList.add(s.getString(R.string.toAccountNumberLabel));
+        valuesList.add(s.getIntent().getStringExtra("toAccountNumber"));
+        keysList.add(s.getString(R.string.transferAmountLabel));
+        // The amount is shown in the debit currency, and the target amount below is shown in the
+        // credit currency.
+        valuesList.add(s.transferResponse.getTransferAmountFormatted().trim() + " "
+            + s.transferResponse.getDebitCurrencyDescription());
+        keysList.add(s.getString(R.string.remarkLabel));
+        valuesList.add(s.transferResponse.getRemarks());
+
+        // Rate and target amount rows are added only when the rate is not exactly "1". For
+        // example, "1.00" still adds them.
+        if (!s.transferResponse.getExchangeRate().equals("1")) {
+          keysList.add(s.getString(R.string.excRateLabel));
+          valuesList.add(s.transferResponse.getExchangeRate().trim());
+
+          keysList.add(s.getString(R.string.targetAmountLabel));
+          valuesList.add(s.transferResponse.getTargetAmount().trim() + " "
+              + s.transferResponse.getCreditCurrencyDescription());
+        }
+
+        reqDT.setKeys(keysList);
+        reqDT.setValues(valuesList);
+        reqDT.setBankName("JordanCommercialBank");
+        apiClient.populateWsRequest(reqDT, "trahistory/generate/pdf", "M01MON60");
+        // Same endpoint as the local receipt but with a different code. The reply goes to
+        // BetweenAccountsReceiptCallback.
+        ApiClient.getInstance().createApiService().generatePdfReceipt(reqDT).enqueue(new BetweenAccountsReceiptCallback(s));
+        break;
+    }
+  }
+}

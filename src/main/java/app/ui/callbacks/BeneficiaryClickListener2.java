@@ -1,0 +1,38 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bratavik.mobile.activities.Country;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
+
+/**
+ * $state 0 opens the country picker; any other value opens the bank list through openBanksFor.
+ */
+public final class BeneficiaryClickListener2 implements View.OnClickListener {
+
+    public final int $state;
+    public final NewBeneficiaryInternational beneficiary;
+
+    public BeneficiaryClickListener2(NewBeneficiaryInternational beneficiary, int $state) {
+        this.$state = $state;
+        this.beneficiary = beneficiary;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        NewBeneficiaryInternational beneficiary = this.beneficiary;
+        switch ($state) {
+            case 0:
+                int DEFAULT_INDEX = NewBeneficiaryInternational.DEFAULT_INDEX;
+                // The picked country returns to onActivityResult under request code 30, which
+                // tells it apart from other results.
+                beneficiary.startActivityForResult(
+                        new Intent(beneficiary, Country.class), 30);
+                return;
+            default:
+                NewBeneficiaryInternational.openBanksFor(beneficiary);
+                return;
+        }
+    }
+}

@@ -1,0 +1,352 @@
+package app.ui.callbacks;
+
+import android.widget.RatingBar;
+
+import app.chequebook.ChequeBookRatingCallback;
+import app.cards.callbacks.CardReloadSuccCallback;
+import app.cards.callbacks.CardToAccountSuccCallback;
+import app.cards.callbacks.SettlementCallback;
+import app.privenex.ui.EfawaterRegNewBillsRatingCallback;
+import app.privenex.ui.PayBillsCallback;
+import app.privenex.ui.PaySuccessCallback;
+import app.privenex.ui.SubmitBillsCallback;
+import app.openaccount.callbacks.OpenAccountSuccessCallback;
+import app.transfer.callbacks.InsideTransferResultCallback;
+import app.transfer.callbacks.InternationalTransferCallback;
+import app.transfer.callbacks.LocalTransferResultCallback;
+import app.transfer.callbacks.TransferBetweenAccountsResultCallback;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBankSucc;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternationalSucc;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocalSucc;
+import com.bratavik.mobile.cards.CardReloadSucc;
+import com.bratavik.mobile.cards.CardSettlementSucc;
+import com.bratavik.mobile.cards.CardToAccountSucc;
+import com.bratavik.mobile.chequebook.ChequeBookRequestSucc;
+import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.dt.CustomerRateReqDT;
+import com.bratavik.mobile.design.TemplateActivity;
+import com.bratavik.mobile.privenex.PriveNexPayBillsSucc;
+import com.bratavik.mobile.privenex.PriveNexRegNewBillsSucc;
+import com.bratavik.mobile.privenex.PrePaidCardSucc;
+import com.bratavik.mobile.privenex.SubmitBills;
+import com.bratavik.mobile.openaccount.OpenAccountSuccess;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccountSucc;
+import com.bratavik.mobile.transfer.TransferInsideTheBankSuccess;
+import com.bratavik.mobile.transfer.TransferInternationalSuccess;
+import com.bratavik.mobile.transfer.TransferLocalSuccess;
+import selnonia.ActivationSuccessActivity;
+import selnonia.SuccessCallback;
+
+/**
+ * Sends the user's rating from a success screen; $state selects which screen hosts the bar.
+ */
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+
+    /**
+     * Selects the branch in onRatingChanged. Values 0 to 15 each name one success screen; any
+     * other value, negatives included, takes the default branch for TransferLocalSuccess. The host
+     * passed alongside must be the class that branch casts to, or the cast throws
+     * ClassCastException on the first rating change.
+     */
+    public final int $state;
+    /**
+     * Screen that owns the rating bar. It is cast per branch and handed to the reply callback,
+     * which shows its result dialogs on it.
+     */
+    public final TemplateActivity host;
+
+    /**
+     * Nothing here checks that host matches $state; a mismatched pair only shows up when the bar
+     * first changes.
+     */
+    public RatingChangeListener(TemplateActivity host, int $state) {
+        this.$state = $state;
+        this.host = host;
+    }
+
+    /**
+     * Called for every rating change, including ones set from code. Only changes with fromUser
+     * true send anything; the others just read a static field of the host class and return.
+     */
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        TemplateActivity host = this.host;
+        // Every branch runs the same steps in the same order: round, show the progress dialog,
+        // build the request, fill it, enqueue. Branches differ only in host class, screen code and
+        // callback class, so a new screen needs all three kept in step.
+        switch ($state) {
+            case 0:
+                NewBeneficiaryInsideTheBankSucc activity = (NewBeneficiaryInsideTheBankSucc) host;
+                int DEFAULT_CODE = NewBeneficiaryInsideTheBankSucc.DEFAULT_CODE;
+                if (fromUser) {
+                    // Math.round rounds halves up, so with a half-star step 3.5 is sent as "4" and
+                    // 2.5 as "3"; a cleared bar sends "0".
+                    int rate = Math.round(rating);
+                    // Shown before the call is made; in this branch RatingCallback hides it on
+                    // success, error, exception and failure.
+                    NewBeneficiaryInsideTheBankSucc.showGIFDialog(activity);
+                    new SessionManager(activity).getSessionMap();
+                    // This instance only fills the request; the call itself goes through the
+                    // shared ApiClient.getInstance().
+                    ApiClient apiClient = new ApiClient(activity);
+                    CustomerRateReqDT request = new CustomerRateReqDT();
+                    // The server receives the rounded integer as a decimal string.
+                    request.setRating(String.valueOf(rate));
+                    // The request is filled before it is handed to setRating, so the enqueued call
+                    // carries both the rating and whatever populateWsRequest adds for this
+                    // endpoint and screen code. Screen codes repeat across branches: 0 to 2 share
+                    // one, 4 and 5 share one, 7 and 9 share one.
+                    apiClient.populateWsRequest(request, "common-api/set-rating", "M09REM40");
+                    // enqueue returns at once and the reply reaches the callback later. Nothing
+                    // here blocks further changes meanwhile; in this branch the bar is disabled
+                    // only after a success reply.
+                    ApiClient.getInstance().createApiService().setRating(request)
+                            .enqueue(new RatingCallback(activity));
+                }
+                return;
+            // Same screen code as case 0; only the host class and callback differ.
+            case 1:
+                NewBeneficiaryInternationalSucc activity2 = (NewBeneficiaryInternationalSucc) host;
+                int NO_VALUE = NewBeneficiaryInternationalSucc.NO_VALUE;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    NewBeneficiaryInternationalSucc.showGIFDialog(activity2);
+                    new SessionManager(activity2).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity2);
+                    CustomerRateReqDT request = new CustomerRateReqDT();
+                    request.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(request, "common-api/set-rating", "M09REM40");
+                    ApiClient.getInstance().createApiService().setRating(request)
+                            .enqueue(new InternationalBeneficiaryCallback(activity2));
+                }
+                return;
+            case 2:
+                NewBeneficiaryLocalSucc activity3 = (NewBeneficiaryLocalSucc) host;
+                int defaultCode = NewBeneficiaryLocalSucc.defaultCode;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    NewBeneficiaryLocalSucc.showGIFDialog(activity3);
+                    new SessionManager(activity3).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity3);
+                    CustomerRateReqDT request = new CustomerRateReqDT();
+                    request.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(request, "common-api/set-rating", "M09REM40");
+                    ApiClient.getInstance().createApiService().setRating(request)
+                            .enqueue(new LocalBeneficiarySuccCallback(activity3));
+                }
+                return;
+            case 3:
+                CardReloadSucc activity4 = (CardReloadSucc) host;
+                int defaultCode2 = CardReloadSucc.defaultCode;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    CardReloadSucc.showGIFDialog(activity4);
+                    new SessionManager(activity4).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity4);
+                    CustomerRateReqDT request = new CustomerRateReqDT();
+                    request.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(request, "common-api/set-rating", "M19SPC50");
+                    ApiClient.getInstance().createApiService().setRating(request)
+                            .enqueue(new CardReloadSuccCallback(activity4));
+                }
+                return;
+            case 4:
+                CardSettlementSucc activity5 = (CardSettlementSucc) host;
+                int UNUSED_INT = CardSettlementSucc.UNUSED_INT;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    CardSettlementSucc.showGIFDialog(activity5);
+                    new SessionManager(activity5).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity5);
+                    CustomerRateReqDT request = new CustomerRateReqDT();
+                    request.setRating(String.valueOf(rate));
+                    // Cases 4 and 5 send the same screen code; only host and callback differ.
+                    apiClient.populateWsRequest(request, "common-api/set-rating", "M19SPC10");
+                    ApiClient.getInstance().createApiService().setRating(request)
+                            .enqueue(new SettlementCallback(activity5));
+                }
+                return;
+            case 5:
+                CardToAccountSucc activity6 = (CardToAccountSucc) host;
+                int DEFAULT_CODE2 = CardToAccountSucc.DEFAULT_CODE;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    CardToAccountSucc.showGIFDialog(activity6);
+                    new SessionManager(activity6).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity6);
+                    CustomerRateReqDT request = new CustomerRateReqDT();
+                    request.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(request, "common-api/set-rating", "M19SPC10");
+                    ApiClient.getInstance().createApiService().setRating(request)
+                            .enqueue(new CardToAccountSuccCallback(activity6));
+                }
+                return;
+            case 6:
+                ChequeBookRequestSucc activity7 = (ChequeBookRequestSucc) host;
+                int NO_FLAGS = ChequeBookRequestSucc.NO_FLAGS;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    ChequeBookRequestSucc.showGIFDialog(activity7);
+                    ApiClient apiClient = new ApiClient(activity7);
+                    CustomerRateReqDT request = new CustomerRateReqDT();
+                    request.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(request, "common-api/set-rating", "M01CHQ10");
+                    ApiClient.getInstance().createApiService().setRating(request)
+                            .enqueue(new ChequeBookRatingCallback(activity7));
+                }
+                return;
+            case 7:
+                PriveNexPayBillsSucc activity8 = (PriveNexPayBillsSucc) host;
+                int defaultValue = PriveNexPayBillsSucc.DEFAULT_VALUE;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    PriveNexPayBillsSucc.showGIFDialog(activity8);
+                    new SessionManager(activity8).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity8);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M26RMS10");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new PayBillsCallback(activity8));
+                }
+                return;
+            case 8:
+                PriveNexRegNewBillsSucc activity9 = (PriveNexRegNewBillsSucc) host;
+                int defaultCode3 = PriveNexRegNewBillsSucc.defaultCode;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    PriveNexRegNewBillsSucc.showGIFDialog(activity9);
+                    new SessionManager(activity9).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity9);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M26FBP20");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new EfawaterRegNewBillsRatingCallback(activity9));
+                }
+                return;
+            case 9:
+                PrePaidCardSucc activity10 = (PrePaidCardSucc) host;
+                int defaultResult = PrePaidCardSucc.defaultResult;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    PrePaidCardSucc.showGIFDialog(activity10);
+                    new SessionManager(activity10).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity10);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    // Same screen code as case 7, but the reply goes to PaySuccessCallback rather
+                    // than PayBillsCallback.
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M26RMS10");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new PaySuccessCallback(activity10));
+                }
+                return;
+            case 10:
+                SubmitBills activity11 = (SubmitBills) host;
+                int defaultResult2 = SubmitBills.defaultResult;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    SubmitBills.showGIFDialog(activity11);
+                    new SessionManager(activity11).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity11);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M26EFS10");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new SubmitBillsCallback(activity11));
+                }
+                return;
+            case 11:
+                OpenAccountSuccess activity12 = (OpenAccountSuccess) host;
+                int NO_REQUEST_CODE = OpenAccountSuccess.NO_REQUEST_CODE;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    OpenAccountSuccess.showGIFDialog(activity12);
+                    new SessionManager(activity12).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity12);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M01OAC10");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new OpenAccountSuccessCallback(activity12));
+                }
+                return;
+            case 12:
+                ActivationSuccessActivity activity13 = (ActivationSuccessActivity) host;
+                int INITIAL_STATE = ActivationSuccessActivity.INITIAL_STATE;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    ActivationSuccessActivity.showGIFDialog(activity13);
+                    new SessionManager(activity13).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity13);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M01SIA10");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new SuccessCallback(activity13));
+                }
+                return;
+            case 13:
+                TransferBetweenMyAccountSucc activity14 = (TransferBetweenMyAccountSucc) host;
+                int defaultValue2 = TransferBetweenMyAccountSucc.defaultValue;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    TransferBetweenMyAccountSucc.showGIFDialog(activity14);
+                    new SessionManager(activity14).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activity14);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M01MON60");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new TransferBetweenAccountsResultCallback(activity14));
+                }
+                return;
+            case 14:
+                TransferInsideTheBankSuccess activity15 = (TransferInsideTheBankSuccess) host;
+                int DEFAULT_STATE = TransferInsideTheBankSuccess.DEFAULT_STATE;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    TransferInsideTheBankSuccess.showGIFDialog(activity15);
+                    ApiClient apiClient = new ApiClient(activity15);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M01MON35");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new InsideTransferResultCallback(activity15));
+                }
+                return;
+            case 15:
+                TransferInternationalSuccess activity16 = (TransferInternationalSuccess) host;
+                int defaultValue3 = TransferInternationalSuccess.defaultValue;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    TransferInternationalSuccess.showGIFDialog(activity16);
+                    ApiClient apiClient = new ApiClient(activity16);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M11REM60");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new InternationalTransferCallback(activity16));
+                }
+                return;
+            // Catches every $state not listed above, so an out-of-range value is treated as
+            // TransferLocalSuccess rather than rejected.
+            default:
+                TransferLocalSuccess activity17 = (TransferLocalSuccess) host;
+                int DEFAULT_VALUE = TransferLocalSuccess.DEFAULT_VALUE;
+                if (fromUser) {
+                    int rate = Math.round(rating);
+                    TransferLocalSuccess.showGIFDialog(activity17);
+                    ApiClient apiClient = new ApiClient(activity17);
+                    CustomerRateReqDT requestDT = new CustomerRateReqDT();
+                    requestDT.setRating(String.valueOf(rate));
+                    apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M11REM50");
+                    ApiClient.getInstance().createApiService().setRating(requestDT)
+                            .enqueue(new LocalTransferResultCallback(activity17));
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.zenvera.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.vallevan.AddStandingInstruction;
+import com.bratavik.mobile.vallevan.dt.PayType;
+
+import java.util.ArrayList;
+
+/**
+ * Spinner adapter listing pay types by description. An empty list gives a single no-data row.
+ */
+public final class PayTypeAdapter extends BaseAdapter {
+    public final ArrayList items;
+    public static LayoutInflater inflater = null;
+
+    public PayTypeAdapter(AddStandingInstruction activity, ArrayList list) {
+        this.items = list;
+        inflater = (LayoutInflater) activity.
+                getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        ArrayList itemsCopy = new ArrayList();
+        itemsCopy.addAll(list);
+    }
+
+    public int getCount() {
+        // At least one row always, so the spinner has an entry even with no pay types.
+        return this.items.size() > 0 ? this.items.size() : 1;
+    }
+
+    public Object getItem(int position) {
+        // Returns the position, not the PayType. Read items directly for the object.
+        return position;
+    }
+
+    public long getItemId(int position) {
+        return position;
+    }
+
+    public View getView(int position, View vi, ViewGroup parent) {
+
+        PayTypeHolder holder;
+
+        if (vi == null) {
+
+            vi = inflater.inflate(R.layout.spinner_list_item, null);
+
+            holder = new PayTypeHolder();
+
+            holder.label = vi.findViewById(R.id.textV1);
+            ImageView startImage = vi.findViewById(R.id.textV2);
+            ImageView endImage = vi.findViewById(R.id.image);
+
+            // Padding is cleared only at inflation. Recycled rows keep that setting.
+            holder.label.setPadding(0,0,0,0);
+            vi.setTag(holder);
+
+        } else {
+
+            holder = (PayTypeHolder) vi.getTag();
+            vi.getTag();
+
+        }
+
+        if (this.items.size() <= 0) {
+            // This layout has only the label, so the no-data state is just text in place of a
+            // description.
+            holder.label.setText(R.string.noDataFound);
+
+        } else {
+            PayType selected = (PayType) items.get(position);
+
+            String localDesc = selected.getPayTypeDesc();
+
+            holder.label.setText(localDesc);
+
+        }
+
+        return vi;
+    }
+
+    public static final class PayTypeHolder {
+
+        public TextView label;
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.bratavik.ws.datatransfer.palpay;
+
+/**
+ * One service entry listed under AccountPalRespDT.getServices. Fields are package-private and stay
+ * null until set, and toString prints null for them.
+ */
+public class ServicesPalDT {
+
+	String serviceId;
+	String serviceNikName;
+	String serviceNo;
+
+	public String getServiceId() {
+		return serviceId;
+	}
+
+	public String getServiceNikName() {
+		return serviceNikName;
+	}
+
+	public String getServiceNo() {
+		return serviceNo;
+	}
+
+	public void setServiceId(String serviceId) {
+		this.serviceId = serviceId;
+	}
+
+	public void setServiceNikName(String serviceNikName) {
+		this.serviceNikName = serviceNikName;
+	}
+
+	public void setServiceNo(String serviceNo) {
+		this.serviceNo = serviceNo;
+	}
+
+
+	@Override
+	public String toString() {
+		return "ServicesPalDT [serviceId=" + serviceId + ", serviceNikName=" + serviceNikName + ", serviceNo="
+				+ serviceNo + "]";
+	}
+	
+}

@@ -1,0 +1,7 @@
+package com.bratavik.ws.datatransfer.palpay.pib;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class PibAuthRespDT {
+}

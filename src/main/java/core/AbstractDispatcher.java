@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * Combines AbstractListener with Dispatcher and adds no members of its own.
+ */
+public abstract class AbstractDispatcher extends AbstractListener implements Dispatcher {
+}
