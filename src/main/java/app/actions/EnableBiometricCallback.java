@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.more.EnableTransfersBiometricOTP;
 import com.bratavik.mobile.more.EnableTransfersBiometricSucc;
@@ -25,9 +25,9 @@ public final class EnableBiometricCallback implements Callback<BiometricRespDT> 
 
     public final EnableTransfersBiometricOTP screen;
 
-    public final SessionPrefs sessionPrefs;
+    public final SessionManager sessionPrefs;
 
-    public EnableBiometricCallback(EnableTransfersBiometricOTP screen, SessionPrefs sessionPrefs, HashMap loginData) {
+    public EnableBiometricCallback(EnableTransfersBiometricOTP screen, SessionManager sessionPrefs, HashMap loginData) {
         this.screen = screen;
         this.sessionPrefs = sessionPrefs;
         this.loginData = loginData;
@@ -64,7 +64,7 @@ public final class EnableBiometricCallback implements Callback<BiometricRespDT> 
                     // Mode "1" stores the returned biometric token with the login data
                     boolean withBioToken = activity.getIntent().getStringExtra("Mode").equalsIgnoreCase("1");
                     HashMap data = this.loginData;
-                    SessionPrefs prefs = this.sessionPrefs;
+                    SessionManager prefs = this.sessionPrefs;
                     if (withBioToken) {
                         // Both branches pass the same loginData fields. They differ only in the
                         // token slots, which get the returned token with every "=" removed, or

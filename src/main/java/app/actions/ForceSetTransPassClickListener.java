@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.more.ForceSetTransPass;
 import com.bratavik.ws.datatransfer.changepassword.ChangePassReqDT;
 
@@ -79,7 +79,7 @@ public final class ForceSetTransPassClickListener implements View.OnClickListene
                     ForceSetTransPass.loadingDialog.show();
                     // Language, client id, name and email come from the stored session, not from
                     // the form.
-                    HashMap sessionMap = new SessionPrefs(activity).getSessionMap();
+                    HashMap sessionMap = new SessionManager(activity).getSessionMap();
                     ApiClient apiClient = new ApiClient(activity);
                     ChangePassReqDT request = new ChangePassReqDT();
                     request.setLang((String) sessionMap.get("language"));

@@ -10,7 +10,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
 import com.bratavik.mobile.cards.dt.CardListReqDT;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.dt.GenerateOfficialStatReqDT;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.more.RequestStatement;
@@ -70,7 +70,7 @@ public final class RequestStatementClickListener implements View.OnClickListener
             case 2: {
                 TemplateActivity.showGIFDialog(screen);
                 ApiClient apiClient = new ApiClient(screen);
-                HashMap<String, String> userInfo = new SessionPrefs(screen).getSessionMap();
+                HashMap<String, String> userInfo = new SessionManager(screen).getSessionMap();
                 CardListReqDT cardListReq = new CardListReqDT();
                 apiClient.populateWsRequest(cardListReq, "meps-cards’/cardList", "M19SCP10");
                 cardListReq.setCustomerNo(userInfo.get("customerNumber"));
@@ -112,7 +112,7 @@ public final class RequestStatementClickListener implements View.OnClickListener
                 }
                 if (ready != 0) {
                     TemplateActivity.showGIFDialog(screen);
-                    HashMap<String, String> userInfo = new SessionPrefs(screen).getSessionMap();
+                    HashMap<String, String> userInfo = new SessionManager(screen).getSessionMap();
                     GenerateOfficialStatReqDT generateOfficialStatReq = new GenerateOfficialStatReqDT();
                     new ApiClient(screen).populateWsRequest(generateOfficialStatReq, "stand-inst/displayFollowUpInfo", "M20STI10");
                     generateOfficialStatReq.setBranchCode(userInfo.get("branchCode"));

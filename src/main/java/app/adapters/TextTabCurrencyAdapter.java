@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.account.debit.PreferCurReqDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
@@ -76,7 +76,7 @@ public final class TextTabCurrencyAdapter extends BaseAdapter {
         final CurrencyViewHolder currencyHolder;
         // The session map is reloaded on every bind; preferCurrency reads the language, client ID
         // and customer number from it.
-        prefs = new SessionPrefs(activity).getSessionMap();
+        prefs = new SessionManager(activity).getSessionMap();
 
         if (convertView == null) {
 

@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.cardless.AcoTabActivity;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
@@ -243,7 +243,7 @@ public class CardLessFragment extends Fragment {
      * SecurityCodeCallback2 may then hide benTypeGroup.
      */
     public static void requestSecurityCode(CardLessFragment fragment) {
-        HashMap<String, String> sessionParams = (new SessionPrefs(fragment.getActivity())).getSessionMap();
+        HashMap<String, String> sessionParams = (new SessionManager(fragment.getActivity())).getSessionMap();
         ApiClient apiClient = new ApiClient(fragment.getActivity());
         SecurityCodeReqDT reqDT = new SecurityCodeReqDT();
         // The same function name is set on the confirm request in FragmentClickListener.

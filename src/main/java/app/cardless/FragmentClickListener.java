@@ -9,7 +9,7 @@ import com.bratavik.mobile.cardless.AcoTabActivity;
 import com.bratavik.mobile.cardless.CardLessAccountsList;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.ws.datatransfer.cardless.CardLessConfReqDT;
 
 import java.util.HashMap;
@@ -110,7 +110,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // ConfirmCallback2 hides this dialog on success, on error and on failure.
                     AcoTabActivity.showLoadingDialog(fragment.getActivity());
 
-                    HashMap<String, String> sessionParams = (new SessionPrefs(fragment.getActivity())).getSessionMap();
+                    HashMap<String, String> sessionParams = (new SessionManager(fragment.getActivity())).getSessionMap();
                     ApiClient apiClient = new ApiClient(fragment.getActivity());
                     // Kept on the fragment because ConfirmCallback2 passes this same object to
                     // CardLessConf as "REQ".

@@ -14,7 +14,7 @@ import app.adapters.Utils;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.card.CardList;
 import com.bratavik.mobile.card.dt.CardListRespDT;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.ui.ITextView;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         this.activity = cardList;
         this.cards = list;
         LayoutInflater layoutInflater = (LayoutInflater) cardList.getSystemService("layout_inflater");
-        new SessionPrefs(cardList).getSessionMap();
+        new SessionManager(cardList).getSessionMap();
     }
 
     @Override

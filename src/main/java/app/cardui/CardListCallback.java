@@ -19,7 +19,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * On success, stores the cards on CardList and sets up a horizontal card list that reports the
@@ -50,8 +50,8 @@ public final class CardListCallback implements Callback<CardsListBOBRespDT> {
                     new r().a(cardList.cardListView);
                     // Colors are resolved through the application context. They are passed to
                     // DotIndicatorDecoration gray first, then accent.
-                    int accentColor = ContextCompatHelper.getColor(MyApplication.context, R.color.myAccentColor);
-                    int grayColor = ContextCompatHelper.getColor(MyApplication.context, R.color.myGrayColor);
+                    int accentColor = ContextCompat.getColor(MyApplication.context, R.color.myAccentColor);
+                    int grayColor = ContextCompat.getColor(MyApplication.context, R.color.myGrayColor);
                     // Every successful response adds one more decoration and one more scroll
                     // listener to the same view.
                     cardList.cardListView.addItemDecoration(new DotIndicatorDecoration(grayColor, accentColor));

@@ -12,7 +12,7 @@ import com.bratavik.mobile.card.Transaction;
 import com.bratavik.mobile.card.dt.CardListRespDT;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
@@ -34,7 +34,7 @@ public final class CardMenuHandler {
     // The request completes asynchronously, so the returned values are those of an earlier response
     public final String[] checkAuthority(String str) {
         Activity activity = this.activity;
-        HashMap<String, String> sessionMap = new SessionPrefs(activity).getSessionMap();
+        HashMap<String, String> sessionMap = new SessionManager(activity).getSessionMap();
         ApiClient apiClient = new ApiClient(activity);
         RequestCommonDT requestCommonDT = new RequestCommonDT();
         requestCommonDT.setLang(sessionMap.get("language"));

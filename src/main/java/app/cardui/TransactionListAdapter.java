@@ -15,7 +15,7 @@ import app.adapters.Utils;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.card.Transaction;
 import com.bratavik.mobile.card.dt.TransactionListResp;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class TransactionListAdapter extends RecyclerView.Adapter {
         this.activity = transaction;
         this.transactions = list;
         LayoutInflater layoutInflater = (LayoutInflater) transaction.getSystemService("layout_inflater");
-        new SessionPrefs(transaction).getSessionMap();
+        new SessionManager(transaction).getSessionMap();
     }
 
     @Override

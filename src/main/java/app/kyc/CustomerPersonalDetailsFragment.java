@@ -2,7 +2,7 @@ package app.kyc;
 
 import app.adapters.ClickHandler;
 import app.adapters.TextTabAdapter;
-import app.context.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.media.ExifOrientationReader;
 import app.permission.PermissionRequester;
 import app.util.FileNameBuilder;
@@ -415,7 +415,7 @@ public class CustomerPersonalDetailsFragment extends Fragment {
     public final void startCameraCapture(String type) {
         // Without camera permission, nothing is launched here. When a rationale is due, only a
         // toast is shown and no request is made. Otherwise permission is requested with code 1.
-        if (ContextCompatHelper.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (getActivity().shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(getActivity(), R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {

@@ -6,7 +6,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ActivityHelper;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.customerinfo.CustomerInformation;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.ws.datatransfer.kyc.KycReqDT;
@@ -376,7 +376,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                     // The progress dialog is shown before the request is built and sent.
                     TemplateActivity.showGIFDialog(activity);
 
-                    SessionPrefs prefManger = new SessionPrefs(activity);
+                    SessionManager prefManger = new SessionManager(activity);
                     HashMap<String, String> sessionMap = prefManger.getSessionMap();
                     KycReqDT wsReqDT = new KycReqDT();
                     // Fills the common request fields for this endpoint and function id before the

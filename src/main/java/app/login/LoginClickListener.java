@@ -28,7 +28,7 @@ import com.bratavik.mobile.main.BankInfo;
 import com.bratavik.mobile.main.MapsActivity;
 import com.bratavik.mobile.registration.UserRegistration;
 import permission.PermissionRequester;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -116,7 +116,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 {
                     // Without fine location permission, the permission is requested and the map is
                     // not opened on this tap.
-                    if (ContextCompatHelper.checkSelfPermission(this.page, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(this.page, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         this.page.startActivity(new Intent(this.page, MapsActivity.class));
                     } else {
                         PermissionRequester.requestPermissions(100, this.page, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.dt.SendOtpCommReqDT;
 import com.bratavik.mobile.verification._04_EmailAddressVerification;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
@@ -61,7 +61,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                 _04_EmailAddressVerification.dialog.show();
 
 
-                SessionPrefs prefs = new SessionPrefs(activity);
+                SessionManager prefs = new SessionManager(activity);
                 HashMap<String, String> sessionMap = prefs.getSessionMap();
                 final ApiClient apiClient = new ApiClient(activity);
                 final SendOtpCommReqDT sendOtpReqDT = new SendOtpCommReqDT();

@@ -13,7 +13,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.verification.dt.EmailVerReqDT;
 import com.bratavik.mobile.verification.dt.EmailVerRespDT;
 import targets.ImageViewTarget;
@@ -64,7 +64,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     OtpVerificationActivity.progressDialog.show();
 
                     EmailVerReqDT request = new EmailVerReqDT();
-                    SessionPrefs prefs = new SessionPrefs(activity);
+                    SessionManager prefs = new SessionManager(activity);
                     HashMap<String, String> sessionMap = prefs.getSessionMap();
                     final ApiClient apiClient = new ApiClient(activity);
                     // Same function code "M01BAL40" as the OTP send. The fields below are set

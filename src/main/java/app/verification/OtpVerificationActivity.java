@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.goodiebag.pinview.Pinview;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.LocaleHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 
@@ -40,7 +40,7 @@ public final class OtpVerificationActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SessionPrefs prefs = new SessionPrefs(this);
+        SessionManager prefs = new SessionManager(this);
         sessionData = prefs.getSessionMap();
         String language = sessionData.get("languageLocal");
 

@@ -17,7 +17,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.LocaleHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
@@ -47,7 +47,7 @@ public final class VerificationSuccessActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SessionPrefs prefs = new SessionPrefs(this);
+        SessionManager prefs = new SessionManager(this);
         HashMap<String, String> sessionMap = prefs.getSessionMap();
 
         String language = sessionMap.get("languageLocal");
@@ -97,7 +97,7 @@ public final class VerificationSuccessActivity extends AppCompatActivity {
         ((RequestBuilder) Glide.with(this.getApplicationContext()).load(R.drawable.loading).h()).into(imageViewTarget);
         progressDialog.show();
 
-        SessionPrefs prefs = new SessionPrefs(this);
+        SessionManager prefs = new SessionManager(this);
         HashMap<String, String> sessionMap = prefs.getSessionMap();
         final ApiClient apiClient = new ApiClient(this);
         VerifyCusReqDT request = new VerifyCusReqDT();

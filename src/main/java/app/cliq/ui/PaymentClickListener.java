@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import t.PermissionRequester;
-import u.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles CreatePaymentRequest buttons. Mode 0 opens the account picker, 1 validates and sends the
@@ -178,7 +178,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 break;
 
             default:
-                if (ContextCompatHelper.checkSelfPermission(request, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(request, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
 
                     int requestCode = PermissionRequester.requestCode;
 

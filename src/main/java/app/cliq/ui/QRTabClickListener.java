@@ -12,7 +12,7 @@ import com.bratavik.ws.datatransfer.instantpay.SendPaymentReqDT;
 import java.util.HashMap;
 
 import app.adapters.Utils;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * One listener serves every button on the QR payment screen. tabIndex picks the action: 0 clears
@@ -40,19 +40,19 @@ public final class QRTabClickListener implements View.OnClickListener {
             // active. selectedTip holds the tip as text and is parsed on submit.
             case 1:
                 payment.selectedTip ="1";
-                payment.oneJdButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.oneJdButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.myPrimaryColor));
                 Utils.setButtonColor(payment, R.color.myWhiteColor, payment.oneJdButton);
-                payment.twoJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.twoJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.twoJdsButton);
-                payment.threeJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.threeJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.threeJdsButton);
-                payment.otherTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.otherTipButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.otherTipButton);
-                payment.noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.noTipButton);
                 // The custom amount field is hidden for preset tips and shown only by case 4.
@@ -60,38 +60,38 @@ public final class QRTabClickListener implements View.OnClickListener {
                 break;
             case 2:
                 payment.selectedTip ="2";
-                payment.twoJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.twoJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.myPrimaryColor));
                 Utils.setButtonColor(payment, R.color.myWhiteColor, payment.twoJdsButton);
-                payment.oneJdButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.oneJdButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.oneJdButton);
-                payment.threeJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.threeJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.threeJdsButton);
-                payment.otherTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.otherTipButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.otherTipButton);
-                payment.noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.noTipButton);
                 payment.otherAmountEdit.setVisibility(View.GONE);
                 break;
             case 3:
                 payment.selectedTip ="3";
-                payment.threeJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.threeJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.myPrimaryColor));
                 Utils.setButtonColor(payment, R.color.myWhiteColor, payment.threeJdsButton);
-                payment.oneJdButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.oneJdButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.oneJdButton);
-                payment.twoJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.twoJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.twoJdsButton);
-                payment.otherTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.otherTipButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.otherTipButton);
-                payment.noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.noTipButton);
                 payment.otherAmountEdit.setVisibility(View.GONE);
@@ -100,19 +100,19 @@ public final class QRTabClickListener implements View.OnClickListener {
                 // "0" here means no preset tip. The custom amount is entered in otherAmountEdit
                 // instead.
                 payment.selectedTip ="0";
-                payment.otherTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.otherTipButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.myPrimaryColor));
                 Utils.setButtonColor(payment, R.color.myWhiteColor, payment.otherTipButton);
-                payment.oneJdButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.oneJdButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.oneJdButton);
-                payment.twoJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.twoJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.twoJdsButton);
-                payment.threeJdsButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.threeJdsButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.threeJdsButton);
-                payment.noTipButton.setBackgroundTintList(ContextCompatHelper.getColorStateList(
+                payment.noTipButton.setBackgroundTintList(ContextCompat.getColorStateList(
                         payment, R.color.transparent));
                 Utils.setButtonColor(payment, R.color.myPrimaryColor, payment.noTipButton);
                 payment.otherAmountEdit.setVisibility(View.VISIBLE);

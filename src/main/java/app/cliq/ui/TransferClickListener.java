@@ -16,7 +16,7 @@ import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.ws.datatransfer.instantpay.SendPaymentReqDT;
 
 import activitycompat.PermissionRequester;
-import contentcompat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.adapters.Utils;
 
 import java.io.Serializable;
@@ -204,7 +204,7 @@ public final class TransferClickListener implements View.OnClickListener {
             }
             default: {
                 // A result other than 0 (PERMISSION_GRANTED) means contacts are not readable yet.
-                if (ContextCompatHelper.checkSelfPermission(singleCreditTransfer, "android.permission.READ_CONTACTS") != 0) {
+                if (ContextCompat.checkSelfPermission(singleCreditTransfer, "android.permission.READ_CONTACTS") != 0) {
                     if (singleCreditTransfer.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
                         // When a rationale is due, the screen shows a long toast and goes back
                         // instead of asking again.

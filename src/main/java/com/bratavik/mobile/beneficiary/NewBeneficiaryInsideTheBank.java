@@ -47,7 +47,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import app.adapters.Utils;
 import permission.PermissionRequester;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -233,7 +233,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
             }
         });
 
-        qrScanBtn.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_qr_code_h));
+        qrScanBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_qr_code_h));
         qrScanBtn.setOnClickListener(new BeneficiaryClickListener(this, 0));
 
         branchCodeLay.setOnClickListener(new BeneficiaryClickListener(this, 1));
@@ -621,7 +621,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
      * requested, or a rationale is shown.
      */
     public void showCamera(View view) {
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
             // Permission is not granted
             int permissionState = PermissionRequester.state;

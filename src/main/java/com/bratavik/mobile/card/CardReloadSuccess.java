@@ -16,7 +16,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.card.dt.ReloadSuccessReqDT;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 
@@ -61,7 +61,7 @@ public class CardReloadSuccess extends TemplateActivity {
         amountText.setText(getIntent().getStringExtra("amount"));
         cvcText.setText(getIntent().getStringExtra("cvc2"));
 
-        SessionPrefs sessionPrefs = new SessionPrefs( this );
+        SessionManager sessionPrefs = new SessionManager( this );
         sessionPrefs.getSessionMap();
 
         final ReloadSuccessReqDT traDT = (ReloadSuccessReqDT) getIntent().getSerializableExtra( "traDT" );
@@ -125,7 +125,7 @@ public class CardReloadSuccess extends TemplateActivity {
                     // ReloadSuccessCallback receives this activity once the call completes.
                     showGIFDialog(CardReloadSuccess.this);
 
-                    SessionPrefs sessionPrefs = new SessionPrefs(CardReloadSuccess.this);
+                    SessionManager sessionPrefs = new SessionManager(CardReloadSuccess.this);
                     sessionPrefs.getSessionMap();
 
                     // The fields of this request come only from the intent extras and the input

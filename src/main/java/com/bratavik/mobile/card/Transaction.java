@@ -22,7 +22,7 @@ import com.bratavik.mobile.card.dt.TransactionsBOBReqDT;
 import com.bratavik.mobile.card.dt.TransactionsBOBRespDT;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 
 import java.text.ParseException;
@@ -281,7 +281,7 @@ public class Transaction extends TemplateActivity {
         progressdialog.setMessage(this.getResources().getString(R.string.loading));
         progressdialog.show();
 
-        SessionPrefs sessionPrefs = new SessionPrefs( this );
+        SessionManager sessionPrefs = new SessionManager( this );
         sessionPrefs.getSessionMap();
 
         final TransactionsBOBReqDT transactionsReqDt = new TransactionsBOBReqDT();

@@ -22,7 +22,7 @@ import com.bratavik.mobile.cards.dt.CardInformationReqDT;
 import com.bratavik.mobile.cards.dt.ValidateSettleCardReqDt;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.account.AccountDT;
@@ -86,7 +86,7 @@ public class CardSettlement extends TemplateActivity {
         card = (Card) getIntent().getSerializableExtra("cardInfo");
         cardNameView.setText(card.getNameOnCard());
         cardNumberView.setText(maskString(card.getCardNumber()));
-        HashMap<String, String> sessionMap = new SessionPrefs(CardSettlement.this).getSessionMap();
+        HashMap<String, String> sessionMap = new SessionManager(CardSettlement.this).getSessionMap();
 
         CardInformationReqDT cardInformationReqDT = new CardInformationReqDT();
         new ApiClient(this).populateWsRequest(cardInformationReqDT, "meps-cards’/cardList", "M01BAL40");
@@ -173,7 +173,7 @@ public class CardSettlement extends TemplateActivity {
                     // The loading dialog is shown before the request and is never dismissed in
                     // this class.
                     showGIFDialog(CardSettlement.this);
-                    HashMap<String, String> sessionMap = new SessionPrefs(CardSettlement.this).getSessionMap();
+                    HashMap<String, String> sessionMap = new SessionManager(CardSettlement.this).getSessionMap();
                     ValidateSettleCardReqDt settleCardInfoReqDT = new ValidateSettleCardReqDt();
                     settleCardInfoReqDT.setBranchCode(sessionMap.get("branchCode"));
                     settleCardInfoReqDT.setCustomerNo(sessionMap.get("customerNumber"));

@@ -33,7 +33,7 @@ import com.bratavik.mobile.cards.dt.CardSettlementSuccReqDT;
 import com.bratavik.mobile.cards.dt.ValidateSettleCardRespDt;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.ITextView;
 
@@ -132,7 +132,7 @@ public class CardSettlementConf extends TemplateActivity {
 
                 if (isValid) {
                     showGIFDialog(CardSettlementConf.this);
-                    HashMap<String, String> sessionMap = new SessionPrefs(CardSettlementConf.this).getSessionMap();
+                    HashMap<String, String> sessionMap = new SessionManager(CardSettlementConf.this).getSessionMap();
                     CardSettlementSuccReqDT settleCardInfoSendDT = new CardSettlementSuccReqDT();
                     settleCardInfoSendDT.setBranchCode(sessionMap.get("branchCode"));
                     settleCardInfoSendDT.setCustomerNo(sessionMap.get("customerNumber"));

@@ -19,7 +19,7 @@ import com.bratavik.mobile.activities.AccountsList;
 import com.bratavik.mobile.cards.dt.Card;
 import com.bratavik.mobile.cards.dt.CardFullDet;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.dt.GetAccountReqDT;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.ITextView;
@@ -122,7 +122,7 @@ public class CardToAccount extends TemplateActivity {
         // The loading dialog is shown before the accounts request and is never dismissed in this
         // class.
         showGIFDialog(CardToAccount.this);
-        HashMap<String, String> sessionMap = new SessionPrefs(CardToAccount.this).getSessionMap();
+        HashMap<String, String> sessionMap = new SessionManager(CardToAccount.this).getSessionMap();
         GetAccountReqDT accountRequestDT = new GetAccountReqDT();
         new ApiClient(this).populateRequest(accountRequestDT, "accounts/get/primary-accounts", "M01RRP10");
         // The session must hold "languageLocal". Any locale containing "ar" maps to "2", so

@@ -28,7 +28,7 @@ import com.bratavik.mobile.cards.dt.CardFullDet;
 import com.bratavik.mobile.cards.dt.GetCVVReqDT;
 import com.bratavik.mobile.cards.dt.ShowPinReqDT;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 
 import account.ui.DialogButtonListener;
@@ -108,7 +108,7 @@ public class ShowPin extends TemplateActivity {
         passwordLayout = (LinearLayout) findViewById(R.id.passwordLayout);
         authenticationHint = (TextView) findViewById(R.id.authenticationHint);
 
-        SessionPrefs prefs = new SessionPrefs(this);
+        SessionManager prefs = new SessionManager(this);
         HashMap<String, String> user = prefs.getSessionMap();
 
         ShowPinReqDT reqdt = new ShowPinReqDT();
@@ -138,7 +138,7 @@ public class ShowPin extends TemplateActivity {
         CardFullDet cardDetails = (CardFullDet) getIntent().getSerializableExtra("cardDetails");
 
         ApiClient apiClient2 = new ApiClient(this);
-        SessionPrefs prefs2 = new SessionPrefs(this);
+        SessionManager prefs2 = new SessionManager(this);
         HashMap<String, String> user2 = prefs2.getSessionMap();
         GetCVVReqDT reqdt2 = new GetCVVReqDT();
         apiClient2.populateWsRequest(reqdt2, "meps-cards\u2019/cardList", "");

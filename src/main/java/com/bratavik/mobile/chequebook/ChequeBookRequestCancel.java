@@ -1,6 +1,6 @@
 package com.bratavik.mobile.chequebook;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import app.chequebook.CancelResponseCallback;
 import app.chequebook.ChequeBookFollowCallback;
 import text.BioTokenBuilder;
@@ -187,7 +187,7 @@ public class ChequeBookRequestCancel extends TemplateActivity {
         ApiClient.getInstance().createApiService().getCancelChequeList(commonDT).enqueue(new ChequeBookFollowCallback(this));
 
         // Get the main executor for use in biometric prompt
-        mainExecutor = ContextCompatHelper.getMainExecutor(this);
+        mainExecutor = ContextCompat.getMainExecutor(this);
 
         // Initialize the biometric prompt with the main executor
         biometricPrompt = new BiometricPrompt(this, mainExecutor, new BiometricPrompt.AuthenticationCallback() {

@@ -33,7 +33,7 @@ import com.bratavik.ws.datatransfer.chequebook.ChequeBookFeesReqDT;
 import com.bratavik.ws.datatransfer.chequebook.ChequeBookFeesRespDT;
 import com.bratavik.ws.datatransfer.chequebook.ChequeBookSuccReqDT;
 import util.BioTokenBuilder;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -229,7 +229,7 @@ public class ChequeBookRequestConf extends TemplateActivity {
         confirmBiometricButton.setOnClickListener(v -> authenticateBiometric());
         // The prompt delivers its callbacks on this executor. The main executor lets the callbacks
         // touch views and show dialogs.
-        executor = ContextCompatHelper.getMainExecutor(this);
+        executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(ChequeBookRequestConf.this,
                 executor, new BiometricPrompt.AuthenticationCallback() {
 

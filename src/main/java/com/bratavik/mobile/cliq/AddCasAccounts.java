@@ -19,7 +19,7 @@ import com.bratavik.mobile.cliq.dt.AliasAccount;
 import com.bratavik.mobile.cliq.dt.CasMap;
 import com.bratavik.mobile.cliq.dt.CasMapReqDT;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.openaccount.TermsAndConditions;
 import com.bratavik.mobile.ui.AccountBox;
@@ -145,7 +145,7 @@ public class AddCasAccounts extends TemplateActivity {
         termsText = findViewById(R.id.termsConditionTxt);
         aliasTypeLayout = findViewById(R.id.aliasTypeLay);
         // Fetch system info for terms
-        SessionPrefs prefs = new SessionPrefs(AddCasAccounts.this);
+        SessionManager prefs = new SessionManager(AddCasAccounts.this);
         HashMap<String, String> sessionMap = prefs.getSessionMap();
 
         // Language "1" asks for data mode 65 and any other language for 66. A missing "language"
@@ -169,7 +169,7 @@ public class AddCasAccounts extends TemplateActivity {
         aliasTypeLayout.setVisibility(View.GONE);
         // Request account list from backend
         showGIFDialog(AddCasAccounts.this);
-        SessionPrefs caspref = new SessionPrefs(AddCasAccounts.this);
+        SessionManager caspref = new SessionManager(AddCasAccounts.this);
         HashMap<String, String> sessionMap2 = caspref.getSessionMap();
 
         ApiClient apiClient = new ApiClient(AddCasAccounts.this);

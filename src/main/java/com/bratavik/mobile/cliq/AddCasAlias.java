@@ -31,7 +31,7 @@ import com.bratavik.mobile.cliq.dt.CasMap;
 import com.bratavik.mobile.cliq.dt.CasRegConfReqDT;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.openaccount.TermsAndConditions;
 import com.bratavik.mobile.ui.AccountBox;
@@ -164,7 +164,7 @@ public class AddCasAlias extends TemplateActivity {
         if (valid) {
             CasMap _casMap = casMap;
             showGIFDialog(AddCasAlias.this);
-            SessionPrefs sessionPrefs = new SessionPrefs(AddCasAlias.this);
+            SessionManager sessionPrefs = new SessionManager(AddCasAlias.this);
             HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
 
             ApiClient apiClient = new ApiClient(AddCasAlias.this);
@@ -223,7 +223,7 @@ public class AddCasAlias extends TemplateActivity {
         
         // Fetch terms and condition from system info
         showGIFDialog(AddCasAlias.this);
-        SessionPrefs prefs = new SessionPrefs(AddCasAlias.this);
+        SessionManager prefs = new SessionManager(AddCasAlias.this);
         HashMap<String, String> sessionMap = prefs.getSessionMap();
 
         // Same terms request as AddCasAccounts: language "1" selects data mode 65 and anything

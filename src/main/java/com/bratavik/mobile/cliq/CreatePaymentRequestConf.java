@@ -26,7 +26,7 @@ import com.bratavik.mobile.common.ActivityHelper;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.instantpay.RequestToPaymentReqDT;
@@ -35,7 +35,7 @@ import com.bratavik.ws.datatransfer.instantpay.RequestToPaymentRespDT;
 import account.ui.DialogButtonListener;
 import app.cliq.ui.CreatePaymentRequestClickListener;
 import util.BioTokenBuilder;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -85,7 +85,7 @@ public class CreatePaymentRequestConf extends TemplateActivity{
         super.onCreate(savedInstanceState);
         // Session values are read once here. The biometric choice below uses this snapshot, while
         // the success callback and issuePaymentRequest read the session again.
-        userPrefs      = (new SessionPrefs(this)).getSessionMap();
+        userPrefs      = (new SessionManager(this)).getSessionMap();
         receiverAccountTxt = findViewById(R.id.recieverAccount);
         receiverIbanTxt = findViewById(R.id.recieverIBAN);
         aliasLayout = findViewById(R.id.aliasLayout);
@@ -269,7 +269,7 @@ public class CreatePaymentRequestConf extends TemplateActivity{
         confirmBioButton.setOnClickListener(new CreatePaymentRequestClickListener(this, 2));
 
         // init biometric components
-        mainExecutor = ContextCompatHelper.getMainExecutor(this);
+        mainExecutor = ContextCompat.getMainExecutor(this);
         // The prompt is bound to this activity and runs its callbacks on the main executor. a
         // shows the error text in a toast, b does nothing, and c builds the credential and sends
         // the request.
@@ -285,7 +285,7 @@ public class CreatePaymentRequestConf extends TemplateActivity{
 
             @Override
             public final void c() {
-                HashMap<String, String> sessionMap = (new SessionPrefs(CreatePaymentRequestConf.this)).getSessionMap();
+                HashMap<String, String> sessionMap = (new SessionManager(CreatePaymentRequestConf.this)).getSessionMap();
                 String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                 String FIELD_SEPARATOR = "#*ICS!--BIO--!FS*#";
 
@@ -399,7 +399,7 @@ public class CreatePaymentRequestConf extends TemplateActivity{
         showGIFDialog(this);
 
         // Get the current session details
-        HashMap<String, String> userPrefs = (new SessionPrefs(this)).getSessionMap();
+        HashMap<String, String> userPrefs = (new SessionManager(this)).getSessionMap();
 
         // The userPrefs here is a fresh local read that shadows the field filled in onCreate.
         ApiClient apiClient = new ApiClient(this);

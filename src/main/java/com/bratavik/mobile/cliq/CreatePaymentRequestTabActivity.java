@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.LocaleContextWrapper;
 import com.bratavik.mobile.common.LocaleHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 
 import app.cliq.ui.ActionClickListener;
 import app.cliq.ui.PaymentHistoryFragment2;
@@ -34,7 +34,7 @@ public class CreatePaymentRequestTabActivity extends AppCompatActivity {
 
     @Override
     public final void attachBaseContext(Context baseContext) {
-        SessionPrefs prefs = new SessionPrefs(baseContext);
+        SessionManager prefs = new SessionManager(baseContext);
         String currentLanguageLocal = prefs.getLanguageLocal();
         super.attachBaseContext(LocaleContextWrapper.wrapWithLocale(baseContext, prefs.getLanguageLocal()));
 
@@ -49,7 +49,7 @@ public class CreatePaymentRequestTabActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // Get the selected language using session
-        String language = new SessionPrefs(this).getSessionMap().get("languageLocal");
+        String language = new SessionManager(this).getSessionMap().get("languageLocal");
 
         // Check status of local
         if (!Objects.requireNonNull(language).contains("ar")) {
@@ -87,7 +87,7 @@ public class CreatePaymentRequestTabActivity extends AppCompatActivity {
         super.onResume();
 
         // Get the selected language using session
-        String language = new SessionPrefs(this).getSessionMap().get("languageLocal");
+        String language = new SessionManager(this).getSessionMap().get("languageLocal");
 
         // Check status of local
         if (!Objects.requireNonNull(language).contains("ar")) {

@@ -32,7 +32,7 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.instantpay.SendPaymentReqDT;
 import com.bratavik.ws.datatransfer.instantpay.SendPaymentRespDT;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import account.ui.DialogButtonListener;
 import app.cliq.ui.QRConfClickListener;
 import token.BioTokenBuilder;
@@ -230,7 +230,7 @@ public class QRPaymentConf extends TemplateActivity {
 		confirmBioButton.setOnClickListener(new QRConfClickListener(this, 3));
 
 
-		executor = ContextCompatHelper.getMainExecutor(QRPaymentConf.this);
+		executor = ContextCompat.getMainExecutor(QRPaymentConf.this);
 		biometricPrompt = new BiometricPrompt( QRPaymentConf.this, executor, new BiometricPrompt.AuthenticationCallback() {
 			@Override
 			public void a(CharSequence errString) {

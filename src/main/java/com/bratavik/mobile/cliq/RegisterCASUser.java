@@ -21,7 +21,7 @@ import com.bratavik.mobile.cliq.dt.AliasTypeCursor;
 import com.bratavik.mobile.cliq.dt.CasAccountRespDT;
 import com.bratavik.mobile.cliq.dt.CasMap;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.openaccount.TermsAndConditions;
 import com.bratavik.mobile.ui.AccountBox;
@@ -126,7 +126,7 @@ public class RegisterCASUser extends TemplateActivity {
         countryCodePicker = findViewById(R.id.ccp);
 
         TemplateActivity.showGIFDialog(this);
-        SessionPrefs sessionPrefs = new SessionPrefs(RegisterCASUser.this);
+        SessionManager sessionPrefs = new SessionManager(RegisterCASUser.this);
         HashMap<String, String> sessionPrefsMap = sessionPrefs.getSessionMap();
         SysInfoReqDT sysInfoReqDT = new SysInfoReqDT();
 

@@ -28,7 +28,7 @@ import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.ImageUtils;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.AccountBox;
 import com.bratavik.mobile.ui.IButton;
@@ -39,7 +39,7 @@ import app.cliq.ui.RegisterCasUserConfClickListener;
 
 import account.ui.DialogButtonListener;
 import text.BioTokenBuilder;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -153,7 +153,7 @@ public class RegisterCASUserConf extends TemplateActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SessionPrefs sessionPrefs = new SessionPrefs(RegisterCASUserConf.this);
+        SessionManager sessionPrefs = new SessionManager(RegisterCASUserConf.this);
         HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
 
         AccountBox accountsList = findViewById(R.id.accountsList);
@@ -222,7 +222,7 @@ public class RegisterCASUserConf extends TemplateActivity {
 
         // The main executor lets the callbacks below show a Toast and start the submission
         // directly.
-        executor = ContextCompatHelper.getMainExecutor(this);
+        executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(RegisterCASUserConf.this,
                 executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
@@ -238,7 +238,7 @@ public class RegisterCASUserConf extends TemplateActivity {
 
             @Override
             public void c() {
-                SessionPrefs sessionPrefs = new SessionPrefs(RegisterCASUserConf.this);
+                SessionManager sessionPrefs = new SessionManager(RegisterCASUserConf.this);
                 HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
 
                 // Token: fixed prefix, padded device id, padded brand, then the stored biometric token
@@ -278,7 +278,7 @@ public class RegisterCASUserConf extends TemplateActivity {
      */
     public final void submitRegistration(CasMap casMap, String otp) {
         TemplateActivity.showGIFDialog(this);
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
+        SessionManager sessionPrefs = new SessionManager(this);
         HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
         ApiClient apiClient = new ApiClient(this);
 

@@ -34,7 +34,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import account.ui.DialogButtonListener;
 import builders.BioTokenBuilder;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -244,7 +244,7 @@ public class ReturnPaymentRequestConf extends TemplateActivity {
 
         // The prompt callbacks run on the main executor, so they may touch views and show toasts
         // directly.
-        executor = ContextCompatHelper.getMainExecutor(this);
+        executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void a(CharSequence errString) {

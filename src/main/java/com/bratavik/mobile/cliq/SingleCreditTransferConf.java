@@ -30,7 +30,7 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.instantpay.SendPaymentReqDT;
 import com.bratavik.ws.datatransfer.instantpay.SendPaymentRespDT;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import account.ui.DialogButtonListener;
 import app.cliq.ui.ConfirmClickListener;
 import token.BioTokenBuilder;
@@ -509,7 +509,7 @@ public class SingleCreditTransferConf extends TemplateActivity {
         confirmBioButton.setOnClickListener(new ConfirmClickListener(SingleCreditTransferConf.this, 2));
         // executor and biometricPrompt are static and are replaced on every onCreate. They always
         // refer to the most recently created instance of this screen.
-        executor = ContextCompatHelper.getMainExecutor(this);
+        executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(this,
                 executor, new BiometricPrompt.AuthenticationCallback() {
             // Any error reported by the prompt is shown as a short toast, and no payment is sent.

@@ -11,7 +11,7 @@ import app.cliq.ui.PaymentDetailsCallback;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.instantpay.GetInOutPaymentsReqDT;
@@ -238,7 +238,7 @@ public class SingleCreditTransferHistoryDetails extends TemplateActivity {
 			public void onClick(View v) {
 				// A progress dialog opens before the asynchronous request.
 				showGIFDialog(SingleCreditTransferHistoryDetails.this);
-				HashMap<String, String> hashMap = new SessionPrefs(SingleCreditTransferHistoryDetails.this).getSessionMap();
+				HashMap<String, String> hashMap = new SessionManager(SingleCreditTransferHistoryDetails.this).getSessionMap();
 				ApiClient apiClient = new ApiClient(SingleCreditTransferHistoryDetails.this);
 				GetInOutPaymentsReqDT wsRequest = new GetInOutPaymentsReqDT();
 				wsRequest.setBranchCode(hashMap.get("branchCode"));

@@ -11,7 +11,7 @@ import app.cliq.ui.InOutPaymentsCallback;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.instantpay.GetInOutPaymentsReqDT;
@@ -185,7 +185,7 @@ public class SingleCreditTransferOutwardHistoryDetails extends TemplateActivity 
 			@Override
 			public void onClick(View v) {
 				showGIFDialog(SingleCreditTransferOutwardHistoryDetails.this);
-				HashMap<String, String> hashMap = new SessionPrefs(SingleCreditTransferOutwardHistoryDetails.this).getSessionMap();
+				HashMap<String, String> hashMap = new SessionManager(SingleCreditTransferOutwardHistoryDetails.this).getSessionMap();
 				ApiClient apiClient =  new ApiClient(SingleCreditTransferOutwardHistoryDetails.this);
 				GetInOutPaymentsReqDT wsRequest = new GetInOutPaymentsReqDT();
 				wsRequest.setBranchCode(hashMap.get("branchCode"));

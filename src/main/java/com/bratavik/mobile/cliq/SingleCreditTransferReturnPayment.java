@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.instantpay.IpsInquiryDT;
@@ -79,7 +79,7 @@ public class SingleCreditTransferReturnPayment extends TemplateActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         init();
-        SessionPrefs sp = new SessionPrefs(this);
+        SessionManager sp = new SessionManager(this);
         HashMap<String, String> sessionData = sp.getSessionMap();
         ApiClient apiClient = new ApiClient(this);
 
@@ -188,7 +188,7 @@ public class SingleCreditTransferReturnPayment extends TemplateActivity {
 
                 if (cont) {
                     TemplateActivity.showGIFDialog(SingleCreditTransferReturnPayment.this);
-                    SessionPrefs sp = new SessionPrefs(SingleCreditTransferReturnPayment.this);
+                    SessionManager sp = new SessionManager(SingleCreditTransferReturnPayment.this);
                     HashMap<String, String> sessionData = sp.getSessionMap();
                     ApiClient apiClient = new ApiClient(SingleCreditTransferReturnPayment.this);
 

@@ -23,7 +23,7 @@ import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.ImageUtils;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.instantpay.ConfirmInOutPaymentsReqDT;
@@ -35,7 +35,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 import app.cliq.ui.SingleCreditTransferReturnPaymentConfClickListener;
 import app.cliq.ui.DialogButtonListener;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -152,7 +152,7 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
 
     public void confirmPayment(IpsInquiryDT dt, final String password, TextTabDT reason) {
         showGIFDialog(this);
-        SessionPrefs sp = new SessionPrefs(SingleCreditTransferReturnPaymentConf.this);
+        SessionManager sp = new SessionManager(SingleCreditTransferReturnPaymentConf.this);
         HashMap<String, String> sessionData = sp.getSessionMap();
         ApiClient apiClient = new ApiClient(SingleCreditTransferReturnPaymentConf.this);
 
@@ -224,7 +224,7 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SessionPrefs sp = new SessionPrefs(this);
+        SessionManager sp = new SessionManager(this);
         sessionData = sp.getSessionMap();
         init();
         inquiry = (IpsInquiryDT) getIntent().getSerializableExtra("IpsInquiryDT");
@@ -312,7 +312,7 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
         confirmBioButton.setOnClickListener(new SingleCreditTransferReturnPaymentConfClickListener(this, 2));
 
         // Manages the executor for the BiometricPrompt
-        mainExecutor = ContextCompatHelper.getMainExecutor(this);
+        mainExecutor = ContextCompat.getMainExecutor(this);
 
         // Define and set up BiometricPrompt callback to execute the given methods upon
         // succeeded, failed, or error events.
@@ -326,7 +326,7 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
 
             @Override
             public void c() {
-                SessionPrefs sp = new SessionPrefs(SingleCreditTransferReturnPaymentConf.this);
+                SessionManager sp = new SessionManager(SingleCreditTransferReturnPaymentConf.this);
                 HashMap<String, String> sessionData = sp.getSessionMap();
 
                 // Builds the biometric password from a fixed prefix, the padded device id and brand,

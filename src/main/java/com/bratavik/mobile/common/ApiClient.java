@@ -60,7 +60,7 @@ public final class ApiClient {
      * clientId falls back to "", but lang and customerNumber are passed through even when null.
      */
     public void populateRequest(RequestCommonDT requestCommonDT, String wsMethod,String functionName) {
-        SessionPrefs session = new SessionPrefs(activity);
+        SessionManager session = new SessionManager(activity);
 
         HashMap<String, String> sessionMap = session.getSessionMap();
 
@@ -111,7 +111,7 @@ public final class ApiClient {
      * "".
      */
     public void populateWsRequest(com.bratavik.ws.datatransfer.RequestCommonDT requestCommonDT, String wsMethod, String functionName) {
-        SessionPrefs session = new SessionPrefs(activity);
+        SessionManager session = new SessionManager(activity);
 
         HashMap<String, String> sessionMap = session.getSessionMap();
 

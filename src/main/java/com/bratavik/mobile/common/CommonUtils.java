@@ -67,7 +67,7 @@ public final class CommonUtils {
      * logs out and finishes the activity, and both branches can run.
      */
     public static void enforceSession(final SavingAccountRate activity, final String errorCode) {
-        SessionPrefs session = new SessionPrefs(activity);
+        SessionManager session = new SessionManager(activity);
         HashMap<String, String> sessionMap = session.getSessionMap();
 
         if (sessionMap.get("clientID") == null || sessionMap.get("customerNumber") == null || sessionMap.get("branchCode") == null) {

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.bratavik.gcb.R;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import permission.PermissionRequester;
 
 /**
@@ -57,7 +57,7 @@ public final class GpsLocationService extends Service implements LocationListene
                 if (networkEnabled) {
                     // Stops here without requesting updates when neither fine nor coarse location
                     // is granted.
-                    if (ContextCompatHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompatHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(this, R.string.permissionNotGranted, Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -78,7 +78,7 @@ public final class GpsLocationService extends Service implements LocationListene
                 }
 
                 if (gpsEnabled) {
-                    if (ContextCompatHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompatHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                         String[] Permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
                         // Requests both location permissions under request code 2. The GPS request
                         // below still runs in this same pass.

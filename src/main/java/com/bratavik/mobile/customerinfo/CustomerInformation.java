@@ -14,7 +14,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.LocaleHelper;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.kyc.KycCommReqDT;
@@ -105,7 +105,7 @@ public class CustomerInformation extends TemplateActivity {
     public final void showKycFragment(KycRespDT dt) {
         TemplateActivity.showGIFDialog(this);
         String langCode;
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
+        SessionManager sessionPrefs = new SessionManager(this);
         HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
 
         KycCommReqDT request = new KycCommReqDT();
@@ -172,7 +172,7 @@ public class CustomerInformation extends TemplateActivity {
         if (!fromHomeDashboard || currentFragment == null || currentFragment.getTag() == null || !currentFragment.getTag().equals(tag)) {
             super.onBackPressed();
         } else {
-            SessionPrefs sessionPrefs = new SessionPrefs(this);
+            SessionManager sessionPrefs = new SessionManager(this);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getResources().getString(R.string.exitTheApplication));
             DialogInterface.OnClickListener yesClickListener = new DialogInterface.OnClickListener() {
@@ -213,7 +213,7 @@ public class CustomerInformation extends TemplateActivity {
             showKycFragment(kycInfo);
         } else {
             TemplateActivity.showGIFDialog(this);
-            SessionPrefs sessionPrefs = new SessionPrefs(this);
+            SessionManager sessionPrefs = new SessionManager(this);
             HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
 
             KycCommReqDT request = new KycCommReqDT();
@@ -234,7 +234,7 @@ public class CustomerInformation extends TemplateActivity {
     public final void onResume() {
         super.onResume();
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
+        SessionManager sessionPrefs = new SessionManager(this);
         HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
         String language = sessionMap.get("languageLocal");
         Objects.requireNonNull(language);

@@ -60,7 +60,7 @@ import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
 
 import j5.Base64Codec;
-import u.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 import y1.ImageViewTarget;
 
 import java.io.IOException;
@@ -205,7 +205,7 @@ public class LoginPage extends h_2 {
         });
 
 
-        mainExecutor = ContextCompatHelper.getMainExecutor(this);
+        mainExecutor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(LoginPage.this, mainExecutor, new BiometricPrompt.a_2() {
             @Override
             public void a(CharSequence errString) {
@@ -313,7 +313,7 @@ public class LoginPage extends h_2 {
             termsCheckBox.setChecked(false);
         }
 
-        if (ContextCompatHelper.checkSelfPermission(this,
+        if (ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
             // 15: strong biometric authenticators
             int biometricResponse = new q_2(new q_2.c_2(this)).a(15);

@@ -9,7 +9,7 @@ import app.info.BaseActivity;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.LocaleHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public class AboutTheBank extends BaseActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		SessionPrefs sessionPrefs = new SessionPrefs(this);
+		SessionManager sessionPrefs = new SessionManager(this);
 		HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
 		String languageLocal = sessionPrefs.getLanguageLocal();
 

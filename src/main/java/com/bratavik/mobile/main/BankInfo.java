@@ -13,7 +13,7 @@ import app.ui.callbacks.ClickIndexListener;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
 import com.bratavik.ws.datatransfer.applicationinfo.InformationRespDT;
 
@@ -56,7 +56,7 @@ public class BankInfo extends BaseActivity {
 		showGIFDialog(this);
 		AppInfoReq appInfoReq = new AppInfoReq();
 		appInfoReq.setDataMode("3");
-		SessionPrefs sessionPrefs = new SessionPrefs(this);
+		SessionManager sessionPrefs = new SessionManager(this);
 		String lang = sessionPrefs.getSessionMap().get("languageLocal");
 		// Any stored locale containing "ar" maps to lang "2", and everything else to "1". A
 		// missing "languageLocal" entry throws here.
@@ -132,7 +132,7 @@ public class BankInfo extends BaseActivity {
 					String dataMode,
 					c_2 callback) {
 		showGIFDialog(bankInfo);
-		SessionPrefs sessionPrefs = new SessionPrefs(bankInfo);
+		SessionManager sessionPrefs = new SessionManager(bankInfo);
 		HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
 		AppInfoReq appInfoReq = new AppInfoReq();
 		appInfoReq.setDataMode(dataMode);

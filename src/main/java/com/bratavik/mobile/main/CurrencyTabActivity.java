@@ -14,7 +14,7 @@ import app.info.ExchangeRateFragment;
 
 import com.bratavik.gcb.R;
 
-import contentcompat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Two tabs, exchange rates then the currency converter, paged through one ViewPager.
@@ -45,17 +45,17 @@ public class CurrencyTabActivity extends BaseActivity {
 		// The tab view is inflated without a parent, so the root layout params of tab_item are
 		// ignored. The view becomes the tab indicator.
 		View v1 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		v1.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper
+		v1.findViewById(R.id.tabIcon).setBackground(ContextCompat
 				.getDrawable(this, R.drawable.ic_exchange_));
 		((TextView) v1.findViewById(R.id.tabText)).setText(getResources().getString(R.string.Page_title_exc_rate));
-		v1.setBackground(ContextCompatHelper
+		v1.setBackground(ContextCompat
 				.getDrawable(this, R.drawable.tab1_selector));
 
 		View v2 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		v2.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper
+		v2.findViewById(R.id.tabIcon).setBackground(ContextCompat
 				.getDrawable(this, R.drawable.ic_calculator_white));
 		((TextView) v2.findViewById(R.id.tabText)).setText(getResources().getString(R.string.converterCurrency));
-		v2.setBackground(ContextCompatHelper
+		v2.setBackground(ContextCompat
 				.getDrawable(this, R.drawable.tab1_selector));
 
 		// Tab order follows the order of addTab calls. The tags "one" and "two" are what the

@@ -17,7 +17,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.GpsLocationService;
 import com.bratavik.mobile.home.LoginPage;
 
-import contentcompat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Map tabs: ATMs come first under tag "one" and branches second under "two", even though the
@@ -55,17 +55,17 @@ public class LocatorTabActivity extends BaseActivity {
 		TabsPagerAdapter mTabsPagerAdapter = new TabsPagerAdapter(this, tabHost, viewPager);
 
 		View v1 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		v1.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper
+		v1.findViewById(R.id.tabIcon).setBackground(ContextCompat
 				.getDrawable(this, R.drawable.ic_bank_building_new));
 		((TextView) v1.findViewById(R.id.tabText)).setText(getString(R.string.branchLabel));
-		v1.setBackground(ContextCompatHelper
+		v1.setBackground(ContextCompat
 				.getDrawable(this, R.drawable.tab1_selector));
 
 		View v2 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		v2.findViewById(R.id.tabIcon).setBackground(ContextCompatHelper
+		v2.findViewById(R.id.tabIcon).setBackground(ContextCompat
 				.getDrawable(this, R.drawable.ic_baseline_local_atm_24));
 		((TextView) v2.findViewById(R.id.tabText)).setText(getResources().getString(R.string.ATMsLabel));
-		v2.setBackground(ContextCompatHelper
+		v2.setBackground(ContextCompat
 				.getDrawable(this, R.drawable.tab1_selector));
 
 		// v2 carries the ATM icon and label, and v1 the branch ones.

@@ -16,7 +16,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.GpsLocationService;
 
 import activitycompat.PermissionRequester;
-import contentcompat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows one place from the "latitude", "longitude", "LocName" and "address" extras, plus the
@@ -33,7 +33,7 @@ public class Maps extends FragmentActivity implements OnMapReadyCallback {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.map_activity);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
         latitude = getIntent().getStringExtra("latitude");
         longitude = getIntent().getStringExtra("longitude");
         locationName = getIntent().getStringExtra("LocName");
@@ -56,8 +56,8 @@ public class Maps extends FragmentActivity implements OnMapReadyCallback {
             // 4 is GoogleMap.MAP_TYPE_HYBRID.
             map.setMapType(4);
 
-            if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    ContextCompatHelper.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Permission is only requested when neither fine nor coarse location is granted.
                 // The request does not block, so drawing continues below.
                 PermissionRequester.requestPermissions(2, this, new String[]{

@@ -46,7 +46,7 @@ import app.info.LocationSuccessListener;
 import app.info.MapsDataCallback;
 import account.ui.ItemClickHandler;
 import permissions.PermissionRequester;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 public class MapsActivity extends BaseActivity
         implements OnMapReadyCallback,
@@ -241,7 +241,7 @@ public class MapsActivity extends BaseActivity
             }
         });
         // 2. Add Location tracking
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             // 2. Enable Current Location
             this.googleMap.setMyLocationEnabled(true);
@@ -369,7 +369,7 @@ public class MapsActivity extends BaseActivity
           }
         });
             // 2. Add Location tracking
-            if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 // 2. Enable Current Location
                 googleMap.setMyLocationEnabled(true);

@@ -33,7 +33,7 @@ import app.cliq.ui.ActionClickListener;
 
 import account.ui.ToastBridge;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * This class works as a Webview page, Opens the given URL Page in action.
@@ -58,7 +58,7 @@ public class WebViewer extends AppCompatActivity {
             LocaleHelper.setEnglishLocale(this);
         }
         setContentView(R.layout.slc_webview);
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myPrimaryColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
         toolbar_actionbar = findViewById(R.id.toolbar_actionbar_sp);
         if (toolbar_actionbar != null) {

@@ -16,7 +16,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.LocaleHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
@@ -278,7 +278,7 @@ public class ChangePassword extends TemplateActivity {
 
             showGIFDialog(ChangePassword.this);
 
-            HashMap<String, String> sessionBundle = new SessionPrefs(ChangePassword.this).getSessionMap();
+            HashMap<String, String> sessionBundle = new SessionManager(ChangePassword.this).getSessionMap();
             ApiClient apiClient = new ApiClient(ChangePassword.this);
             ChangePassReqDT req = new ChangePassReqDT();
             req.setLang(sessionBundle.get("language"));
@@ -318,7 +318,7 @@ public class ChangePassword extends TemplateActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        HashMap<String, String> userData = new SessionPrefs(this).getSessionMap();
+        HashMap<String, String> userData = new SessionManager(this).getSessionMap();
         if (!Objects.requireNonNull(userData.get("languageLocal")).contains("ar")) {
             LocaleHelper.setEnglishLocale(this);
         } else {
@@ -331,7 +331,7 @@ public class ChangePassword extends TemplateActivity {
      * all five are processed.
      */
     public final void loadTips() {
-        HashMap<String, String> sessionBundle = new SessionPrefs(ChangePassword.this).getSessionMap();
+        HashMap<String, String> sessionBundle = new SessionManager(ChangePassword.this).getSessionMap();
         ApiClient apiClient = new ApiClient(ChangePassword.this);
         RequestCommonDT req = new RequestCommonDT();
         req.setLang(sessionBundle.get("language"));

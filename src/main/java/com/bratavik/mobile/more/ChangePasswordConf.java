@@ -12,12 +12,12 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.AesGcmCrypto;
 import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.common.LocaleHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
 
 import app.actions.ActionClickListener;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidAlgorithmParameterException;
@@ -50,7 +50,7 @@ public class ChangePasswordConf extends TemplateActivity {
         super.onCreate(savedInstanceState);
 
         // A null or blank languageLocal falls back to English.
-        HashMap<String, String> sessionBundle = new SessionPrefs(ChangePasswordConf.this).getSessionMap();
+        HashMap<String, String> sessionBundle = new SessionManager(ChangePasswordConf.this).getSessionMap();
         String languageMode = sessionBundle.get("languageLocal");
         if (languageMode != null && !languageMode.trim().equals("")) {
             if (languageMode.contains("ar")) {
@@ -63,7 +63,7 @@ public class ChangePasswordConf extends TemplateActivity {
         }
 
         // The window background is set to the primary color.
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myPrimaryColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myPrimaryColor));
 
 
         toolbar = findViewById(R.id.toolbar_actionbar);
@@ -99,7 +99,7 @@ public class ChangePasswordConf extends TemplateActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        HashMap<String, String> userData = new SessionPrefs(this).getSessionMap();
+        HashMap<String, String> userData = new SessionManager(this).getSessionMap();
         String lang = userData.get("languageLocal");
         if (!Objects.requireNonNull(lang).contains("ar")) {
             LocaleHelper.setEnglishLocale(this);
@@ -114,7 +114,7 @@ public class ChangePasswordConf extends TemplateActivity {
         // and finishing.
         super.onBackPressed();
 
-        SessionPrefs sessionPrefs = new SessionPrefs(getApplicationContext());
+        SessionManager sessionPrefs = new SessionManager(getApplicationContext());
         HashMap<String, String> sessionData = sessionPrefs.getSessionMap();
 
         String sessionId;

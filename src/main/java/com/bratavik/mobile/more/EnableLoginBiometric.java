@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.bratavik.gcb.R;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 
 import app.cards.callbacks.ToggleCheckListener;
@@ -27,7 +27,7 @@ public class EnableLoginBiometric extends TemplateActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SessionPrefs sharddPreferences = new SessionPrefs(this);
+        SessionManager sharddPreferences = new SessionManager(this);
         HashMap<String, String> sessionMap = sharddPreferences.getSessionMap();
 
         SwitchCompat biometricSwitch = findViewById(R.id.biometricSC);

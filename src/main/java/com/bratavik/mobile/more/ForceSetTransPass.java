@@ -31,7 +31,7 @@ import account.ui.DialogClickHandler;
 import java.util.HashMap;
 import java.util.Objects;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * A plain Activity, so the toolbar, locale and device checks are all set up in this class. Back
@@ -87,7 +87,7 @@ public class ForceSetTransPass extends Activity {
         toolbarTitle.setText(R.string.set_trans_password_label);
 
         getWindow().getDecorView().setBackgroundColor(
-                ContextCompatHelper.getColor(this, R.color.myAccentColor));
+                ContextCompat.getColor(this, R.color.myAccentColor));
 
         transPassField.addTextChangedListener(new TextWatcher() {
 

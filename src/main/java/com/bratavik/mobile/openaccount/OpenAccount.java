@@ -29,7 +29,7 @@ import com.bratavik.mobile.activities.Branches;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.MobileCommonApi;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.AccountBox;
 import com.bratavik.mobile.ui.IButton;
@@ -100,7 +100,7 @@ public class OpenAccount extends TemplateActivity {
         super.onCreate(savedInstanceState);
 
         showGIFDialog(OpenAccount.this);
-        HashMap<String, String> sessionParams = new SessionPrefs(OpenAccount.this).getSessionMap();
+        HashMap<String, String> sessionParams = new SessionManager(OpenAccount.this).getSessionMap();
 
         RequestCommonDT request = new RequestCommonDT();
 
@@ -132,7 +132,7 @@ public class OpenAccount extends TemplateActivity {
         languageCode = languageList.get(0).getTabEnt();
 
 
-        sessionParams = new SessionPrefs(getApplicationContext()).getSessionMap();
+        sessionParams = new SessionManager(getApplicationContext()).getSessionMap();
 
         errorMessages_tv = findViewById(R.id.errorMessagesTxt);
         scrollView1 = findViewById(R.id.mainScrollView);
@@ -198,7 +198,7 @@ public class OpenAccount extends TemplateActivity {
                     // throws here. Only "1" triggers the per-ledger currency request.
                     if (ledgerType.equalsIgnoreCase("1")) {
                         showGIFDialog(OpenAccount.this);
-                        HashMap<String, String> sessionParams = new SessionPrefs(OpenAccount.this).getSessionMap();
+                        HashMap<String, String> sessionParams = new SessionManager(OpenAccount.this).getSessionMap();
 
                         OpenAccountReqDT request = new OpenAccountReqDT();
                         MobileCommonApi service;
@@ -287,7 +287,7 @@ public class OpenAccount extends TemplateActivity {
                         amountIL.setError(null);
                         errorMessages_tv.setText("");
                         showGIFDialog(OpenAccount.this);
-                        HashMap<String, String> sessionParams = new SessionPrefs(OpenAccount.this).getSessionMap();
+                        HashMap<String, String> sessionParams = new SessionManager(OpenAccount.this).getSessionMap();
 
                         OpenAccountConfReqDT request = new OpenAccountConfReqDT();
                         MobileCommonApi service;
@@ -322,7 +322,7 @@ public class OpenAccount extends TemplateActivity {
                     // they stand.
                     errorMessages_tv.setText("");
                     showGIFDialog(OpenAccount.this);
-                    HashMap<String, String> sessionParams = new SessionPrefs(OpenAccount.this).getSessionMap();
+                    HashMap<String, String> sessionParams = new SessionManager(OpenAccount.this).getSessionMap();
 
                     OpenAccountConfReqDT request = new OpenAccountConfReqDT();
                     MobileCommonApi service;
@@ -357,7 +357,7 @@ public class OpenAccount extends TemplateActivity {
     public void requestMinAmount() {
 
         showGIFDialog(OpenAccount.this);
-        HashMap<String, String> sessionParams = new SessionPrefs(OpenAccount.this).getSessionMap();
+        HashMap<String, String> sessionParams = new SessionManager(OpenAccount.this).getSessionMap();
 
         OpenAccountReqDT request = new OpenAccountReqDT();
         MobileCommonApi service;
@@ -443,7 +443,7 @@ public class OpenAccount extends TemplateActivity {
      */
     public void click(View view) {
         TemplateActivity.showGIFDialog(OpenAccount.this);
-        HashMap<String, String> params = new SessionPrefs(OpenAccount.this).getSessionMap();
+        HashMap<String, String> params = new SessionManager(OpenAccount.this).getSessionMap();
         SysInfoReqDT sysInfoReq = new SysInfoReqDT();
         sysInfoReq.setLang(params.get("language"));
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.privenex.ui.BillersAdapter;
 import app.privenex.ui.CategoryBillersCallback;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import com.bratavik.privenex.datatransfer.MyWcEnum;
 import com.bratavik.gcb.R;
@@ -64,7 +64,7 @@ public class Category extends TemplateActivity {
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+		getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
 
 		Toolbar toolBar = findViewById(R.id.toolbar_actionbar);
 

@@ -29,7 +29,7 @@ import com.bratavik.mobile.cards.dt.Card;
 import com.bratavik.mobile.cards.dt.CardListReqDT;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.AccountBox;
 import com.bratavik.ws.datatransfer.account.AccountPickerDT;
@@ -82,7 +82,7 @@ public class PrePaidCard extends TemplateActivity {
         showGIFDialog(this);
 
         ApiClient apiClient = new ApiClient(this);
-        SessionPrefs prefs = new SessionPrefs(this);
+        SessionManager prefs = new SessionManager(this);
         HashMap<String, String> session = prefs.getSessionMap();
 
         CardListReqDT reqDT = new CardListReqDT();
@@ -129,7 +129,7 @@ public class PrePaidCard extends TemplateActivity {
 
                 // Load the service types of the selected biller
                 showGIFDialog(this);
-                HashMap<String, String> session = new SessionPrefs(this).getSessionMap();
+                HashMap<String, String> session = new SessionManager(this).getSessionMap();
                 EfawateerComReqDT reqDT = new EfawateerComReqDT();
                 new ApiClient(this).populateRequest(reqDT, "madfuatCom/serviceType", "M26FBP10");
                 reqDT.setLang(session.get("language"));
@@ -241,7 +241,7 @@ public class PrePaidCard extends TemplateActivity {
                     } else {
                         // Load denominations related to the selected service type
                         showGIFDialog(PrePaidCard.this);
-                        HashMap<String, String> session = new SessionPrefs(PrePaidCard.this).getSessionMap();
+                        HashMap<String, String> session = new SessionManager(PrePaidCard.this).getSessionMap();
                         EfawateerComReqDT reqDT = new EfawateerComReqDT();
                         reqDT.setLang(session.get("language"));
                         reqDT.setClientId(session.get("clientID") == null ? "" : session.get("clientID"));
@@ -353,7 +353,7 @@ public class PrePaidCard extends TemplateActivity {
 
             showGIFDialog(PrePaidCard.this);
 
-            SessionPrefs prefs = new SessionPrefs(PrePaidCard.this);
+            SessionManager prefs = new SessionManager(PrePaidCard.this);
             HashMap<String, String> session = prefs.getSessionMap();
 
             PayBillsConfReqDT reqDT = new PayBillsConfReqDT();

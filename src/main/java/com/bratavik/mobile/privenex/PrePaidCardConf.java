@@ -25,7 +25,7 @@ import com.bratavik.mobile.common.ActivityHelper;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.privenex.dt.PriveNexPayBillReqDT;
 import com.bratavik.mobile.ui.IButton;
@@ -36,7 +36,7 @@ import com.bratavik.ws.privenex.PayBillsSuccRespDT;
 import app.cliq.ui.DialogButtonListener;
 import app.privenex.ui.PrePaidCardConfClickListener;
 import strings.BioTokenBuilder;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -114,7 +114,7 @@ public class PrePaidCardConf extends TemplateActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        HashMap<String, String> sessionData = new SessionPrefs(getApplicationContext()).getSessionMap();
+        HashMap<String, String> sessionData = new SessionManager(getApplicationContext()).getSessionMap();
 
         otpLayout = findViewById(R.id.layoutTraPass);
         otpEditText = findViewById(R.id.traPassET);
@@ -236,7 +236,7 @@ public class PrePaidCardConf extends TemplateActivity {
 
         // Prompt callbacks run on the main executor, so they can touch views and start the payment
         // directly.
-        executor = ContextCompatHelper.getMainExecutor(this);
+        executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(
                 this, executor,
                 new BiometricPrompt.AuthenticationCallback() {
@@ -258,7 +258,7 @@ public class PrePaidCardConf extends TemplateActivity {
                     public void c() {
                         // The session is read again here so the token used is the one stored at
                         // authentication time.
-                        HashMap<String, String> sessionData = new SessionPrefs(PrePaidCardConf.this).getSessionMap();
+                        HashMap<String, String> sessionData = new SessionManager(PrePaidCardConf.this).getSessionMap();
                         // Transaction password: marker, padded device id and brand, then the stored biometric token
                         String androidId = Settings.Secure.getString(PrePaidCardConf.this.getContentResolver(),
                                 Settings.Secure.ANDROID_ID);
@@ -341,7 +341,7 @@ public class PrePaidCardConf extends TemplateActivity {
     public final void payBill(String password) {
         TemplateActivity.showGIFDialog(PrePaidCardConf.this);
 
-        HashMap<String, String> sessionData = new SessionPrefs(this).getSessionMap();
+        HashMap<String, String> sessionData = new SessionManager(this).getSessionMap();
 
         PriveNexPayBillReqDT payBillsReq = new PriveNexPayBillReqDT();
 

@@ -43,7 +43,7 @@ import com.bratavik.ws.privenex.PayBillsSuccRespDT;
 
 import util.BioTokenBuilder;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -398,7 +398,7 @@ public class PriveNexPayBills extends TemplateActivity {
 
             // These fields are static, so each creation replaces the prompt and executor used by
             // authenticateWithBiometric.
-            executor = ContextCompatHelper.getMainExecutor(this);
+            executor = ContextCompat.getMainExecutor(this);
             biometricPrompt = new BiometricPrompt(PriveNexPayBills.this, executor, new BiometricPrompt.a_2() {
                 @Override
                 public void a(CharSequence errString) {

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.registration;
 
 import app.registration.BranchListAdapter;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -50,7 +50,7 @@ public class BranchesList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.branches_list_activity);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
 
         toolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
         setSupportActionBar(toolbar);

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.registration;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -60,7 +60,7 @@ public class ForgotUsernameSuccess extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forgot_username_succ_activity);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
 
         Bundle extras = getIntent().getExtras();
 

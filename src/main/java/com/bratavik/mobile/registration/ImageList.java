@@ -2,7 +2,7 @@ package com.bratavik.mobile.registration;
 
 import account.ui.ItemClickHandler;
 import app.registration.ImageListAdapter;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.widget.ListView;
@@ -33,7 +33,7 @@ public class ImageList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_list_activity);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this, R.color.myAccentColor));
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, R.color.myAccentColor));
 
         // Without the extra, nothing is set up: the list gets no adapter and no locale is applied.
         if (getIntent().getSerializableExtra("DT") != null)  {

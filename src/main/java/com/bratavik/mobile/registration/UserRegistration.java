@@ -38,7 +38,7 @@ import retrofit2.Response;
 import app.registration.RegistrationClickListener;
 import app.registration.RegistrationRadioListener;
 import app.registration.SecurityCodeCallback;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * First registration screen. It needs the "RegistrationFlag" and "PageTitle" int extras; without
@@ -150,7 +150,7 @@ public class UserRegistration extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this,
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this,
                 R.color.myAccentColor));
 
         // --- Set language: Start ---

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.registration.ButtonClickListener;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Registration step that collects the user id, passwords and the security image. It needs the
@@ -127,7 +127,7 @@ public class UserRegistrationConf extends AppCompatActivity {
 
         setContentView(R.layout.user_registration_conf_activity);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this,
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this,
                 R.color.myAccentColor));
 
         Bundle extras = getIntent().getExtras();

@@ -24,7 +24,7 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.HashMap;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * OTP entry step of registration. It needs the "StepOneRequest" and "StepOneResponse" extras;
@@ -71,7 +71,7 @@ public class UserRegistrationOTP extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_registration_otp_activity);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this,
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this,
                 R.color.myAccentColor));
 
         Button submitBtn = findViewById(R.id.submitBtn);

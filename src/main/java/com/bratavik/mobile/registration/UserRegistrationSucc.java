@@ -19,7 +19,7 @@ import com.scottyab.rootbeer.RootBeer;
 
 import java.util.HashMap;
 
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Final screen for both registration and password change. The message depends on the
@@ -34,7 +34,7 @@ public class UserRegistrationSucc extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_registration_succ_activity);
 
-        getWindow().getDecorView().setBackgroundColor(ContextCompatHelper.getColor(this,
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this,
                 R.color.myAccentColor));
 
         Bundle extras = getIntent().getExtras();

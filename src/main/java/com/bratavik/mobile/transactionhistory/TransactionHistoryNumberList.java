@@ -11,7 +11,7 @@ import account.ui.ItemClickHandler;
 import app.actions.ActionClickListener;
 import codec.Base64Codec;
 import permissions.PermissionRequester;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
 import android.os.Build;
@@ -100,7 +100,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
     public static void requestStatementExport(TransactionHistoryNumberList activity) {
         // From API 29 on, no permission check is made and the export starts at once.
         if (Build.VERSION.SDK_INT < 29) {
-            if (ContextCompatHelper.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 // After the rationale toast no request is made, so the user has to start the
                 // export again.
                 if (activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {

@@ -20,7 +20,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.AccountBox;
 import com.bratavik.mobile.ui.IButton;
@@ -240,7 +240,7 @@ public class TransferBetweenMyAccount extends TemplateActivity {
 
 					showGIFDialog(TransferBetweenMyAccount.this);
 
-					SessionPrefs sessionPrefs = new SessionPrefs(TransferBetweenMyAccount.this);
+					SessionManager sessionPrefs = new SessionManager(TransferBetweenMyAccount.this);
 					HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
 
 					TransBetAccountConfReqDT transBetAccountConfReqDT = new TransBetAccountConfReqDT();

@@ -30,7 +30,7 @@ import com.bratavik.mobile.beneficiary.Beneficiaries;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.QRScanner;
-import com.bratavik.mobile.common.SessionPrefs;
+import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.dashboard.OptionsMenu;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.AccountBox;
@@ -42,7 +42,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 
 import params.ParamListProvider;
 import permissions.PermissionRequester;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 	}
 
 	public void showCamera(final View view) {
-		if (ContextCompatHelper.checkSelfPermission((Activity) this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission((Activity) this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 			int requestCode = PermissionRequester.requestCode;
 			// In this branch only a toast is shown and no permission request is made.
 			if (((Activity) this).shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
@@ -127,7 +127,7 @@ public class TransferInsideTheBank extends TemplateActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SessionPrefs sessionPrefs = new SessionPrefs(this);
+        SessionManager sessionPrefs = new SessionManager(this);
         HashMap<String, String> sessionData = sessionPrefs.getSessionMap();
         ApiClient apiClient = new ApiClient(this);
         RequestCommonDT t = new RequestCommonDT();
@@ -139,7 +139,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 		apiClient.populateWsRequest(t, "newTransfers/insideBankSecCodes", "I01MON35");
 		ApiClient.getInstance().createApiService().f2(t).enqueue(new InsideTransferSecCodeCallback(this));
 
-		SessionPrefs sessionObj = new SessionPrefs(this);
+		SessionManager sessionObj = new SessionManager(this);
 		sessionObj.getSessionMap();
 		currencyCodes = new HashMap<String, String>();
 		beneficiary = new BeneficiaryDT();
@@ -258,7 +258,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 			}
 		});
 
-		qrBtn.setBackground(ContextCompatHelper.getDrawable(this, R.drawable.ic_qr_code_h));
+		qrBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_qr_code_h));
 		qrBtn.setOnClickListener(new InsideTransferClickListener(this, 2));
 
 		IButton button = (IButton) findViewById(R.id.transferInsideTheBankConf);

@@ -52,7 +52,7 @@ import com.bratavik.ws.datatransfer.transfers.TransLocalSuccReqDT;
 import app.cliq.ui.DialogButtonListener;
 
 import token.BioTokenBuilder;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -535,7 +535,7 @@ public class TransferInternationalConf extends TemplateActivity {
 
         confirmBioButton.setOnClickListener(v -> authenticateBiometric());
 
-        mainExecutor = ContextCompatHelper.getMainExecutor(this);
+        mainExecutor = ContextCompat.getMainExecutor(this);
 
         biometricPrompt = new BiometricPrompt(TransferInternationalConf.this,
                 mainExecutor, new BiometricPrompt.AuthenticationCallback() {

@@ -32,7 +32,7 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 
 import strings.BioTokenBuilder;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -257,7 +257,7 @@ public class AddStdInstConf extends TemplateActivity {
 
         // The prompt is created after the listeners are registered. The listeners read the static
         // field only at click time, by which point it is set.
-        executor = ContextCompatHelper.getMainExecutor(this);
+        executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(AddStdInstConf.this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void a(CharSequence s) {

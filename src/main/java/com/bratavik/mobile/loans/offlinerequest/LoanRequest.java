@@ -46,7 +46,7 @@ import strings.FileNameBuilder;
 import params.ParamListProvider;
 import exif.ExifOrientationReader;
 import permissions.PermissionRequester;
-import compat.ContextCompatHelper;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -335,7 +335,7 @@ public class LoanRequest extends TemplateActivity {
      * permission under request code 1.
      */
     public void getCameraPermission() {
-        if (ContextCompatHelper.checkSelfPermission(this, Manifest.permission.CAMERA)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
 
             int level = PermissionRequester.level;

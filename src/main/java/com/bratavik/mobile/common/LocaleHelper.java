@@ -1,0 +1,79 @@
+package com.bratavik.mobile.common;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.util.Locale;
+
+/**
+ * Lays screens out for the chosen language: English left to right, Arabic (any other language)
+ * right to left. The screens call it under several names; each one names its side.
+ */
+public final class LocaleHelper {
+
+    private LocaleHelper() {
+    }
+
+    /** Saves the language for the next start; the caller restarts the screens. */
+    public static void switchToEnglish(Context context) {
+        new SessionManager(context).saveLanguage("en", "1");
+    }
+
+    public static void switchToArabic(Context context) {
+        new SessionManager(context).saveLanguage("ar", "2");
+    }
+
+    public static boolean isArabic(Locale locale) {
+        return "ar".equals(locale.getLanguage());
+    }
+
+    public static boolean isArabicLocale(Locale locale) {
+        return isArabic(locale);
+    }
+
+    public static boolean isRtl(Locale locale) {
+        return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    /** Activities get the direction on their window; other contexts on their configuration. */
+    private static void layout(Context context, boolean rtl) {
+        int direction = rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
+        if (context instanceof Activity && ((Activity) context).getWindow() != null) {
+            ((Activity) context).getWindow().getDecorView().setLayoutDirection(direction);
+        } else {
+            context.getResources().getConfiguration().setLayoutDirection(rtl ? new Locale("ar") : Locale.ENGLISH);
+        }
+    }
+
+    public static void setEnglishLocale(Context context) { layout(context, false); }
+    public static void setEnglish(Context context) { layout(context, false); }
+    public static void setEnglishContext(Context context) { layout(context, false); }
+    public static void setEnglishLayout(Context context) { layout(context, false); }
+    public static void setLtrLayout(Context context) { layout(context, false); }
+    public static void setDefaultLocale(Context context) { layout(context, false); }
+    public static void applyEnglish(Context context) { layout(context, false); }
+    public static void applyEnglishContext(Context context) { layout(context, false); }
+    public static void applyEnglishLayout(Context context) { layout(context, false); }
+    public static void applyEnglishToActivity(Context context) { layout(context, false); }
+    public static void applyEnglishToContext(Context context) { layout(context, false); }
+    public static void applyDefault(Context context) { layout(context, false); }
+    public static void applyDefaultLanguage(Context context) { layout(context, false); }
+    public static void applyDefaultLocale(Context context) { layout(context, false); }
+
+    public static void setArabicLocale(Context context) { layout(context, true); }
+    public static void setArabic(Context context) { layout(context, true); }
+    public static void setArabicContext(Context context) { layout(context, true); }
+    public static void setArabicLayout(Context context) { layout(context, true); }
+    public static void setRtlLayout(Context context) { layout(context, true); }
+    public static void setNonEnglishLocale(Context context) { layout(context, true); }
+    public static void applyArabic(Context context) { layout(context, true); }
+    public static void applyArabicContext(Context context) { layout(context, true); }
+    public static void applyArabicLanguage(Context context) { layout(context, true); }
+    public static void applyArabicLayout(Context context) { layout(context, true); }
+    public static void applyArabicLocale(Context context) { layout(context, true); }
+    public static void applyNonEnglish(Context context) { layout(context, true); }
+    public static void applyOtherLanguageToActivity(Context context) { layout(context, true); }
+    public static void applyOtherLanguageToContext(Context context) { layout(context, true); }
+}
