@@ -3,10 +3,10 @@ package animation;
 import android.view.View;
 import android.view.animation.Interpolator;
 
-import androidx.constraintlayout.widget.i_2;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
-import viewsupport.ViewAnimator;
-import viewsupport.ViewAnimatorListener;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import java.util.ArrayList;
 
@@ -15,10 +15,10 @@ import java.util.ArrayList;
  * listener.
  */
 public final class ViewAnimationGroup {
-    public final ArrayList<ViewAnimator> animators;
+    public final ArrayList<ViewPropertyAnimatorCompat> animators;
     public final AnimationListener animationListener = new AnimationListener();
 
-    public ViewAnimatorListener listener;
+    public ViewPropertyAnimatorListener listener;
     public boolean running;
     public Interpolator interpolator;
     /**
@@ -34,7 +34,7 @@ public final class ViewAnimationGroup {
         // Does nothing unless start2 has run, so repeated cancels are harmless.
         if (!running) return;
 
-        for (final ViewAnimator animator : animators) {
+        for (final ViewPropertyAnimatorCompat animator : animators) {
             animator.cancel();
         }
 
@@ -46,53 +46,51 @@ public final class ViewAnimationGroup {
         // end callback.
         if (running) return;
 
-        for (final ViewAnimator animator : animators) {
+        for (final ViewPropertyAnimatorCompat animator : animators) {
             final long startDelay = this.startDelay;
             if (startDelay >= 0) animator.setStartDelay(startDelay);
 
             final Interpolator interpolator = this.interpolator;
             if (interpolator != null) {
-                final View view = animator.viewRef.get();
-                if (view != null) view.animate().setInterpolator(interpolator);
+                animator.setInterpolator(interpolator);
             }
 
             // The shared callback is attached only when a group listener is set, so the start and
             // end counts cover only those runs.
             if (listener != null) animator.setListener(animationListener);
 
-            final View view = animator.viewRef.get();
-            if (view != null) view.animate().start();
+            animator.start();
         }
 
         running = true;
     }
 
-    public final class AnimationListener extends i_2 {
+    public final class AnimationListener extends ViewPropertyAnimatorListenerAdapter {
         public boolean cancelled = false;
         public int endCount = 0;
 
         @Override
-        public final void c() {
+        public final void onAnimationStart(View view) {
             // The flag named cancelled marks that the start was already reported, so
             // onAnimationStart fires once per run, not once per animator.
             if (cancelled) return;
 
             cancelled = true;
 
-            final ViewAnimatorListener listener = ViewAnimationGroup.this.listener;
-            if (listener != null) listener.onAnimationStart();
+            final ViewPropertyAnimatorListener listener = ViewAnimationGroup.this.listener;
+            if (listener != null) listener.onAnimationStart(null);
         }
 
         @Override
-        public final void onAnimationEnd() {
+        public final void onAnimationEnd(View view) {
             endCount++;
 
             final ViewAnimationGroup group = ViewAnimationGroup.this;
             // Reports the end only when every animator has ended, e.g. the third end call for
             // three animators, then resets all state for the next run.
             if (endCount == group.animators.size()) {
-                final ViewAnimatorListener listener = group.listener;
-                if (listener != null) listener.onAnimationEnd();
+                final ViewPropertyAnimatorListener listener = group.listener;
+                if (listener != null) listener.onAnimationEnd(null);
 
                 endCount = 0;
                 cancelled = false;

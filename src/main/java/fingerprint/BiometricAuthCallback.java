@@ -2,51 +2,36 @@ package fingerprint;
 
 import android.hardware.fingerprint.FingerprintManager;
 
-import androidx.biometric.BiometricPrompt;
-import androidx.biometric.a_2;
-import androidx.biometric.s;
-import androidx.lifecycle.MutableLiveData;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat.AuthenticationCallback;
 
 /**
- * Adapts framework fingerprint callbacks to the a_2 passed in. Every method casts the stored
- * listener back to a_2, so only an a_2 may be handed to the constructor.
+ * Adapts framework fingerprint callbacks to the AuthenticationCallback passed in.
  */
 public final class BiometricAuthCallback extends FingerprintManager.AuthenticationCallback {
-    public final FingerprintHelper.AuthListener callback;
+    public final AuthenticationCallback callback;
 
-    public BiometricAuthCallback(a_2 callback) {
+    public BiometricAuthCallback(AuthenticationCallback callback) {
         this.callback = callback;
     }
 
     @Override
     public final void onAuthenticationError(int errMsgId, CharSequence errString) {
-        a_2 authCallback = (a_2) callback;
-        authCallback.a.c.a(errMsgId, errString);
+        AuthenticationCallback authCallback = callback;
+        authCallback.onAuthenticationError(errMsgId, errString);
     }
 
     @Override
     public final void onAuthenticationFailed() {
-        a_2 authCallback = (a_2) callback;
-        authCallback.a.c.b();
+        AuthenticationCallback authCallback = callback;
+        authCallback.onAuthenticationFailed();
     }
 
     @Override
     public final void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
-        a_2 authCallback = (a_2) callback;
-        s.a_2 fragmentCallback = (s.a_2) authCallback.a.c;
-        // When fragmentCallback.a.get() yields null, there is no fragment to receive the help
-        // text, and it is dropped.
-        if (fragmentCallback.a.get() == null) {
-            return;
-        }
-
-        s biometricFragment = (s) fragmentCallback.a.get();
-        // s_2 is created on first use, so the first help message still has a holder to be posted
-        // to.
-        if (biometricFragment.s_2 == null) {
-            biometricFragment.s_2 = new MutableLiveData<>();
-        }
-        s.i(biometricFragment.s_2, helpString);
+        AuthenticationCallback authCallback = callback;
+        // The help text goes on to the prompt, which drops it when no prompt is showing.
+        authCallback.onAuthenticationHelp(helpMsgId, helpString);
     }
 
     @Override
@@ -66,18 +51,17 @@ public final class BiometricAuthCallback extends FingerprintManager.Authenticati
             }
         }
 
-        a_2 authCallback = (a_2) callback;
+        AuthenticationCallback authCallback = callback;
 
-        BiometricPrompt.CryptoObject crypto = null;
+        FingerprintManagerCompat.CryptoObject crypto = null;
         if (cryptoHolder != null) {
-            if (cryptoHolder.cipher != null) crypto = new BiometricPrompt.CryptoObject(cryptoHolder.cipher);
+            if (cryptoHolder.cipher != null) crypto = new FingerprintManagerCompat.CryptoObject(cryptoHolder.cipher);
             else if (cryptoHolder.signature != null)
-                crypto = new BiometricPrompt.CryptoObject(cryptoHolder.signature);
-            else if (cryptoHolder.mac != null) crypto = new BiometricPrompt.CryptoObject(cryptoHolder.mac);
+                crypto = new FingerprintManagerCompat.CryptoObject(cryptoHolder.signature);
+            else if (cryptoHolder.mac != null) crypto = new FingerprintManagerCompat.CryptoObject(cryptoHolder.mac);
         }
 
-        // 2: authenticated with a biometric
-        BiometricPrompt.AuthenticationResult authenticationResult = new BiometricPrompt.AuthenticationResult(crypto, 2);
-        authCallback.a.c.c(authenticationResult);
+        FingerprintManagerCompat.AuthenticationResult authenticationResult = new FingerprintManagerCompat.AuthenticationResult(crypto);
+        authCallback.onAuthenticationSucceeded(authenticationResult);
     }
 }

@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 
-import androidx.biometric.a_2;
-
-import cancellation.CancellationSignalHolder;
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat.AuthenticationCallback;
+import androidx.core.os.CancellationSignal;
 
 import java.security.Signature;
 
@@ -34,23 +33,17 @@ public final class FingerprintHelper {
 
     public final void authenticate(
             CryptoHolder cryptoHolder,
-            CancellationSignalHolder cancellationSignal,
-            a_2 callback) {
+            CancellationSignal cancellationSignal,
+            AuthenticationCallback callback) {
         FingerprintManager fingerprintManager = getFingerprintManager(context);
         // Without a manager nothing starts, and the callback is never invoked.
         if (fingerprintManager != null) {
             android.os.CancellationSignal signal = null;
             if (cancellationSignal != null) {
-                // The lock ensures only one framework signal is created per holder. If the holder
-                // was canceled before that signal existed, the new signal is canceled at once, so
-                // the earlier cancel still takes effect.
-                synchronized (cancellationSignal) {
-                    if (cancellationSignal.frameworkSignal == null) {
-                        cancellationSignal.frameworkSignal = new android.os.CancellationSignal();
-                        if (cancellationSignal.canceled) cancellationSignal.frameworkSignal.cancel();
-                    }
-                    signal = cancellationSignal.frameworkSignal;
-                }
+                // Only one framework signal is created per holder. If the holder was canceled
+                // before that signal existed, the new signal is canceled at once, so the earlier
+                // cancel still takes effect.
+                signal = (android.os.CancellationSignal) cancellationSignal.getCancellationSignalObject();
             }
 
             FingerprintManager.CryptoObject cryptoObject = null;

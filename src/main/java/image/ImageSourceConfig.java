@@ -3,10 +3,8 @@ package image;
 import android.content.ContentResolver;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-
-import service.DefaultService;
-
-import cache.ArrayBufferPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import java.util.List;
 
@@ -15,17 +13,12 @@ import java.util.List;
  * constructor.
  */
 public final class ImageSourceConfig {
-    static {
-        // Runs once, when the class is first loaded.
-        new DefaultService(2);
-    }
-
     public final BitmapPool pool;
-    public final ArrayBufferPool arrayPool;
+    public final ArrayPool arrayPool;
     public final ContentResolver resolver;
     public final List<ImageHeaderParser> parsers;
 
-    public ImageSourceConfig(List<ImageHeaderParser> parsers, BitmapPool pool, ArrayBufferPool arrayPool, ContentResolver resolver) {
+    public ImageSourceConfig(List<ImageHeaderParser> parsers, BitmapPool pool, ArrayPool arrayPool, ContentResolver resolver) {
         this.pool = pool;
         this.arrayPool = arrayPool;
         this.resolver = resolver;

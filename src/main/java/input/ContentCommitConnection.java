@@ -1,15 +1,15 @@
 package input;
 
 import android.content.ClipData;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import viewsupport.ReceivedContent;
-import viewsupport.ViewContentHelper;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
  * Hands content committed by the IME to the target view first, and passes it to the wrapped
@@ -25,7 +25,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        ContentInfo contentInfo = (inputContentInfo == null) ? null : new ContentInfo(new ContentInfo.ContentInfoImpl(inputContentInfo));
+        InputContentInfoCompat contentInfo = (inputContentInfo == null) ? null : InputContentInfoCompat.wrap(inputContentInfo);
 
         ViewTarget target = (ViewTarget) listener;
         boolean result = false;
@@ -37,13 +37,13 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
             // Flag 1: the IME asks for read permission on the content URI.
             if ((flags & 1) != 0) {
                 try {
-                    ((ContentInfo.ContentInfoImpl)contentInfo.impl).requestPermission();
+                    contentInfo.requestPermission();
                 } catch (Exception e) {
                     Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                     break;
                 }
 
-                InputContentInfo unwrappedInfo = (InputContentInfo) ((ContentInfo.ContentInfoImpl)contentInfo.impl).getInfo();
+                InputContentInfo unwrappedInfo = (InputContentInfo) contentInfo.unwrap();
                 // Copies opts so the caller's bundle is never changed, then stores the content
                 // info under the extras key.
                 Bundle bundle = (opts == null) ? new Bundle() : new Bundle(opts);
@@ -52,25 +52,21 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
                 extras = bundle;
             }
 
-            ClipData clip = new ClipData(((ContentInfo.ContentInfoImpl)contentInfo.impl).info.getDescription(),
-                                         new ClipData.Item(((ContentInfo.ContentInfoImpl)contentInfo.impl).info.getContentUri()));
+            ClipData clip = new ClipData(contentInfo.getDescription(),
+                                         new ClipData.Item(contentInfo.getContentUri()));
 
-            ReceivedContent payload;
-            ReceivedContent.Builder builder;
+            ContentInfoCompat payload;
+            ContentInfoCompat.Builder builder;
 
-            // PlatformBuilder is used from SDK 31 up and CompatBuilder below it; both get the same
-            // clip, link URI and extras.
-            if (Build.VERSION.SDK_INT >= 31) {
-                builder = new ReceivedContent.PlatformBuilder(clip, 2);
-            } else {
-                builder = new ReceivedContent.CompatBuilder(clip, 2);
-            }
+            // The builder uses the platform's from SDK 31 up and its own below it; both get the
+            // same clip, link URI and extras.
+            builder = new ContentInfoCompat.Builder(clip, 2);
 
-            builder.setLinkUri(((ContentInfo.ContentInfoImpl)contentInfo.impl).info.getLinkUri());
+            builder.setLinkUri(contentInfo.getLinkUri());
             builder.setExtras(extras);
             payload = builder.build();
 
-            ReceivedContent remaining = ViewContentHelper.receiveContent(target.view, payload);
+            ContentInfoCompat remaining = ViewCompat.performReceiveContent(target.view, payload);
 
             // A null remainder means the view consumed everything. Any remainder, or a failed
             // permission request, falls through to super.commitContent.

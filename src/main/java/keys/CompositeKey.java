@@ -1,26 +1,25 @@
 package keys;
 
-import b2.l;
-
-import app.core.f_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Util;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class CompositeKey implements f_2 {
+public final class CompositeKey implements Key {
     public final int value;
-    public final f_2 key;
+    public final Key key;
 
-    public CompositeKey(int value, f_2 key) {
+    public CompositeKey(int value, Key key) {
         this.value = value;
         this.key = key;
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Digest order is the inner key, then value as 4 big-endian bytes; swapping them changes
         // the digest.
-        key.a(messageDigest);
+        key.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(Integer.BYTES).putInt(value).array());
     }
 
@@ -34,6 +33,6 @@ public final class CompositeKey implements f_2 {
 
     @Override
     public final int hashCode() {
-        return l.f(value, key);
+        return Util.hashCode(key, value);
     }
 }

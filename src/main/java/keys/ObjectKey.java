@@ -1,24 +1,23 @@
 package keys;
 
-import app.core.f_2;
-
-import p0.a_2;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        a_2.e(object);
+        Preconditions.checkNotNull(object);
         this.object = object;
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
-        // Digest uses toString in the encoding f_2.a, so objects with equal strings give equal
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
+        // Digest uses toString in the encoding Key.CHARSET, so objects with equal strings give equal
         // digests even when equals differs.
-        messageDigest.update(object.toString().getBytes(f_2.a));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

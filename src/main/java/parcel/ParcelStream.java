@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 
 import app.adapters.Utils;
 
-import m.b_2;
+import androidx.collection.ArrayMap;
 
 import java.lang.reflect.Method;
 
@@ -35,9 +35,9 @@ public final class ParcelStream extends ParcelBase {
 
     public ParcelStream(
             Parcel parcel, int start, int end, String indent,
-            b_2<String, Method> parcelReadMethodsCache,
-            b_2<String, Method> parcelWriteMethodsCache,
-            b_2<String, Class> classMap
+            ArrayMap<String, Method> parcelReadMethodsCache,
+            ArrayMap<String, Method> parcelWriteMethodsCache,
+            ArrayMap<String, Class> classMap
     ) {
         super(parcelReadMethodsCache, parcelWriteMethodsCache, classMap);
         this.parcel = parcel;
@@ -50,8 +50,8 @@ public final class ParcelStream extends ParcelBase {
     public ParcelStream(Parcel parcel) {
         this(
                 parcel, parcel.dataPosition(), parcel.dataSize(), "",
-                new b_2<String, Method>(), new b_2<String, Method>(),
-                new b_2<String, Class>()
+                new ArrayMap<String, Method>(), new ArrayMap<String, Method>(),
+                new ArrayMap<String, Class>()
         );
     }
 

@@ -29,27 +29,27 @@ public final class RegistrarFactory implements ComponentFactory {
         // existing instances build.
         switch (this.registrarIndex) {
             case 0:
-                return AbtRegistrar.a(container);
+                return new AbtRegistrar().getComponents().get(0).getFactory().create(container);
             case 1:
-                return ExecutorsRegistrar.h(container);
+                return new ExecutorsRegistrar().getComponents().get(0).getFactory().create(container);
             case 2:
-                return ExecutorsRegistrar.a(container);
+                return new ExecutorsRegistrar().getComponents().get(1).getFactory().create(container);
             case 3:
-                return ExecutorsRegistrar.f(container);
+                return new ExecutorsRegistrar().getComponents().get(2).getFactory().create(container);
             case 4:
-                return ExecutorsRegistrar.e(container);
+                return new ExecutorsRegistrar().getComponents().get(3).getFactory().create(container);
             case 5:
-                return TransportRegistrar.b(container);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
             case 6:
-                return TransportRegistrar.c(container);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(container);
             case 7:
-                return TransportRegistrar.a(container);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(container);
             case 8:
-                return FirebaseInstallationsRegistrar.a(container);
+                return new FirebaseInstallationsRegistrar().getComponents().get(0).getFactory().create(container);
             case 9:
-                return DefaultUserAgentPublisher.a(container);
+                return DefaultUserAgentPublisher.component().getFactory().create(container);
             default:
-                return RemoteConfigRegistrar.a(container);
+                return new RemoteConfigRegistrar().getComponents().get(0).getFactory().create(container);
         }
     }
 }

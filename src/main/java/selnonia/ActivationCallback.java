@@ -38,7 +38,7 @@ public final class ActivationCallback implements Callback<ResponseCommonDT> {
         }else{
           msg = response.getErrorMessage();
         }
-        DialogHelper.showError(activity, msg);
+        DialogHelper.showErrorDialog(activity, msg);
       }
       TemplateActivity.hideDialog();
     } catch (Exception e) {
@@ -50,6 +50,6 @@ public final class ActivationCallback implements Callback<ResponseCommonDT> {
   @Override
   public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
     TemplateActivity.hideDialog();
-      DialogHelper.showError(activity, activity.getString(R.string.generalError));
+      DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
   }
 }

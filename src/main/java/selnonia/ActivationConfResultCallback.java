@@ -38,7 +38,7 @@ public final class ActivationConfResultCallback implements Callback<ResponseComm
         }else{
           msg = response.getErrorMessage();
         }
-        DialogHelper.showError(conf, msg);
+        DialogHelper.showErrorDialog(conf, msg);
       }
       TemplateActivity.hideDialog();
     } catch (Exception e) {
@@ -50,6 +50,6 @@ public final class ActivationConfResultCallback implements Callback<ResponseComm
   @Override
   public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
       TemplateActivity.hideDialog();
-      DialogHelper.showError(conf, conf.getString(R.string.generalError));
+      DialogHelper.showErrorDialog(conf, conf.getString(R.string.generalError));
   }
 }

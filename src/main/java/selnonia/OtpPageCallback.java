@@ -36,7 +36,7 @@ public final class OtpPageCallback implements Callback<OtpPageRespDT> {
 
     @Override
     public void onFailure(Call<OtpPageRespDT> call, Throwable t) {
-        DialogHelper.showError(activity, activity.getString(R.string.generalError));
+        DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
 
     }
 }

@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import dialogs.DialogClickListener;
+import account.ui.DialogClickListener;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.DialogHelper;
@@ -70,7 +70,7 @@ public final class SuccessCallback implements Callback<ResponseCommonDT> {
         }else{
           msg = response.getErrorMessage();
         }
-        DialogHelper.showError(activity, msg);
+        DialogHelper.showErrorDialog(activity, msg);
       }
       TemplateActivity.hideDialog();
     } catch (Exception e) {
@@ -83,6 +83,6 @@ public final class SuccessCallback implements Callback<ResponseCommonDT> {
   @Override
   public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
       TemplateActivity.hideDialog();
-      DialogHelper.showError(activity, activity.getString(R.string.generalError));
+      DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
   }
 }

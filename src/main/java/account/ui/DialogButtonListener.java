@@ -7,7 +7,6 @@ import androidx.biometric.BiometricPrompt;
 import app.cards.callbacks.CardSettingsFragment;
 import app.cliq.ui.OutwardPaymentsFragment;
 import app.cliq.ui.PaymentHistoryFragment2;
-import app.cliq.ui.SingleCreditTransferHistoryFragment;
 import app.cardless.CardLessBenefFragment;
 
 import com.bratavik.mobile.accountdetails.AccountDetails;
@@ -15,7 +14,6 @@ import com.bratavik.mobile.beneficiary.Beneficiaries;
 import com.bratavik.mobile.cards.CardReloadConf;
 import com.bratavik.mobile.cards.CardSettlementConf;
 import com.bratavik.mobile.cards.CardToAccountConf;
-import com.bratavik.mobile.cards.ShowPin;
 import com.bratavik.mobile.chequebook.ChequeBookRequestConf;
 import com.bratavik.mobile.cliq.AddCasAliasConf;
 import com.bratavik.mobile.cliq.CasAccountsManagement;
@@ -65,39 +63,38 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 5: {
-                int init = CardReloadConf.clinit;
+                int init = CardReloadConf.defaultCode;
                 dialog.cancel();
                 break;
             }
             case 6: {
-                int init = CardSettlementConf.clinit;
+                int init = CardSettlementConf.DEFAULT_VALUE;
                 dialog.cancel();
                 break;
             }
             case 7: {
-                int init = CardToAccountConf.clinit;
+                int init = CardToAccountConf.DEFAULT_CODE;
                 dialog.cancel();
                 break;
             }
             // Codes 8 to 11 behave identically and leave the dialog showing.
             case 8: {
-                int init = CardSettingsFragment.clinit;
+                int init = CardSettingsFragment.ZERO;
                 break;
             }
             case 9: {
-                int init = CardSettingsFragment.clinit;
+                int init = CardSettingsFragment.ZERO;
                 break;
             }
             case 10: {
-                int init = CardSettingsFragment.clinit;
+                int init = CardSettingsFragment.ZERO;
                 break;
             }
             case 11: {
-                int init = CardSettingsFragment.clinit;
+                int init = CardSettingsFragment.ZERO;
                 break;
             }
             case 12: {
-                int init = ShowPin.clinit;
                 dialog.cancel();
                 break;
             }
@@ -110,22 +107,22 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 16: {
-                int init = AddCasAliasConf.clinit;
+                int init = AddCasAliasConf.NO_FLAG;
                 dialog.cancel();
                 break;
             }
             case 17: {
-                int init = CasAccountsManagement.clinit;
+                int init = CasAccountsManagement.NO_FLAG;
                 dialog.dismiss();
                 break;
             }
             case 18: {
-                int init = CasAliasesManagement.clinit;
+                int init = CasAliasesManagement.NO_FLAG;
                 dialog.dismiss();
                 break;
             }
             case 19: {
-                int init = CasManagement.clinit;
+                int init = CasManagement.NO_FLAG;
                 dialog.dismiss();
                 break;
             }
@@ -135,19 +132,19 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 21: {
-                int init = OutwardPaymentsFragment.clinit;
+                int init = OutwardPaymentsFragment.DEFAULT_FLAG;
                 break;
             }
             case 22: {
-                int init = OutwardPaymentsFragment.clinit;
+                int init = OutwardPaymentsFragment.DEFAULT_FLAG;
                 break;
             }
             case 23: {
-                int init = PaymentHistoryFragment2.clinit;
+                int init = PaymentHistoryFragment2.DEFAULT_INDEX;
                 break;
             }
             case 24: {
-                int init = PaymentHistoryFragment2.clinit;
+                int init = PaymentHistoryFragment2.DEFAULT_INDEX;
                 break;
             }
             case 25: {
@@ -169,7 +166,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             // Any code outside 0 to 28, including negative values, lands here and leaves the
             // dialog showing.
             default: {
-                int init = SingleCreditTransferHistoryFragment.clinit;
                 break;
             }
         }

@@ -14,13 +14,13 @@ import androidx.core.content.FileProvider;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.accountdetails.AccountDetails;
-import com.bratavik.mobile.common.ActivityHelper;
+import com.bratavik.mobile.common.ImageUtils;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.MyApplication;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.dt.SendOtpCommReqDT;
 import com.bratavik.mobile.dashboard.MainDashboard;
-import com.bratavik.mobile.design.DialogHelper;
+import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.more.ForceSetTransPass;
 import com.bratavik.mobile.vallevan.AddAndDisplayListStdInst;
 import com.bratavik.mobile.vallevan.AddStandingInstruction;
@@ -53,7 +53,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
 
                 if (selectedLabel.equals(f.getResources().getString(R.string.share_with_ssc)))
                 {
-                    DialogHelper.showGIFDialog(f);
+                    TemplateActivity.showGIFDialog(f);
 
                     SessionManager sessionManager = new SessionManager(f);
 
@@ -101,11 +101,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     try {
                         // On IOException the assignment is skipped and imageFile keeps its earlier
                         // value. The EXTRA_OUTPUT check below only tests for null.
-                        ActivityHelper.imageFile = ActivityHelper.createImageFile(f);
+                        ImageUtils.imageFile = ImageUtils.createImageFile(f);
                     } catch (IOException e) {
                         Log.i("ResourceUtility", "IOException");
                     }
-                    Objects.toString(ActivityHelper.imageFile);
+                    Objects.toString(ImageUtils.imageFile);
                     // Add the camera options.
                     List<ResolveInfo> listCam = packageManager.queryIntentActivities(captureIntent, 0);
                     for (ResolveInfo res : listCam) {
@@ -113,11 +113,11 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                         intent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
                         intent.setPackage(res.activityInfo.packageName);
 
-                        if (ActivityHelper.imageFile != null) {
+                        if (ImageUtils.imageFile != null) {
                             // The authority must match a FileProvider declared for the app, and
                             // the file must lie in its configured paths, or getUriForFile throws
                             // IllegalArgumentException.
-                            Uri uri = FileProvider.getUriForFile(f, "com.bratavik.gcb.provider", ActivityHelper.imageFile);
+                            Uri uri = FileProvider.getUriForFile(f, "com.bratavik.gcb.provider", ImageUtils.imageFile);
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                         }
                         intentList.add(intent);
@@ -157,7 +157,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     SendOtpCommReqDT sendOtpReq = new SendOtpCommReqDT();
                     apiClient.populateWsRequest(sendOtpReq, "common-api/update-profile-pic", "");
                     sendOtpReq.setBranchCode(sessionManager.getSessionMap().get("branchCode"));
-                    ApiClient.getInstance().createApiService().updateProfilePic(sendOtpReq)
+                    ApiClient.getInstance().createApiService().deleteProfilePic(sendOtpReq)
                             .enqueue(new UpdateProfilePicCallback(f));
                 }
                 break;
@@ -166,7 +166,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ForceSetTransPass f = (ForceSetTransPass) target;
                 // Every button of this dialog logs the user out. The session manager uses the
                 // application context.
-                new SessionManager(MyApplication.appContext).logout(f, "");
+                new SessionManager(MyApplication.instance).logout(f, "");
                 break;
             }
             case 3: { // AddAndDisplayListStdInst
@@ -185,7 +185,9 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 break;
             }
             default: { // closes the barcode scanner's activity
-                ((com.journeyapps.barcodescanner.b_2) target).a.finish();
+                // The scanner library (com.journeyapps) is not on the class path and nothing
+                // builds this kind, so target is taken as the scanner's activity itself.
+                ((android.app.Activity) target).finish();
             }
         }
     }

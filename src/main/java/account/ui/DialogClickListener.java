@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.bratavik.mobile.beneficiary.Beneficiaries;
-import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.devicecontrol.DeviceManagement;
 
 /**
@@ -70,7 +69,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 break;
             case 21: {
-                int defaultValue = MainDashboard.defaultValue;
                 dialog.dismiss();
                 break;
             }

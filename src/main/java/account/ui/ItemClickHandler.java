@@ -25,7 +25,7 @@ import com.bratavik.mobile.cliq.dt.CliqDataInfo;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.dt.ReceiptReqDT;
-import com.bratavik.mobile.design.DialogHelper;
+import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.privenex.PriveNexInquiryList;
 import com.bratavik.mobile.main.ATMDetails;
 import com.bratavik.mobile.main.FAQs;
@@ -140,7 +140,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // The swift-branch lookup runs only for beneficiary type "4" or bank type "2".
                     // Otherwise the tap does nothing. Both fields must be non-null.
                     if (f.beneficiaryType.equals("4") || f.bankType.equalsIgnoreCase("2")) {
-                        DialogHelper.showGIFDialog(f);
+                        TemplateActivity.showGIFDialog(f);
                         SessionManager sessionManager = new SessionManager(f);
                         ApiClient apiClient = new ApiClient(f);
 
@@ -314,7 +314,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (selectedItem instanceof BranchDT) {
                     BranchDT branch = (BranchDT) selectedItem;
                     Log.e("MapsActivity", "initializeAutoComplete: selectedBranch " + branch);
-                    f.searchText.setText(branch.getBranchName());
+                    f.searchView.setText(branch.getBranchName());
                     // Latitude and longitude are strings and must parse as doubles, or a
                     // NumberFormatException is thrown. The zoom level is always 14.
                     CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(branch.getLatitude()),
@@ -323,7 +323,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 } else if (selectedItem instanceof AtmsDT) {
                     AtmsDT atm = (AtmsDT) selectedItem;
                     Log.e("MapsActivity", "initializeAutoComplete: selectedAtm " + atm);
-                    f.searchText.setText(atm.getAtmName());
+                    f.searchView.setText(atm.getAtmName());
                     CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(atm.getLatitude()),
                             Double.parseDouble(atm.getLongitude())), 14.0F);
                     f.googleMap.animateCamera(update);
@@ -343,15 +343,15 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 13: { // DepositTransactions
                 DepositTransactions f = (DepositTransactions) target;
 
-                if (f.items != null && f.items.size() > 0) {
-                    TransactionDT transactionDT = f.items.get(position);
+                if (f.transactionList != null && f.transactionList.size() > 0) {
+                    TransactionDT transactionDT = f.transactionList.get(position);
 
                     Intent intent = new Intent(f, TransactionDetails.class);
 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", transactionDT);
 
-                    intent.putExtra("AccountNum", f.account.getAccountNumber());
+                    intent.putExtra("AccountNum", f.deposit.getAccountNumber());
                     // Extras this screen was started with are forwarded under capitalised keys.
                     // Either value is null if it was absent.
                     intent.putExtra("AccountDetailsResp", f.getIntent().getSerializableExtra("accountDetailsResp"));
@@ -370,7 +370,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                     Objects.toString(transaction);
 
-                    DialogHelper.showGIFDialog(f);
+                    TemplateActivity.showGIFDialog(f);
 
                     new SessionManager(f).getSessionMap();
                     ApiClient apiClient = new ApiClient(f);

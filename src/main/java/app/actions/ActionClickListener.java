@@ -14,7 +14,7 @@ import android.widget.SimpleAdapter;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.ApiService;
+import com.bratavik.mobile.common.MobileCommonApi;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.ImageUtils;
@@ -115,7 +115,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 EnableTransfersBiometric enableTransfersBiometric = (EnableTransfersBiometric) target;
                 // Read before the request so the callback can forward it as the "Mode" extra. Case
                 // 2 reads that extra back on the OTP screen.
-                String biometricMode = enableTransfersBiometric.biometricMode;
+                String biometricMode = enableTransfersBiometric.mode;
                 TemplateActivity.showGIFDialog(enableTransfersBiometric);
                 HashMap<String, String> userData0 = new SessionManager(enableTransfersBiometric).getSessionMap();
                 ApiClient apiClient0 = new ApiClient(enableTransfersBiometric);
@@ -123,7 +123,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 bioDt.setBranchCode(userData0.get("branchCode"));
                 bioDt.setFunctionName("M01BIO10");
                 apiClient0.populateWsRequest(bioDt, "Profile/biometricRequest", "M01BIO10");
-                ApiClient.getInstance().createApiService().requestBiometric(bioDt).enqueue(new BiometricRequestCallback(enableTransfersBiometric, biometricMode));
+                ApiClient.getInstance().createApiService().submitBioOtp(bioDt).enqueue(new BiometricRequestCallback(enableTransfersBiometric, biometricMode));
                 return;
             case 2:
                 EnableTransfersBiometricOTP otpScreen = (EnableTransfersBiometricOTP) target;
@@ -134,7 +134,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // Digits are joined in field order, so "1","2","3","4","5","6" gives "123456".
-                otpScreen.otpValue = otpScreen.otpField1.getText().toString() + otpScreen.otpField2.getText().toString() + otpScreen.otpField3.getText().toString() + otpScreen.otpField4.getText().toString() + otpScreen.otpField5.getText().toString() + otpScreen.otpField6.getText().toString();
+                otpScreen.otpCode = otpScreen.otpField1.getText().toString() + otpScreen.otpField2.getText().toString() + otpScreen.otpField3.getText().toString() + otpScreen.otpField4.getText().toString() + otpScreen.otpField5.getText().toString() + otpScreen.otpField6.getText().toString();
                 TemplateActivity.showGIFDialog(otpScreen);
                 SessionManager getSessionObj = new SessionManager(otpScreen);
                 HashMap<String, String> userData = getSessionObj.getSessionMap();
@@ -156,7 +156,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 otpDt.setBioClientId(userData.get("clientID"));
                 otpDt.setBranchCode(userData.get("branchCode"));
-                otpDt.setOtpPass(CommonUtils.decodeBase64(otpScreen.otpValue));
+                otpDt.setOtpPass(CommonUtils.decodeBase64(otpScreen.otpCode));
                 ApiClient.getInstance().createApiService().submitBiometricRequest(otpDt).enqueue(new EnableBiometricCallback(otpScreen, getSessionObj, userData));
                 return;
             case 3:
@@ -363,7 +363,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 responseCommonCallback.screen.startActivity(responseCommonCallback.screen.intent);
                 return;
             case 18:
-                ((AddStdInstConf) target).showBiometricPrompt();
+                ((AddStdInstConf) target).authenticateWithBiometric();
                 return;
             case 19:
                 ((AddStdInstSuccess) target).onBackPressed();
@@ -385,9 +385,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 depositDt.setLedgerCode(depositDetails.selectedDeposit.getLedgerCode());
                 depositDt.setSubAccountCode(depositDetails.selectedDeposit.getSubAccountCode());
                 ApiClient depositApiClient = new ApiClient(depositDetails);
-                ApiService apiService = ApiClient.getInstance().createApiService();
+                MobileCommonApi apiService = ApiClient.getInstance().createApiService();
                 depositApiClient.populateWsRequest(depositDt, "islamicTimeDeposit/getTimeDeposit", "M01TDS40");
-                apiService.getTimeDeposit(depositDt).enqueue(new TimeDepositListCallback(depositDetails));
+                apiService.getProductDetails(depositDt).enqueue(new TimeDepositListCallback(depositDetails));
                 return;
             case 21:
                 TransactionHistoryFilterFragment filterFragment = (TransactionHistoryFilterFragment) target;
@@ -424,8 +424,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     TransactionHistoryFilterFragment.dialog.setContentView(R.layout.progress_bar);
                     TransactionHistoryFilterFragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     ImageView loadingImage = (ImageView) TransactionHistoryFilterFragment.dialog.findViewById(R.id.custom_loading_imageView);
-                    y1.c_2 gifImage = new y1.c_2(loadingImage);
-                    ((com.bumptech.glide.l) com.bumptech.glide.b_2.d(context.getApplicationContext()).j(R.drawable.loading).h()).w(gifImage);
+                    com.bumptech.glide.request.target.DrawableImageViewTarget gifImage = new com.bumptech.glide.request.target.DrawableImageViewTarget(loadingImage);
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(gifImage);
                     TransactionHistoryFilterFragment.dialog.show();
                     HashMap<String, String> userData6 = new SessionManager(filterFragment.getContext()).getSessionMap();
                     TransactionHistoryReqDT transactionDT = new TransactionHistoryReqDT();
@@ -489,7 +489,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 23:
                 TransactionHistoryPeriodFragment transactionHistoryPeriodFragment = (TransactionHistoryPeriodFragment) target;
-                ImageUtils.showDatePicker(transactionHistoryPeriodFragment.getActivity(), transactionHistoryPeriodFragment.mDateSetListener);
+                ImageUtils.showDatePicker(transactionHistoryPeriodFragment.getActivity(), transactionHistoryPeriodFragment.fromDateView);
                 return;
             case 24:
                 TransactionHistoryPeriodList.openExportDialog((TransactionHistoryPeriodList) target);

@@ -22,7 +22,7 @@ public final class ChangePasswordClickListener implements View.OnClickListener {
               activity.onBackPressed();
               break;
           default:
-              ChangePassword.submitPassword(activity);
+              ChangePassword.submit(activity);
               break;
       }
   }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import app.adapters.Utils;
-import app.loading.LoadingImageTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -74,8 +74,8 @@ public final class ForceSetTransPassClickListener implements View.OnClickListene
                     ForceSetTransPass.loadingDialog.setContentView(R.layout.progress_bar);
                     // A zero colour is fully transparent, so only the progress layout is visible.
                     ForceSetTransPass.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    LoadingImageTarget target = new LoadingImageTarget((ImageView) ForceSetTransPass.loadingDialog.findViewById(R.id.custom_loading_imageView));
-                    ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(R.drawable.loading).h()).into(target);
+                    DrawableImageViewTarget target = new DrawableImageViewTarget((ImageView) ForceSetTransPass.loadingDialog.findViewById(R.id.custom_loading_imageView));
+                    ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(target);
                     ForceSetTransPass.loadingDialog.show();
                     // Language, client id, name and email come from the stored session, not from
                     // the form.
@@ -93,7 +93,7 @@ public final class ForceSetTransPassClickListener implements View.OnClickListene
                     apiClient.populateWsRequest(request, "profile/changePasswordNew", "");
                     // The new password is handed to the callback, which receives the reply on the
                     // main thread.
-                    ApiClient.getInstance().createApiService().changePassword(request).enqueue(new ForceSetTransPassCallback(activity, newPass));
+                    ApiClient.getInstance().createApiService().changePasswordNew(request).enqueue(new ForceSetTransPassCallback(activity, newPass));
                 }
                 break;
             }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.info.DialogUtil;
+import app.info.BaseActivity;
 import app.info.ExchangeRateAdapter;
 
 import com.bratavik.mobile.common.LocaleHelper;
@@ -29,7 +29,7 @@ public final class FxRatesCallback implements Callback<ApplicationInfoRespDT> {
 
     @Override
     public final void onFailure(Call<ApplicationInfoRespDT> call, Throwable t) {
-        DialogUtil.hideDialog();
+        BaseActivity.hideDialog();
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class FxRatesCallback implements Callback<ApplicationInfoRespDT> {
         boolean hasBody;
         try {
             // The dialog is closed before the body is read, so no response path leaves it open.
-            DialogUtil.hideDialog();
+            BaseActivity.hideDialog();
             hasBody = response.body() != null;
         } catch (Exception e) {
             e.printStackTrace();
-            DialogUtil.hideDialog();
+            BaseActivity.hideDialog();
             return;
         }
         FxRates screen = this.rates;
@@ -88,10 +88,10 @@ public final class FxRatesCallback implements Callback<ApplicationInfoRespDT> {
                 screen.toCurrencyLayout.setOnClickListener(new FxRatesClickListener(this, 1));
             } catch (Exception e) {
                 e.printStackTrace();
-                DialogUtil.hideDialog();
+                BaseActivity.hideDialog();
             }
         } else {
-            DialogUtil.hideDialog();
+            BaseActivity.hideDialog();
         }
     }
 }

@@ -78,7 +78,7 @@ public final class RequestStatementClickListener implements View.OnClickListener
                 cardListReq.setCardType("2");
                 cardListReq.setCardStatus("2");
                 cardListReq.setVersionFlag("V3");
-                ApiClient.getInstance().createApiService().getCardList(cardListReq).enqueue(new AliasNextListener(screen));
+                ApiClient.getInstance().createApiService().getCardList(cardListReq).enqueue(new CardsListCallback(screen));
                 break;
             }
             default: {
@@ -124,8 +124,8 @@ public final class RequestStatementClickListener implements View.OnClickListener
                         menuLang = "2";
                     }
                     generateOfficialStatReq.setLang(menuLang);
-                    generateOfficialStatReq.setYear(screen.selectedYear);
-                    generateOfficialStatReq.setMonth(TemplateActivity.addZeroIfSingleDigit(screen.selectedMonth));
+                    generateOfficialStatReq.setYear(screen.selectedDate);
+                    generateOfficialStatReq.setMonth(TemplateActivity.addZeroIfSingleDigit(screen.selectedAccountNumber));
                     String accountNumber;
                     // Type 1 sends flag "ACCT" with the customer number. Any other type that
                     // reaches here sends "VISA" with the selected card's account number, so
@@ -140,7 +140,7 @@ public final class RequestStatementClickListener implements View.OnClickListener
                     generateOfficialStatReq.setAccountNumber(accountNumber);
                     // The callback receives the same request object that was sent.
                     ApiClient.getInstance().createApiService().generateOfficialStatement(generateOfficialStatReq)
-                            .enqueue(new RequestStatementCallback(screen, generateOfficialStatReq));
+                            .enqueue(new StatementResponseCallback(screen, generateOfficialStatReq));
                 }
                 break;
             }

@@ -181,7 +181,7 @@ public final class SettingsClickListener implements
                 iconImageView.setImageResource(R.drawable.ic_information_green);
                 // The message follows the current balance flag compared to the exact string
                 // "true". Any other value picks the hide prompt.
-                messageTextView.setText(settings.sessionHelper.getBalanceFlag().equals("true") ? R.string.show_balance_confirm_new : R.string.hide_balance_confirm_new);
+                messageTextView.setText(settings.sessionHelper.getHideBalance().equals("true") ? R.string.show_balance_confirm_new : R.string.hide_balance_confirm_new);
                 afterCancel.setOnClickListener(new DialogDismissListener2(popupDialog, 1));
                 // ClickHandler handles confirmation and receives the dialog. Cancel goes to
                 // DialogDismissListener2.

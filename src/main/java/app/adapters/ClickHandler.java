@@ -14,7 +14,6 @@ import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cards.CardsDialogListener;
 import app.cards.callbacks.ChangeStatusCallback;
 import app.cliq.ui.CasAdapter;
 import app.cliq.ui.PaymentRequestHistoryAdapter;
@@ -32,7 +31,6 @@ import messages.SentMailAdapter.SentHolder;
 import app.registration.RegistrationStepTwoCallback;
 import app.verification.DebitCardResponseCallback;
 import app.verification.OtpVerificationActivity;
-import verification.OtpVerificationDialogListener;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.cards.CardsMain;
 import com.bratavik.mobile.chequebook.ChequeBookRequestConf;
@@ -47,6 +45,7 @@ import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.LocaleHelper;
 import com.bratavik.mobile.common.SessionManager;
+import com.bratavik.mobile.common.dt.OtpValidationReqDT;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.home.LoginPage;
@@ -108,11 +107,11 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 1:
                 {
-                    CardsDialogListener listener = (CardsDialogListener) target;
+                    // target is the caller's anonymous Callback; the dialog was built on the
+                    // fragment's activity, so the screen is taken from the dialog.
                     Dialog dialog = (Dialog) payload;
-                    listener.getClass();
                     dialog.dismiss();
-                    ((CardsMain) listener.owner.requireActivity()).showCardFragment("settings");
+                    ((CardsMain) dialog.getOwnerActivity()).showCardFragment("settings");
                     return;
                 }
             case 2:
@@ -200,7 +199,7 @@ public final class ClickHandler implements View.OnClickListener {
                     updateRequest.setDebitAccount(dt.getAcctNum());
                     updateRequest.setMsgId(dt.getMsgId());
                     apiClient.populateWsRequest(updateRequest, "instantPayment/getCreditConf", "M11IPS10");
-                    ApiClient.getInstance().createApiService().getCreditConf(updateRequest).enqueue(new UpdateStatusCallback(details));
+                    ApiClient.getInstance().createApiService().getCreditConfirmation(updateRequest).enqueue(new UpdateStatusCallback(details));
                     return;
                 }
             case 9:
@@ -217,7 +216,6 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     MainDashboard dashboard = (MainDashboard) target;
                     Dialog dialog = (Dialog) payload;
-                    int defaultValue = MainDashboard.defaultValue;
                     dashboard.getClass();
                     dialog.dismiss();
                     dashboard.sessionManager.logout(dashboard, "");
@@ -269,7 +267,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (!loginPage.editText.getText().toString().matches("")) {
                         String password = loginPage.editText.getText().toString();
                         LoginPage.showProgressDialog(loginPage);
-                        RequestCommonDT request = new RequestCommonDT();
+                        OtpValidationReqDT request = new OtpValidationReqDT();
                         HashMap<String, String> map = new SessionManager(loginPage).getSessionMap();
                         String storedClientId = loginPage.clientId;
                         String clientId;
@@ -287,7 +285,7 @@ public final class ClickHandler implements View.OnClickListener {
                         request.setModel(Build.MODEL);
                         request.setOtpPass(CommonUtils.decodeBase64(password));
                         request.setLang(map.get("languageLocal").contains("ar") ? "2" : defaultLang);
-                        ApiClient.getInstance().createApiService().verifyLoginOtp(request).enqueue(new CommonResponseCallback(loginPage, map, defaultValue));
+                        ApiClient.getInstance().createApiService().validateOtp(request).enqueue(new CommonResponseCallback(loginPage, map, defaultValue));
                         loginPage.alertDialog.dismiss();
                     } else {
                         DialogHelper.showErrorDialog(loginPage, loginPage.getResources().getString(R.string.empty_field_vali));
@@ -436,12 +434,12 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 22:
                 {
-                    OtpVerificationDialogListener listener = (OtpVerificationDialogListener) target;
+                    // target is the caller's anonymous OnBackPressedCallback; the dialog's owner
+                    // is the activity.
                     Dialog dialog = (Dialog) payload;
-                    listener.getClass();
                     dialog.dismiss();
                     OtpVerificationActivity activity;
-                    SessionManager sessionManager = new SessionManager(activity = listener.owner);
+                    SessionManager sessionManager = new SessionManager(activity = (OtpVerificationActivity) dialog.getOwnerActivity());
                     if (sessionManager.getSessionMap().get("clientID") != null) {
                         sessionManager.logout(activity, "");
                     }
@@ -462,12 +460,12 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             default:
                 {
-                    _08_MobileNumVerificationCode.ResendDialogListener listener = (_08_MobileNumVerificationCode.ResendDialogListener) target;
+                    // target is the caller's anonymous OnBackPressedCallback; the dialog's owner
+                    // is the activity.
                     Dialog dialog = (Dialog) payload;
-                    listener.getClass();
                     dialog.dismiss();
                     _08_MobileNumVerificationCode code;
-                    SessionManager sessionManager = new SessionManager(code = listener.owner);
+                    SessionManager sessionManager = new SessionManager(code = (_08_MobileNumVerificationCode) dialog.getOwnerActivity());
                     if (sessionManager.getSessionMap().get("clientID") != null) {
                         sessionManager.logout(code, "");
                     }

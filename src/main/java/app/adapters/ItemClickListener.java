@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.cliq.ui.CliqBeneficiaryAdapter.DeleteDialogHandler;
 import app.cliq.ui.DeleteBeneficiaryCallback;
 
 import com.bratavik.mobile.accountdetails.AccountDetails;
@@ -35,14 +34,14 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int position;
     public final Object data;
 
-    public ItemClickListener(DismissOnClickListener o, int i, AccountV2 d) {
+    public ItemClickListener(AccountAdapter o, int i, AccountV2 d) {
         kind = 0;
         owner = o;
         position = i;
         data = d;
     }
 
-    public ItemClickListener(DeleteDialogHandler o, Dialog d, int i) {
+    public ItemClickListener(View.OnClickListener o, Dialog d, int i) {
         kind = 1;
         owner = o;
         data = d;
@@ -53,10 +52,10 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                DismissOnClickListener listener = (DismissOnClickListener) owner;
+                AccountAdapter listener = (AccountAdapter) owner;
                 AccountV2 account = (AccountV2) data;
                 // Throws ClassCastException unless the listener's context is a MainDashboard.
-                Context context = (MainDashboard) listener.context;
+                Context context = (MainDashboard) listener.activity;
                 // Accounts that carry menu functions always end in an exception here
                 if (account.getMenuFunctions().size() > 0) {
                     account.getMenuFunctions().get(0);
@@ -75,22 +74,23 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                DeleteDialogHandler handler = (DeleteDialogHandler) owner;
                 Dialog dialog = (Dialog) data;
                 // The confirm dialog closes and the progress GIF shows before the request is sent.
                 dialog.dismiss();
-                CliQBeneficiariesList activity = (CliQBeneficiariesList) handler.adapter.context;
+                // owner is the adapter's anonymous menu listener; the dialog was built on the
+                // activity, which is its owner.
+                CliQBeneficiariesList activity = (CliQBeneficiariesList) dialog.getOwnerActivity();
                 TemplateActivity.showGIFDialog(activity);
-                CliqDataInfo info = activity.cliqDataList.get(position);
-                HashMap<String, String> session = new SessionManager(activity).getSessionDetails();
+                CliqDataInfo info = activity.beneficiaries.get(position);
+                HashMap<String, String> session = new SessionManager(activity).getSessionMap();
                 CliqDeleteBenefReq req = new CliqDeleteBenefReq();
                 // Null if the session has no branch code.
                 req.setBraCode(session.get("branchCode"));
                 req.setBenefId(info.getBenefId());
                 // prepareRequest runs before the call is enqueued; the result arrives
                 // asynchronously in DeleteBeneficiaryCallback.
-                new ApiClient(activity).prepareRequest(req, "ips-beneficiares/delete-ips-beneficiaries", "M01BAL40");
-                ApiClient.getInstance().getService().deleteIpsBeneficiaries(req).enqueue(new DeleteBeneficiaryCallback(activity));
+                new ApiClient(activity).populateWsRequest(req, "ips-beneficiares/delete-ips-beneficiaries", "M01BAL40");
+                ApiClient.getInstance().createApiService().deleteCliqBeneficiary(req).enqueue(new DeleteBeneficiaryCallback(activity));
                 break;
             }
         }

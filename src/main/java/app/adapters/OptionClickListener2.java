@@ -30,7 +30,7 @@ import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.customerinfo.CustomerInformation;
-import com.bratavik.mobile.design.ProgressHelper;
+import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.devicecontrol.DeviceManagement;
 import com.bratavik.mobile.devicecontrol.dt.Mobiles;
 import com.bratavik.mobile.privenex.PriveNexInquiry;
@@ -55,7 +55,6 @@ import app.cardless.ManagementMenuListener;
 import app.chequebook.CancelFollowCallback;
 import app.cliq.ui.AliasAccountAdapter2;
 import app.cliq.ui.AliasListAdapter;
-import app.cliq.ui.CancelDialogListener;
 import app.cliq.ui.CasAdapter;
 import app.cliq.ui.ContactsAdapter;
 import app.devicecontrol.DeviceListAdapter;
@@ -98,8 +97,8 @@ public final class OptionClickListener2
                 String aliasNumber;
                 // An empty contact list yields null and the tap is ignored. The size check does
                 // not guard a position past the end of a non-empty list.
-                if ((intent2.contactsAdapter.contacts.size() > 0 ? intent2.contactsAdapter.contacts.get(position) : null) != null) {
-                    selected = ((ContactsInfo) (intent2.contactsAdapter.contacts.size() > 0 ? intent2.contactsAdapter.contacts.get(position) : null));
+                if ((intent2.contactsAdapter.items.size() > 0 ? intent2.contactsAdapter.items.get(position) : null) != null) {
+                    selected = ((ContactsInfo) (intent2.contactsAdapter.items.size() > 0 ? intent2.contactsAdapter.items.get(position) : null));
                 } else {
                     return;
                 }
@@ -127,7 +126,7 @@ public final class OptionClickListener2
                 // 700 ms later.
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(1, view), 700);
-                final CasManagement activity = (CasManagement) adapter.context;
+                final CasManagement activity = (CasManagement) adapter.activity;
 
                 final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 selected = activity.customers.get(position);
@@ -620,13 +619,13 @@ public final class OptionClickListener2
                 // The progress dialog is shown before the asynchronous OTP request.
                 // CancelFollowCallback gets the screen and the account number to continue once a
                 // reply arrives.
-                ProgressHelper.showGIFDialog(screen);
+                TemplateActivity.showGIFDialog(screen);
                 ApiClient api = new ApiClient(screen);
                 SessionManager manager = new SessionManager(screen);
                 manager.getSessionMap();
                 RequestCommonDT payloadRequest = new RequestCommonDT();
                 api.populateWsRequest(payloadRequest, "prepaidcards/sendOtp", "");
-                ApiClient.getInstance().createApiService().sendOtp(payloadRequest)
+                ApiClient.getInstance().createApiService().sendChequeBookOtp(payloadRequest)
                         .enqueue(new CancelFollowCallback(screen, accountNum));
                 return;
             }
@@ -682,12 +681,12 @@ public final class OptionClickListener2
                 // The menu depends on the pair (bioEnabled, deviceStatus), each "1" or "0".
                 // Disable biometric appears when bioEnabled is "1", and activate device appears
                 // when deviceStatus is "0". Delete is always last.
-                Mobiles mobile = activity.devices.get(position);
+                Mobiles mobile = activity.mobiles.get(position);
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Starts empty so that any other pair of values gives no options and the loop is
                 // skipped. The dialog then shows only Cancel.
                 int[] gridImages = new int[0];
-                ArrayList<String> items = activity.menuItems;
+                ArrayList<String> items = activity.items;
                 items.clear();
                 if (mobile.getBioEnabled().equals("1") && mobile.getDeviceStatus().equals("1")) {
                     items.add(activity.getResources().getString(R.string.disable_biometric));
@@ -729,7 +728,7 @@ public final class OptionClickListener2
                 builder.setAdapter(sa, new ManagementMenuListener(activity, position, mobile, 4));
                 builder.setNegativeButton(
                         R.string.cancel,
-                        new CancelDialogListener(7));
+                        new app.cliq.ui.DialogButtonListener(7));
                 builder.create();
                 builder.show();
                 return;

@@ -54,8 +54,8 @@ public final class OptionsMenuAdapter extends BaseAdapter {
         loadingDialog.setContentView(R.layout.progress_bar);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         ImageView loadingView = loadingDialog.findViewById(R.id.custom_loading_imageView);
-        y1.c_2 target = new y1.c_2(loadingView);
-        ((com.bumptech.glide.l) com.bumptech.glide.b_2.d(context.getApplicationContext()).j(R.drawable.loading).h()).w(target);
+        com.bumptech.glide.request.target.DrawableImageViewTarget target = new com.bumptech.glide.request.target.DrawableImageViewTarget(loadingView);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(target);
         loadingDialog.show();
         HashMap<String, String> map = new SessionManager(context).getSessionMap();
         ApiClient apiClient = new ApiClient(context);

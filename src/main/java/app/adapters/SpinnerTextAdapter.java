@@ -11,17 +11,17 @@ import androidx.fragment.app.FragmentActivity;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.ui.ITextView;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Spinner adapter whose items are String arrays; each row shows element 1 of its array.
  */
 public final class SpinnerTextAdapter extends BaseAdapter {
 
-    public final ArrayList items;
+    public final List items;
     public static LayoutInflater inflater = null;
 
-    public SpinnerTextAdapter(FragmentActivity activity, ArrayList items) {
+    public SpinnerTextAdapter(FragmentActivity activity, List items) {
         this.items = items;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }

@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
  * Keeps the TabHost and the ViewPager in step. A tab's index in the host equals its index in
  * tabInfos and in the pager.
  */
-public final class TabsPagerAdapter extends androidx.fragment.app.b0_2 implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
+public final class TabsPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
     public final FragmentActivity activity;
     public final TabHost tabHost;
     public final ArrayList<TabInfo> tabInfos = new ArrayList<>();
@@ -31,17 +30,17 @@ public final class TabsPagerAdapter extends androidx.fragment.app.b0_2 implement
         // The adapter listens to both widgets, so a change on either side moves the other.
         tabHost.setOnTabChangedListener(this);
         viewPager.setAdapter(this);
-        viewPager.b(this);
+        viewPager.addOnPageChangeListener(this);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // Returns the number of tabs added through addTab.
         return tabInfos.size();
     }
 
     @Override
-    public Fragment k(int position) {
+    public Fragment getItem(int position) {
         TabInfo info = tabInfos.get(position);
         String name = info.clss.getName();
         Bundle args = info.args;
@@ -57,13 +56,7 @@ public final class TabsPagerAdapter extends androidx.fragment.app.b0_2 implement
         tabInfos.add(info);
         tabHost.addTab(spec);
         // Both registered observers are notified after the new tab is recorded.
-        synchronized (this) {
-            DataSetObserver observer = b;
-            if (observer != null) {
-                observer.onChanged();
-            }
-        }
-        a.notifyChanged();
+        notifyDataSetChanged();
     }
 
     @Override

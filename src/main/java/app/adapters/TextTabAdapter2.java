@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
-import logos.BillerLogos;
 
 import java.util.ArrayList;
 
@@ -105,7 +104,7 @@ public final class TextTabAdapter2 extends BaseAdapter {
         if (currencyCode != null) {
             try {
                 // Resource fields are named after the lower-case currency code
-                resourceId = BillerLogos.class.getField(currencyCode.toLowerCase()).getInt(null);
+                resourceId = R.drawable.class.getField(currencyCode.toLowerCase()).getInt(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -19,8 +19,7 @@ import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.account.debit.PreferCurReqDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
-import images.LoadingImageTarget;
-import logos.BillerLogos;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +131,7 @@ public final class TextTabCurrencyAdapter extends BaseAdapter {
             // is caught and the result stays 0.
             try {
                 // Resource fields are named after the lower-case currency code
-                resourceId = BillerLogos.class.getField(currencyCode.toLowerCase()).getInt(null);
+                resourceId = R.drawable.class.getField(currencyCode.toLowerCase()).getInt(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -167,7 +166,7 @@ public final class TextTabCurrencyAdapter extends BaseAdapter {
         apiClient.populateWsRequest(req, "accountsNew/setPreferCur", "");
 
         // The reply goes to PreferCurCallback, which reaches the activity through this adapter.
-        ApiClient.getInstance().createApiService().setPreferCur(req).enqueue(new PreferCurCallback(this));
+        ApiClient.getInstance().createApiService().setPreferCurrency(req).enqueue(new PreferCurCallback(this));
     }
 
     private static void showProgress(Context context, boolean cancelable) {
@@ -180,11 +179,11 @@ public final class TextTabCurrencyAdapter extends BaseAdapter {
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         ImageView imageView = progressDialog.findViewById(R.id.custom_loading_imageView);
-        LoadingImageTarget imageViewTarget = new LoadingImageTarget(imageView);
+        DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageView);
 
-        ((com.bumptech.glide.l) com.bumptech.glide.b_2.d(context.getApplicationContext())
-                .j(R.drawable.loading)
-                .h()).w(imageViewTarget);
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext())
+                .load(R.drawable.loading)
+                .fitCenter()).into(imageViewTarget);
 
         progressDialog.show();
     }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.ui.ITextView;
 import com.bratavik.ws.datatransfer.transaction.TransactionDT;
@@ -155,10 +157,10 @@ public final class TransactionAdapter extends BaseAdapter {
             // shown in red; when both are set, the debit takes precedence.
             if(item.getDebitAmount() == null){
                 holder.amountView.setText(item.getCreditAmount());
-                holder.amountView.setTextColor(ColorHelper.Compat.getColor(activity, R.color.myGreenColor));
+                holder.amountView.setTextColor(ContextCompat.getColor(activity, R.color.myGreenColor));
             } else{
                 holder.amountView.setText(item.getDebitAmount());
-                holder.amountView.setTextColor(ColorHelper.Compat.getColor(activity, R.color.red_color));
+                holder.amountView.setTextColor(ContextCompat.getColor(activity, R.color.red_color));
             }
         }
         return vi;

@@ -12,9 +12,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.measurement.internal.zzge;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.bratavik.mobile.cliq.QRPayment;
@@ -313,17 +310,9 @@ public final class Utils {
         return wrapper;
     }
 
-    /**
-     * index goes to the check call and position picks the item. The two are separate arguments and
-     * are not required to be equal.
-     */
-    public static Object getListItem(zzbl type, int index, List list, int position) {
-        zzh.zzh(type.name(), index, list);
-        return list.get(position);
-    }
-
     public static String appendExceptionLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        // The same text as RecyclerView's package-private exceptionLabel().
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return builder.toString();
     }
 
@@ -395,10 +384,6 @@ public final class Utils {
      */
     public static void failWithClass(int first, int second, Class type) {
         throw null;
-    }
-
-    public static void logEvent(zzge logger, String message) {
-        logger.zzaA().zzd().zza(message);
     }
 
     /**

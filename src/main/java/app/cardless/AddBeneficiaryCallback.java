@@ -31,7 +31,7 @@ public final class AddBeneficiaryCallback implements Callback<CardLessAddSuccRea
     @Override
     public final void onFailure(Call<CardLessAddSuccReapDT> call, Throwable t) {
         TemplateActivity.hideDialog();
-        Utils.logFailure(t, new StringBuilder("getMessage:"), "onFailure... ");
+        Utils.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
     }
 
     @Override

@@ -89,14 +89,14 @@ public class CardLessBenefFragment extends Fragment {
 
         getActivity();
 
-        Call<CardLessBenefRespDT> call = apiClient1.createApiService().getCardLessBeneficiaries(requestCommonDT);
+        Call<CardLessBenefRespDT> call = apiClient1.createApiService().getCardlessBeneficiaries(requestCommonDT);
 
         // The callback runs on the main thread after onCreateView returns, so listView is already
         // assigned by the time it is used.
         call.enqueue(new BenefListCallback(this));
 
         this.listView = (ListView) view.findViewById(R.id.regBillsListView);
-        this.listView.setOnItemLongClickListener(new LongClickListener1(this, 0));
+        this.listView.setOnItemLongClickListener(new LongClickListener(this, 0));
         this.listView.setOnItemClickListener(new ItemClickHandler(this, 6));
         FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(R.id.fab);
         floatingActionButton.setOnClickListener(new ClickActionHandler(this, 11));

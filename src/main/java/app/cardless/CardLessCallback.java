@@ -56,7 +56,7 @@ public final class CardLessCallback implements Callback<CardLessRespDT> {
                         // is then set by its selection listener.
                         fragment.currencyLabel.setVisibility(View.GONE);
                         fragment.currencyLayout.setVisibility(View.VISIBLE);
-                        CurrencyAdapter adapter = new CurrencyAdapter(fragment.getActivity(), fragment.currencyList);
+                        CurrencyListAdapter adapter = new CurrencyListAdapter(fragment.getActivity(), fragment.currencyList);
                         fragment.currencySpinner.setAdapter(adapter);
                     }
 

@@ -161,7 +161,7 @@ public class CardLessFragment extends Fragment {
         apiClient.populateWsRequest(reqDT, "cardLess/getAcctAndBenef", "");
         // The load runs in a chain: CardLessCallback fills the currency list, then calls
         // requestSecurityCode.
-        ApiClient.getInstance().createApiService().getAcctAndBenef(reqDT).enqueue(new CardLessCallback(this));
+        ApiClient.getInstance().createApiService().getAccountsAndBeneficiaries(reqDT).enqueue(new CardLessCallback(this));
         beneficiary = new BeneficiaryDT();
 
         // Ids 0, 1 and 2 select the branches in FragmentClickListener; 2 falls to the default
@@ -254,7 +254,7 @@ public class CardLessFragment extends Fragment {
         reqDT.setClientId(sessionParams.get("clientID"));
         reqDT.setFunctionName(FUNCTION_NAME);
         apiClient.populateWsRequest(reqDT, "secCode/securityCode", FUNCTION_NAME);
-        ApiClient.getInstance().createApiService().securityCode(reqDT).enqueue(new SecurityCodeCallback2(fragment));
+        ApiClient.getInstance().createApiService().getSecurityCode(reqDT).enqueue(new SecurityCodeCallback2(fragment));
 
     }
 

@@ -31,7 +31,7 @@ public final class ConfirmCallback2 implements Callback<CardLessConfRespDT> {
     @Override
     public final void onFailure(Call<CardLessConfRespDT> call, Throwable t) {
         ((AcoTabActivity) fragment.getActivity()).hideDialog();
-        Utils.logFailure(t, new StringBuilder("getMessage:"), "onFailure... ");
+        Utils.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
     }
 
     @Override

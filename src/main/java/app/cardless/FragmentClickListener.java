@@ -136,7 +136,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Set after populateWsRequest, which was passed an empty function name;
                     // requestSecurityCode uses the same value.
                     fragment.confirmRequest.setFunctionName("I11CPO10");
-                    ApiClient.getInstance().createApiService().cardLessConf(fragment.confirmRequest).enqueue(new ConfirmCallback2(fragment));
+                    ApiClient.getInstance().createApiService().confirmCardlessBeneficiary(fragment.confirmRequest).enqueue(new ConfirmCallback2(fragment));
                     return;
                 }
                 DialogHelper.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.selectCurrency));

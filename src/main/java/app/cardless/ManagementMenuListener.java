@@ -193,7 +193,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                         Objects.requireNonNull(lang);
                         dt.setLang(lang.contains("ar") ? "2" : "1");
                         dt.setClientId(map.get("clientID"));
-                        Call<CasAccountsListRespDT> call = ApiClient.getInstance().createApiService().updateCasAccountsStatus(dt);
+                        Call<CasAccountsListRespDT> call = ApiClient.getInstance().createApiService().updateDeleteAccount(dt);
                         Log.e("CasAccountsManagement", "changeCasAccountsStatus: req " + dt.toString());
                         call.enqueue(new CasAccountsListCallback2(management));
                     }
@@ -265,7 +265,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                         Objects.requireNonNull(lang);
                         dt.setLang(lang.contains("ar") ? "2" : "1");
                         dt.setClientId(map.get("clientID"));
-                        ApiClient.getInstance().createApiService().updateCasAliasStatus(dt).enqueue(new AliasSubmitCallback(management));
+                        ApiClient.getInstance().createApiService().suspendDeleteAlias(dt).enqueue(new AliasSubmitCallback(management));
                         return;
                     }
                     intent = new Intent(management, AddCasAlias.class);
@@ -320,7 +320,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                     Objects.requireNonNull(lang);
                     dt.setLang(lang.contains("ar") ? "2" : "1");
                     dt.setClientId(map1.get("clientID"));
-                    ApiClient.getInstance().createApiService().updateCasStatus(dt).enqueue(new ReturnPaymentCallback(management));
+                    ApiClient.getInstance().createApiService().suspendDeleteCustomer(dt).enqueue(new ReturnPaymentCallback(management));
                     return;
                 }
             default:
@@ -364,7 +364,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                         dt.setBranchCode(map.get("branchCode"));
                         dt.setFunctionName("M01BIO10");
                         apiClient.populateWsRequest(dt, "Profile/biometricRequest", "M01BIO10");
-                        ApiClient.getInstance().createApiService().biometricRequest(dt).enqueue(new DisableBiometricCallback(management, mobiles));
+                        ApiClient.getInstance().createApiService().submitBiometricRequest(dt).enqueue(new DisableBiometricCallback(management, mobiles));
                     } else if (deviceAction.equals(management.getResources().getString(R.string.activate_device))) {
                         com.bratavik.mobile.design.TemplateActivity.showGIFDialog(management);
                         HashMap<String, String> map = new SessionManager(management).getSessionMap();
@@ -378,7 +378,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                         dt.setClientId(map.get("clientID"));
                         // Activation targets the chosen device by its id.
                         dt.setDeviceId(mobiles.getDeviceId());
-                        ApiClient.getInstance().createApiService().activeMobile(dt).enqueue(new ActivateDeviceCallback(management));
+                        ApiClient.getInstance().createApiService().activateMobileDevice(dt).enqueue(new ActivateDeviceCallback(management));
                     }
                     return;
                 }

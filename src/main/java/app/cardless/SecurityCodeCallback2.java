@@ -30,7 +30,7 @@ public final class SecurityCodeCallback2 implements Callback<SecurityCodeRespDT>
         // No loading dialog is hidden here because CardLessCallback already hid it before this
         // call.
         DialogHelper.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.generalError));
-        Utils.logFailure(t, new StringBuilder("getMessage:"), "onFailure... ");
+        Utils.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
     }
 
     @Override

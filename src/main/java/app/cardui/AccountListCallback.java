@@ -29,7 +29,7 @@ public final class AccountListCallback implements Callback<AccountRespDT> {
     public void onFailure(Call<AccountRespDT> call, Throwable t) {
         TemplateActivity.hideDialog();
         DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
-        Utils.log(t, new StringBuilder("getMessage:"), "onFailure...");
+        Utils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class AccountStatusSheet extends BottomSheetDialogFragment {
         requestDT.setCustomerNo(sessionMap.get("customerNumber"));
         requestDT.setTabId("1303");
 
-        Call<TextTabRespDT> call = ApiClient.getInstance().createApiService().getTextTab(requestDT);
+        Call<TextTabRespDT> call = ApiClient.getInstance().createApiService().getTextTabNumber(requestDT);
         // statusList gets no adapter until StatusTabsCallback sets one, so no item can be tapped
         // while tabs is still null.
         call.enqueue(new StatusTabsCallback(this));
@@ -150,7 +150,7 @@ public final class AccountStatusSheet extends BottomSheetDialogFragment {
 
         mRequestDT.setToken1(token);
 
-        Call<CardStatusBOBRespDT> call = ApiClient.getInstance().createApiService().changeCardStatus(mRequestDT);
+        Call<CardStatusBOBRespDT> call = ApiClient.getInstance().createApiService().changeBankCardStatus(mRequestDT);
         call.enqueue(new Callback<CardStatusBOBRespDT>() {
             @Override
             public void onResponse(Call<CardStatusBOBRespDT> call, Response<CardStatusBOBRespDT> response) {

@@ -2,7 +2,7 @@ package app.cardui;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.card.CardList;
@@ -36,7 +36,7 @@ public final class CardListCallback implements Callback<CardsListBOBRespDT> {
     public void onFailure(Call<CardsListBOBRespDT> call, Throwable t) {
         TemplateActivity.hideDialog();
         DialogHelper.showErrorDialog(cardList, cardList.getString(R.string.generalError));
-        Utils.log(t, new StringBuilder("getMessage:"), "onFailure...");
+        Utils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class CardListCallback implements Callback<CardsListBOBRespDT> {
                     TemplateActivity.hideDialog();
                     // cardResponses and cardItems are both filled from getLoginInfoTypeUser().
                     cardList.cardResponses = response.body().getLoginInfoTabP().getLoginInfoTypeUser();
-                    new r().a(cardList.cardListView);
+                    new PagerSnapHelper().attachToRecyclerView(cardList.cardListView);
                     // Colors are resolved through the application context. They are passed to
                     // DotIndicatorDecoration gray first, then accent.
-                    int accentColor = ContextCompat.getColor(MyApplication.context, R.color.myAccentColor);
-                    int grayColor = ContextCompat.getColor(MyApplication.context, R.color.myGrayColor);
+                    int accentColor = ContextCompat.getColor(MyApplication.instance, R.color.myAccentColor);
+                    int grayColor = ContextCompat.getColor(MyApplication.instance, R.color.myGrayColor);
                     // Every successful response adds one more decoration and one more scroll
                     // listener to the same view.
                     cardList.cardListView.addItemDecoration(new DotIndicatorDecoration(grayColor, accentColor));

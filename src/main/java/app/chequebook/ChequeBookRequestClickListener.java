@@ -41,13 +41,13 @@ public final class ChequeBookRequestClickListener implements View.OnClickListene
 				intent.putExtra("CalledFrom", "chequeBooks");
 				intent.putExtra("functionName", "M01CHQ10");
 				intent.putExtra("FromAccountSelected", true);
-				intent.putExtra("positionFrom", request.fromPosition);
+				intent.putExtra("positionFrom", request.defaultIndex);
 				// The chosen account comes back to the activity under request code 100.
 				request.startActivityForResult(intent, 100);
 				break;
 
 			case 1:
-				ChequeBookRequest.openBranchSelector(request);
+				ChequeBookRequest.openBranchListFor(request);
 				break;
 
 
@@ -123,7 +123,7 @@ public final class ChequeBookRequestClickListener implements View.OnClickListene
 								}
 								getClient.populateWsRequest(request.feesRequest, "chqBooks/chequeBookFees", "");
 								request.feesRequest = request.feesRequest;
-								Call<ChequeBookFeesRespDT> call = ApiClient.getInstance().createApiService().chequeBookFees(request.feesRequest);
+								Call<ChequeBookFeesRespDT> call = ApiClient.getInstance().createApiService().getChequeBookFees(request.feesRequest);
 								// ChequeBookFeesCallback dismisses the loading dialog shown above.
 								call.enqueue(new ChequeBookFeesCallback(request));
 								// Leaving here skips the setText at the end, since no message was

@@ -1,8 +1,9 @@
 package app.core;
 
-import app.engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
-public interface Encoder<T> extends BaseEncoder<Resource<T>> {
+public interface Encoder<T> extends com.bumptech.glide.load.Encoder<Resource<T>> {
     /**
      * Picks the encode strategy for the given options.
      */

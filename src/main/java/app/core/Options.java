@@ -1,12 +1,13 @@
 package app.core;
 
-import app.util.OptionValueMap;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 import java.security.MessageDigest;
 
 public final class Options implements Key {
 
-    public final OptionValueMap<Option<?>, Object> values = new OptionValueMap<>();
+    public final CachedHashCodeArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     /**
      * Each stored option passes its key bytes and value to its own updater, in the map's index

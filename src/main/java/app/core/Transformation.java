@@ -1,10 +1,13 @@
 package app.core;
 
-import app.engine.Resource;
+import android.content.Context;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface Transformation<T> extends Key {
     /**
      * Returns a resource for the requested output width and height.
      */
-    Resource transform(com.bumptech.glide.f_2 context, Resource resource, int outWidth, int outHeight);
+    Resource transform(Context context, Resource resource, int outWidth, int outHeight);
 }

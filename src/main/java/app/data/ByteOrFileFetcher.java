@@ -1,13 +1,14 @@
 package app.data;
 
-import i1.w_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
 /**
  * Holds either a byte array or a file.
  */
-public final class ByteOrFileFetcher implements w_2 {
+public final class ByteOrFileFetcher implements Resource {
   /**
    * 0 marks byte array data and 1 marks a file. Every accessor switches on this value.
    */
@@ -16,13 +17,13 @@ public final class ByteOrFileFetcher implements w_2 {
 
   public ByteOrFileFetcher(byte[] data) {
     type = 0;
-    p0.a_2.e(data);
+    Preconditions.checkNotNull(data);
     this.data = data;
   }
 
   public ByteOrFileFetcher(File file) {
     type = 1;
-    p0.a_2.e(file);
+    Preconditions.checkNotNull(file);
     this.data = file;
   }
 
@@ -38,12 +39,12 @@ public final class ByteOrFileFetcher implements w_2 {
   }
 
   @Override
-  public void a() {
+  public void recycle() {
     // Nothing to release.
   }
 
   @Override
-  public Class d() {
+  public Class getResourceClass() {
       switch (type) {
           case 0:
               return byte[].class;
@@ -53,7 +54,7 @@ public final class ByteOrFileFetcher implements w_2 {
   }
 
   @Override
-  public int c() {
+  public int getSize() {
       switch (type) {
           case 0:
               byte[] bytes = (byte[]) data;

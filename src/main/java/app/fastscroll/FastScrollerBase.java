@@ -3,15 +3,14 @@ package app.fastscroll;
 import android.content.Context;
 import android.view.View;
 
-import androidx.appcompat.app.s;
-
 import com.futuremind.recyclerviewfastscroll.FastScroller;
+import com.futuremind.recyclerviewfastscroll.viewprovider.DefaultBubbleBehavior;
 
 public abstract class FastScrollerBase {
     public FastScroller fastScroller;
-    public s fadeController;
+    public DefaultBubbleBehavior fadeController;
 
-    public final s getFadeOverlay() {
+    public final DefaultBubbleBehavior getFadeOverlay() {
         return null;
     }
 
@@ -23,10 +22,10 @@ public abstract class FastScrollerBase {
      * Built once and reused. Works only when this object is a FastScrollTarget, otherwise the cast
      * throws ClassCastException.
      */
-    public final s getOrCreateFadeController() {
+    public final DefaultBubbleBehavior getOrCreateFadeController() {
         if (this.fadeController == null) {
             View view = ((FastScrollTarget) this).thumbView;
-            this.fadeController = new s(new FastScrollAnimator(view, 1.0f, 1.0f), 7);
+            this.fadeController = new DefaultBubbleBehavior(new FastScrollAnimator(view, 1.0f, 1.0f));
         }
         return this.fadeController;
     }

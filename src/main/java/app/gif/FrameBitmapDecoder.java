@@ -5,13 +5,10 @@ import android.graphics.Bitmap;
 import app.core.Decoder;
 import app.core.Options;
 
-import engine.Resource;
-
-import gifdecoder.GifDecoder;
-
-import pool.BitmapPool;
-
-import resource.BitmapResource;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.io.IOException;
 

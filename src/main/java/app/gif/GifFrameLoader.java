@@ -1,6 +1,5 @@
 package app.gif;
 
-import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
@@ -8,28 +7,21 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import app.core.Transformation;
-
-import check.Preconditions;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-
-import engine.DiskCacheStrategy;
-
-import gifdecoder.GifDecoder;
-import gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.gifdecoder.GifDecoder;
+import com.bumptech.glide.gifdecoder.StandardGifDecoder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 import keys.ObjectKey;
-
-import pool.BitmapPool;
-
-import request.RequestOptions;
-
-import target.CustomTarget;
-
-import util.Util;
 
 import java.util.ArrayList;
 
@@ -89,14 +81,13 @@ public final class GifFrameLoader {
     }
 
     public GifFrameLoader(Glide glide, StandardGifDecoder gifdecoder, int width, int height, Transformation<Bitmap> transformation, Bitmap firstFrame) {
-        BitmapPool pool = glide.bitmapPool;
-        ContextWrapper glideContext = glide.glideContext;
-        RequestManager manager = Glide.with(glideContext.getBaseContext());
-        RequestManager bitmapManager = Glide.with(glideContext.getBaseContext());
-        RequestBuilder<Bitmap> bitmapRequest = new RequestBuilder<>(bitmapManager.glide, bitmapManager, Bitmap.class, bitmapManager.context).apply(RequestManager.DECODE_TYPE_BITMAP);
+        BitmapPool pool = glide.getBitmapPool();
+        RequestManager manager = Glide.with(glide.getContext());
+        RequestManager bitmapManager = Glide.with(glide.getContext());
+        RequestBuilder<Bitmap> bitmapRequest = bitmapManager.asBitmap();
         DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         // Frames skip the disk and memory caches and are decoded at width by height.
-        RequestBuilder<Bitmap> frameRequest = bitmapRequest.apply(new RequestOptions().diskCacheStrategy(strategy).useAnimationPool().skipMemoryCache().override(width, height));
+        RequestBuilder<Bitmap> frameRequest = bitmapRequest.apply(new RequestOptions().diskCacheStrategy(strategy).useAnimationPool(true).skipMemoryCache(true).override(width, height));
         listeners = new ArrayList<>();
         requestManager = manager;
         // Frame delivery, listener calls and target clearing all run on the main thread.
@@ -213,8 +204,8 @@ public final class GifFrameLoader {
         }
 
         @Override
-        public final void onResourceReady(Object resource) {
-            this.resource = (Bitmap) resource;
+        public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+            this.resource = resource;
             Handler handler = this.handler;
             // targetTime shares the SystemClock.uptimeMillis base that sendMessageAtTime expects.
             // A time already past is delivered at once.

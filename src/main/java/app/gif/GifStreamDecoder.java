@@ -3,13 +3,14 @@ package app.gif;
 import android.util.Log;
 
 import com.bumptech.glide.load.ImageHeaderParser;
-
-import app.core.Decoder;
-import app.core.Options;
-
-import engine.Resource;
-
-import pool.ArrayPool;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.gif.ByteBufferGifDecoder;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -20,10 +21,10 @@ import java.util.List;
 /**
  * Reads the whole stream into memory and hands the bytes to the ByteBuffer GIF decoder.
  */
-public final class GifStreamDecoder implements Decoder {
+public final class GifStreamDecoder implements ResourceDecoder {
 
     public final List<ImageHeaderParser> parsers;
-    public final Decoder<ByteBuffer, GifDrawable> gifDecoder;
+    public final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
     public final ArrayPool arrayPool;
 
     public GifStreamDecoder(List<ImageHeaderParser> parsers, ByteBufferGifDecoder byteBufferDecoder, ArrayPool arrayPool) {
@@ -39,7 +40,7 @@ public final class GifStreamDecoder implements Decoder {
         // With animation disabled, this decoder never claims a stream.
         if(!options.get(GifOptions.DISABLE_ANIMATION).booleanValue()) {
             List<ImageHeaderParser> list = this.parsers;
-            isGif = com.bumptech.glide.load.a_2.b(arrayPool, stream, list) == ImageHeaderParser.ImageType.GIF;
+            isGif = ImageHeaderParserUtils.getType(list, stream, arrayPool) == ImageHeaderParser.ImageType.GIF;
         } else {
             isGif = false;
         }

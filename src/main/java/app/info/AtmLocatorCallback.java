@@ -37,8 +37,8 @@ public final class AtmLocatorCallback implements Callback<ApplicationInfoRespDT>
                 ArrayList<AtmsDT> atmList = (ArrayList<AtmsDT>) response.body().getAtmList();
                 ArrayList<BranchDT> tempBranches = (ArrayList<BranchDT>) response.body().getBranchList();
 
-                frag.rows = new ArrayList<>();
-                frag.atmInfos = new Vector<>();
+                frag.atmRows = new ArrayList<>();
+                frag.atms = new Vector<>();
                 AtmHolder br1 = null;
                 ArrayList<AtmHolder> universities = new ArrayList<>();
                 TreeMap<Double, AtmHolder> sorted_map;
@@ -84,13 +84,13 @@ public final class AtmLocatorCallback implements Callback<ApplicationInfoRespDT>
                     // maps back to atmInfos.
                     Integer k = 0;
                     for (AtmHolder univers : sorted_map.values()) {
-                        frag.rows.add(new String[]{univers.name, univers.distance, k.toString()});
-                        frag.atmInfos.add(univers.toItem());
+                        frag.atmRows.add(new String[]{univers.name, univers.distance, k.toString()});
+                        frag.atms.add(univers.toItem());
                         k++;
                     }
                 }
                 // Runs even when atmList is null, giving an empty list.
-                frag.adapter = new SearchableListAdapter(frag.getActivity(), frag.rows, "1");
+                frag.adapter = new SearchableListAdapter(frag.getActivity(), frag.atmRows, "1");
                 frag.listView.setAdapter(frag.adapter);
             }
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public final class BankInfoCallback implements Callback<ApplicationInfoRespDT> {
 
     @Override
     public final void onFailure(Call<ApplicationInfoRespDT> call, Throwable t) {
-        DialogUtil.hideDialog();
+        BaseActivity.hideDialog();
     }
 
     @Override
@@ -31,26 +31,26 @@ public final class BankInfoCallback implements Callback<ApplicationInfoRespDT> {
         BankInfo ctx = bankInfo;
         try {
             if (response.body() == null) {
-                DialogUtil.hideDialog();
+                BaseActivity.hideDialog();
             } else {
                 // Each entry overwrites the same fields, so the last entry wins. A null field
                 // throws on trim, and the views below then stay unset.
                 for (BankInfoDT info : (ArrayList<BankInfoDT>) response.body().getBankInfoList()) {
-                    ctx.unusedText1 = info.getPhoneNum().trim();
-                    ctx.unusedText3 = info.getURL().trim();
-                    ctx.unusedText2 = info.getEmail().trim();
+                    ctx.mobileNo = info.getPhoneNum().trim();
+                    ctx.siteUrl = info.getURL().trim();
+                    ctx.emailAddress = info.getEmail().trim();
                     info.getTollFree().trim();
-                    ctx.unusedText4 = info.getBankInfo().trim();
+                    ctx.address = info.getBankInfo().trim();
                 }
                 // Views are set from the fields, so an empty list shows whatever the fields
                 // already held.
-                ctx.mobileView.setText(ctx.unusedText1);
-                ctx.siteView.setText(ctx.unusedText3);
-                ctx.emailView.setText(ctx.unusedText2);
-                ctx.addressView.setText(ctx.unusedText4);
+                ctx.mobileView.setText(ctx.mobileNo);
+                ctx.siteView.setText(ctx.siteUrl);
+                ctx.emailView.setText(ctx.emailAddress);
+                ctx.addressView.setText(ctx.address);
                 ctx.complaintsView.setText("https://www.bank.example/citizens-complaints/");
             }
-            DialogUtil.hideDialog();
+            BaseActivity.hideDialog();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -25,19 +25,19 @@ public final class BankInfoClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 bankInfo.startActivity(new Intent(Intent.ACTION_DIAL,
-                        Uri.fromParts("tel", bankInfo.unusedText1, null)));
+                        Uri.fromParts("tel", bankInfo.mobileNo, null)));
                 return;
             }
             case 1: {
                 Intent email = new Intent(Intent.ACTION_SENDTO,
-                        Uri.fromParts("mailto", bankInfo.unusedText2.trim(), null));
+                        Uri.fromParts("mailto", bankInfo.emailAddress.trim(), null));
                 email.putExtra(Intent.EXTRA_SUBJECT, "Subject");
                 // ACTION_SENDTO with a mailto URI restricts the chooser to email apps.
                 bankInfo.startActivity(Intent.createChooser(email, "Send email..."));
                 return;
             }
             case 2: {
-                bankInfo.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bankInfo.unusedText3)));
+                bankInfo.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(bankInfo.siteUrl)));
                 return;
             }
             default: {

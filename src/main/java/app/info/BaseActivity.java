@@ -138,10 +138,10 @@ public class BaseActivity extends AppCompatActivity {
 		progressDialog.setContentView(R.layout.progress_bar);
 		progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		ImageView imageView = progressDialog.findViewById(R.id.custom_loading_imageView);
-		y1.c_2 imageViewTarget = new y1.c_2(imageView);
-		com.bumptech.glide.l requestBuilder =  (com.bumptech.glide.l) com.bumptech.glide.b_2.d(activity.getApplicationContext())
-				.j(R.drawable.loading).h();
-		requestBuilder.w(imageViewTarget);
+		com.bumptech.glide.request.target.DrawableImageViewTarget imageViewTarget = new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView);
+		com.bumptech.glide.RequestBuilder requestBuilder =  (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext())
+				.load(R.drawable.loading).fitCenter();
+		requestBuilder.into(imageViewTarget);
 		progressDialog.show();
 	}
 

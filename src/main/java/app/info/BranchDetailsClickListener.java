@@ -33,7 +33,7 @@ public final class BranchDetailsClickListener implements View.OnClickListener {
                 Intent map = new Intent(details, Maps.class);
                 map.putExtra("latitude", details.latitude);
                 map.putExtra("longitude", details.longitude);
-                map.putExtra("LocName", details.locationName);
+                map.putExtra("LocName", details.branchName);
                 map.putExtra("address", details.address);
                 details.startActivity(map);
                 return;
@@ -41,8 +41,8 @@ public final class BranchDetailsClickListener implements View.OnClickListener {
             default: {
                 GpsLocationService gps = new GpsLocationService(details);
                 // Without a location fix the user is sent to location settings instead.
-                if (!gps.canGetLocation) {
-                    gps.showSettingsAlert();
+                if (!gps.locationAvailable) {
+                    gps.showGpsSettingsDialog();
                 } else {
                     // Directions from the current position to the branch in Google Maps
                     Intent directions = new Intent(Intent.ACTION_VIEW,

@@ -80,7 +80,7 @@ public class BranchLocatorFragment extends Fragment {
         reqDT.setLang(postLangCode);
         // The response is handled asynchronously; rows, branches and adapter are assigned only in
         // BranchListCallback.
-        ApiClient.getInstance().createApiService().getApplicationInfo(reqDT)
+        ApiClient.getInstance().createApiService().getAppInfo(reqDT)
                 .enqueue(new BranchListCallback(BranchLocatorFragment.this));
 
         searchView.setCompoundDrawablesWithIntrinsicBounds(

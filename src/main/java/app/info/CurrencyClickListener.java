@@ -65,14 +65,14 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 // are skipped because they cannot name a drawable.
                 if (toCurrency.getAltCurCode() != null
                         && !toCurrency.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?")) {
-                    converter.fromFlag.setImageResource(converter.getResources().getIdentifier(
+                    converter.fromFlagView.setImageResource(converter.getResources().getIdentifier(
                             toCurrency.getAltCurCode().toLowerCase(), "drawable", v.getContext().getPackageName()));
                 }
                 // Arabic shows the description; other locales show the alternate code.
                 if (LocaleHelper.isArabicLocale(Locale.getDefault())) {
-                    converter.fromCurrencyName.setText(toCurrency.getDescription());
+                    converter.fromDescView.setText(toCurrency.getDescription());
                 } else {
-                    converter.fromCurrencyName.setText(toCurrency.getAltCurCode());
+                    converter.fromDescView.setText(toCurrency.getAltCurCode());
                 }
                 converter.fromCurrencyCode = toCurrency.getCurCode();
 
@@ -81,13 +81,13 @@ public final class CurrencyClickListener implements View.OnClickListener {
                 CurrencyDT fromCurrency = converter.currencies.get(converter.fromIndex);
                 if (fromCurrency.getAltCurCode() != null
                         && !fromCurrency.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?")) {
-                    converter.toFlag.setImageResource(converter.getResources().getIdentifier(
+                    converter.toFlagView.setImageResource(converter.getResources().getIdentifier(
                             fromCurrency.getAltCurCode().toLowerCase(), "drawable", v.getContext().getPackageName()));
                 }
                 if (LocaleHelper.isArabicLocale(Locale.getDefault())) {
-                    converter.toCurrencyName.setText(fromCurrency.getDescription());
+                    converter.toDescView.setText(fromCurrency.getDescription());
                 } else {
-                    converter.toCurrencyName.setText(fromCurrency.getAltCurCode());
+                    converter.toDescView.setText(fromCurrency.getAltCurCode());
                 }
                 converter.toCurrencyCode = fromCurrency.getCurCode();
 

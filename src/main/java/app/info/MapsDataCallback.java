@@ -26,8 +26,8 @@ public final class MapsDataCallback implements Callback<ApplicationInfoRespDT> {
             if (response.body() != null) {
                 // The lists are cast to ArrayList. Any exception in this block is printed and
                 // skips the hideDialog below.
-                activity.atms = (ArrayList<AtmsDT>) response.body().getAtmList();
-                activity.branches = (ArrayList<BranchDT>) response.body().getBranchList();
+                activity.atmsDT = (ArrayList<AtmsDT>) response.body().getAtmList();
+                activity.branchDTS = (ArrayList<BranchDT>) response.body().getBranchList();
                 MapsActivity.setupSearchAdapter(activity);
 
             } else {

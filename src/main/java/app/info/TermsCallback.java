@@ -37,28 +37,28 @@ public final class TermsCallback implements Callback<ApplicationInfoRespDT> {
                 // dialog.
                 boolean notEmpty = terms != null && terms.size() > 0;
                 if (notEmpty) {
-                    DialogUtil.hideDialog();
+                    BaseActivity.hideDialog();
                     TermsCondetionsDT t = (TermsCondetionsDT) response.body().getTermsCondetionsDT().get(0);
                     String txt = t.getText();
                     Intent i = new Intent(ctx, TermsAndConditions.class);
                     i.putExtra("TermsAndConditions", txt);
                     ctx.startActivity(i);
                 } else {
-                    DialogUtil.hideDialog();
+                    BaseActivity.hideDialog();
                 }
             }
             // Reached on every path that does not throw, including a null body.
-            DialogUtil.hideDialog();
+            BaseActivity.hideDialog();
         } catch (Exception e) {
             e.printStackTrace();
             // Also dismiss when reading the body or starting the activity throws.
-            DialogUtil.hideDialog();
+            BaseActivity.hideDialog();
         }
     }
 
     @Override
     public final void onFailure(Call<ApplicationInfoRespDT> call, Throwable t) {
-        DialogUtil.hideDialog();
+        BaseActivity.hideDialog();
         Utils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
     }
 }

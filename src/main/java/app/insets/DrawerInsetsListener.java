@@ -13,8 +13,7 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
         if (windowInsets.getSystemWindowInsetTop() <= 0) {
             hasTopInset = false;
         }
-        drawerLayout.y = windowInsets;
-        drawerLayout.z = hasTopInset;
+        drawerLayout.setChildInsets(windowInsets, hasTopInset);
         // Drawing stays on when there is a top inset or a background; with neither, the layout
         // skips its own drawing.
         drawerLayout.setWillNotDraw((hasTopInset || drawerLayout.getBackground() != null) ? false : true);

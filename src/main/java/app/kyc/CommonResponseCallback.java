@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.customerinfo.CustomerInformation;
 import com.bratavik.mobile.dashboard.MainDashboard;
-import com.bratavik.mobile.design.LoadingDialog;
+import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
 import java.util.Objects;
@@ -29,7 +29,7 @@ public final class CommonResponseCallback implements Callback<ResponseCommonDT> 
     public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
         try {
             CustomerInformation information = customerInformation;
-            LoadingDialog.hideDialog();
+            TemplateActivity.hideDialog();
             // Retrofit gives a null body for non-2xx replies; this case ends silently once the
             // dialog is hidden.
             if (response.body() == null) {
@@ -49,12 +49,12 @@ public final class CommonResponseCallback implements Callback<ResponseCommonDT> 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LoadingDialog.hideDialog();
+            TemplateActivity.hideDialog();
         }
     }
 
     @Override
     public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
-        LoadingDialog.hideDialog();
+        TemplateActivity.hideDialog();
     }
 }

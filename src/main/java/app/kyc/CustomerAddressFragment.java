@@ -37,6 +37,7 @@ import com.bratavik.mobile.customerinfo.CustomerInformation;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.kyc.KycListsRespDT;
 import com.bratavik.ws.datatransfer.kyc.KycRespDT;
+import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 import com.weiwangcn.betterspinner.library.BetterSpinner;
 
 import app.adapters.TextTabAdapter;
@@ -52,7 +53,8 @@ import java.util.Date;
 import java.util.List;
 
 public class CustomerAddressFragment extends Fragment {
-    
+    public static final int DEFAULT_VALUE = 0;
+
     public BetterSpinner countrySpinner, governorateSpinner, citySpinner;
     public ImageButton countryEditButton, governorateEditButton, cityEditButton, streetEngEditButton, streetArbEditButton, addressArbEditButton2,
             buildingNumberEditButton, addressEngEditButton, addressArbEditButton, addressEngEditButton2;
@@ -108,7 +110,7 @@ public class CustomerAddressFragment extends Fragment {
 
         // The picker opens only after camera permission is granted, even though it also lists
         // non-camera entries.
-        if (u.a_2.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             Activity activity = requireActivity();
             // On this path only a toast is shown and nothing is requested. The user has to tap
             // upload again.
@@ -116,7 +118,7 @@ public class CustomerAddressFragment extends Fragment {
                 Toast.makeText(requireActivity(), R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
             }else{
                 // Request permissions
-                t.a_2.a(1, requireActivity(), new String[]{Manifest.permission.CAMERA});
+                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, 1);
             }
         }else{
             // Any source other than "address" or "work" does nothing.
@@ -241,8 +243,8 @@ public class CustomerAddressFragment extends Fragment {
             try {
             		// The orientation is always read from the path of photoFile, the file created
             		// for the camera, even when the image came from another source.
-            		o0.a_2 exif = new o0.a_2(String.valueOf(photoFile));
-            		int orientation = exif.c(ExifInterface.ORIENTATION_UNDEFINED);
+            		androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(String.valueOf(photoFile));
+            		int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             		// Only the 90, 180 and 270 degree tags rotate the bitmap. Any other value,
             		// including the default passed in above, leaves it as loaded.
@@ -291,8 +293,8 @@ public class CustomerAddressFragment extends Fragment {
                 return;
             }
             try {
-            		o0.a_2 exif = new o0.a_2(String.valueOf(photoFile));
-            		int orientation = exif.c(ExifInterface.ORIENTATION_UNDEFINED);
+            		androidx.exifinterface.media.ExifInterface exif = new androidx.exifinterface.media.ExifInterface(String.valueOf(photoFile));
+            		int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
 
             		switch (orientation) {
             		    case ExifInterface.ORIENTATION_ROTATE_90:
@@ -479,7 +481,7 @@ public class CustomerAddressFragment extends Fragment {
         countryEditButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((CustomerInformation)getActivity()).gotoFirstFragment(kycResponse);
+                ((CustomerInformation)getActivity()).showKycFragment(kycResponse);
             }
         });
 
@@ -504,12 +506,12 @@ public class CustomerAddressFragment extends Fragment {
                 countrySpinner.setClickable(true);
 
                 adapter.notifyDataSetChanged();
-                TextTabAdapter.LinePattern entry = (TextTabAdapter.LinePattern) parent.getItemAtPosition(position);
+                TextTabDT entry = ((TextTabAdapter) parent.getAdapter()).items.get(position);
 
-                countryField.setText(entry.description());
-                countryCode = entry.code();
+                countryField.setText(entry.getDescription());
+                countryCode = entry.getTabEng();
                 kycResponse.setCountry(countryCode);
-                kycResponse.setCountryResidencyDesc(entry.description());
+                kycResponse.setCountryResidencyDesc(entry.getDescription());
 
                 // Picking a country writes its code and description into kycResponse at once, then
                 // switches between the structured and free-form layouts.
@@ -566,12 +568,12 @@ public class CustomerAddressFragment extends Fragment {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 adapter.notifyDataSetChanged();
-                TextTabAdapter.LinePattern entry = (TextTabAdapter.LinePattern) parent.getItemAtPosition(position);
+                TextTabDT entry = ((TextTabAdapter) parent.getAdapter()).items.get(position);
 
-                governorateField.setText(entry.description());
-                governorateCode = entry.code();
+                governorateField.setText(entry.getDescription());
+                governorateCode = entry.getTabEng();
                 kycResponse.setGovernate(governorateCode);
-                kycResponse.setGovernateDesc(entry.description());
+                kycResponse.setGovernateDesc(entry.getDescription());
                 // Next appears only when none of the street, Arabic street and building fields
                 // equals "" by Utils.textEquals.
                 if (!Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
@@ -600,16 +602,16 @@ public class CustomerAddressFragment extends Fragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 adapter.notifyDataSetChanged();
-                TextTabAdapter.LinePattern entry = (TextTabAdapter.LinePattern) parent.getItemAtPosition(position);
+                TextTabDT entry = ((TextTabAdapter) parent.getAdapter()).items.get(position);
 
-                cityField.setText(entry.description());
-                cityCode = entry.code();
+                cityField.setText(entry.getDescription());
+                cityCode = entry.getTabEng();
 
-                kycResponse.setCityDesc(entry.description());
+                kycResponse.setCityDesc(entry.getDescription());
                 kycResponse.setCityLocationCode(cityCode);
                 // The same code is stored as both the location code and the city.
                 kycResponse.setCity(cityCode);
-                kycResponse.setCityDesc(entry.description());
+                kycResponse.setCityDesc(entry.getDescription());
 
                 if (!Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
                     nextButton.setVisibility(View.VISIBLE);
@@ -889,14 +891,9 @@ public class CustomerAddressFragment extends Fragment {
             }
         });
 
-        // Passes the edited kycResponse, the lists and both earlier answers to the activity, which
-        // moves to the next step.
-        nextButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ((CustomerInformation)getActivity()).goToNextFragment(kycResponse, kycLists, fatcaAnswer, politicalAnswer);
-            }
-        });
+        // The last step: validates the address and sends the edited kycResponse with both earlier
+        // answers (EditInfoClickListener action 9).
+        nextButton.setOnClickListener(new EditInfoClickListener(this, 9));
         return  view;
     }
 

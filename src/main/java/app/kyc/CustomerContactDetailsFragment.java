@@ -66,7 +66,7 @@ public class CustomerContactDetailsFragment extends Fragment {
         countryCodeLayout = root.findViewById(R.id.countryCodeLay);
         countryCodePicker = root.findViewById(R.id.ccp);
         nextButton = root.findViewById(R.id.nextBTN);
-        ((CustomerInformation) getActivity()).setSelectedTab("_2_CustomerContactDetai");
+        ((CustomerInformation) getActivity()).selectTab("_2_CustomerContactDetai");
         // Without arguments, kycInfo and kycLists stay null and both status strings keep their
         // null defaults.
         Bundle bundle  = this.getArguments();

@@ -3,9 +3,8 @@ package app.kyc;
 import app.adapters.ClickHandler;
 import app.adapters.TextTabAdapter;
 import androidx.core.content.ContextCompat;
-import app.media.ExifOrientationReader;
-import app.permission.PermissionRequester;
-import app.util.FileNameBuilder;
+import androidx.core.app.ActivityCompat;
+import androidx.exifinterface.media.ExifInterface;
 
 import android.Manifest;
 import android.app.Activity;
@@ -80,8 +79,8 @@ public class CustomerPersonalDetailsFragment extends Fragment {
 
     public BetterSpinner professionSpinner, secondNationalitySpinner, idTypeSpinner;
     public TextTabAdapter spinnerAdapter;
-    public String pendingName = null, pendingValue, pendingDate = null, pendingStatus = null,
-            pendingNote = null, pendingOption = null, pendingCode,pendingText;
+    public String professionCode = null, professionDesc, secondNationalityCode = null, pendingStatus = null,
+            pendingNote = null, pendingOption = null, pendingCode, secondNationalityDesc;
 
     public IButton nextButton;
     public LinearLayout linearOneLayout, linearElevenLayout, idImageSuccessLayout, workImageSuccessLayout, socialSecurityNumContainer
@@ -394,7 +393,7 @@ public class CustomerPersonalDetailsFragment extends Fragment {
         // Create an image file name
        String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
 
-        String imageFileName = FileNameBuilder.build("JPEG_", timeStamp, "_");
+        String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = getActivity().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         // createTempFile adds random digits between the prefix and ".jpg", so two captures in the
         // same second still get different files. The file lives in the app-specific external
@@ -419,7 +418,7 @@ public class CustomerPersonalDetailsFragment extends Fragment {
             if (getActivity().shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(getActivity(), R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
-                PermissionRequester.requestPermissions(1, getActivity(), new String[]{Manifest.permission.CAMERA});
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
             }
         } else {
             Intent takePictureIntent = null;
@@ -548,12 +547,12 @@ public class CustomerPersonalDetailsFragment extends Fragment {
             Uri selectedImage = getCapturedImageUri(result);
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImage);
-                ExifOrientationReader exif = new ExifOrientationReader(imageFile + "");
+                ExifInterface exif = new ExifInterface(imageFile + "");
                 // EXIF orientation values from the standard: 6 needs a 90° turn, 3 needs 180° and
                 // 8 needs 270°. Any other value leaves the bitmap as decoded. The orientation is
                 // always read from imageFile, the file made for the camera, even when the picture
                 // came from another source.
-                switch (exif.getOrientation(0)) {
+                switch (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
                     case 8:
                         bitmap = rotateBitmap(bitmap, 90 * 3);
                         break;
@@ -584,10 +583,10 @@ public class CustomerPersonalDetailsFragment extends Fragment {
             Uri selectedImage = getCapturedImageUri(result);
             try {
                 bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), selectedImage);
-                ExifOrientationReader exif = new ExifOrientationReader(imageFile + "");
+                ExifInterface exif = new ExifInterface(imageFile + "");
                 // Same EXIF handling as the passport branch: 6 turns 90°, 3 turns 180°, 8 turns
                 // 270°, and anything else is left unrotated.
-                switch (exif.getOrientation(0)) {
+                switch (exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)) {
                     case 8:
                         bitmap = rotateBitmap(bitmap, 90 * 3);
                         break;

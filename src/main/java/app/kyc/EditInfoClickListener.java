@@ -3,7 +3,7 @@ package app.kyc;
 import android.view.View;
 
 import com.bratavik.gcb.R;
-import com.bratavik.mobile.common.ActivityHelper;
+import com.bratavik.mobile.common.ImageUtils;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.SessionManager;
@@ -108,7 +108,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                         // from the stored one, so the pair stays consistent.
                         if (!host.countryCode.equals(host.kycResponse.getCountry())) {
                             host.kycResponse.setCountry(host.countryCode);
-                            host.kycResponse.setCountryResidencyDesc(host.countryDesc);
+                            host.kycResponse.setCountryResidencyDesc(host.countryField.getText().toString());
                         }
                         // Governorate validation (only when field is visible)
                         if (host.governorateContainer.getVisibility() == View.VISIBLE) {
@@ -126,7 +126,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                                 // different code was picked.
                                 if (!host.governorateCode.equals(host.kycResponse.getGovernate())) {
                                     host.kycResponse.setGovernate(host.governorateCode);
-                                    host.kycResponse.setGovernateDesc(host.governorateDesc);
+                                    host.kycResponse.setGovernateDesc(host.governorateField.getText().toString());
                                 }
                             }
                         }
@@ -146,7 +146,7 @@ public final class EditInfoClickListener implements View.OnClickListener {
                                 // together or not at all.
                                 if (!host.cityCode.equals(host.kycResponse.getCityLocationCode())) {
                                     host.kycResponse.setCityLocationCode(host.cityCode);
-                                    host.kycResponse.setCityDesc(host.cityDesc);
+                                    host.kycResponse.setCityDesc(host.cityField.getText().toString());
                                 }
                             }
                         }
@@ -155,20 +155,20 @@ public final class EditInfoClickListener implements View.OnClickListener {
                             if (host.streetEngField.getText() != null && !Utils.textEquals(host.streetEngField, "") &&
                                 host.streetArbField.getText() != null && !Utils.textEquals(host.streetArbField, "")) {
                                 // Both filled — check the English/Arabic flags, or save by address language
-                                if (host.streetChanged != null && !host.streetChanged) {
-                                    if (!host.streetEngChanged) {
+                                if (host.streetBothValid != null && !host.streetBothValid) {
+                                    if (!host.streetEngETValid) {
                                         host.streetEngInputLayout.setError(host.getResources().getString(R.string.english_arabic_fields_validation));
                                         allContactValid = false;
                                     } else {
                                         host.streetEngInputLayout.setError(null);
                                     }
-                                    if (!host.streetArbChanged) {
+                                    if (!host.streetArbETValid) {
                                         host.streetArbInputLayout.setError(host.getResources().getString(R.string.english_arabic_fields_validation));
                                         allContactValid = false;
                                     } else {
                                         host.streetArbInputLayout.setError(null);
                                     }
-                                } else if (host.streetChanged != null) {
+                                } else if (host.streetBothValid != null) {
                                     // Address language indicator "2" makes the Arabic text the
                                     // main street and the English text the other-language street.
                                     // Any other value swaps them. A null indicator throws here.
@@ -243,20 +243,20 @@ public final class EditInfoClickListener implements View.OnClickListener {
                             if (host.addressEngField.getText() != null && !Utils.textEquals(host.addressEngField, "") &&
                                 host.addressArbField.getText() != null && !Utils.textEquals(host.addressArbField, "")) {
                                 // Both filled — check the English/Arabic flags, or save by address language
-                                if (host.addressChanged != null && !host.addressChanged) {
-                                    if (!host.addressEngChanged) {
+                                if (host.addressBothValid != null && !host.addressBothValid) {
+                                    if (!host.addressEngETValid) {
                                         host.addressEngInputLayout.setError(host.getResources().getString(R.string.english_arabic_fields_validation));
                                         allContactValid = false;
                                     } else {
                                         host.addressEngInputLayout.setError(null);
                                     }
-                                    if (!host.addressArbChanged) {
+                                    if (!host.addressArbETValid) {
                                         host.addressArbInputLayout.setError(host.getResources().getString(R.string.english_arabic_fields_validation));
                                         allContactValid = false;
                                     } else {
                                         host.addressArbInputLayout.setError(null);
                                     }
-                                } else if (host.addressChanged != null) {
+                                } else if (host.addressBothValid != null) {
                                     if (host.kycResponse.getAddressLangInd().equals("2")) {
                                         if (!host.addressArbField.getText().toString().equals(host.kycResponse.getAddressLineOne())) {
                                             host.kycResponse.setAddressLineOne(host.addressArbField.getText().toString());
@@ -276,20 +276,20 @@ public final class EditInfoClickListener implements View.OnClickListener {
                                 // Second address line is checked only when either of its fields is filled
                                 if ((host.addressEngField2.getText() != null && !Utils.textEquals(host.addressEngField2, "")) ||
                                     (host.addressArbField2.getText() != null && !Utils.textEquals(host.addressArbField2, ""))) {
-                                    if (host.addressChanged2 != null && !host.addressChanged2) {
-                                        if (!host.addressEngChanged2) {
+                                    if (host.addressBoth2Valid != null && !host.addressBoth2Valid) {
+                                        if (!host.addressEng2ETValid) {
                                             host.addressEngInputLayout2.setError(host.getResources().getString(R.string.english_arabic_fields_validation));
                                             allContactValid = false;
                                         } else {
                                             host.addressEngInputLayout2.setError(null);
                                         }
-                                        if (!host.addressArbChanged2) {
+                                        if (!host.addressArb2ETValid) {
                                             host.addressArbInputLayout2.setError(host.getResources().getString(R.string.english_arabic_fields_validation));
                                             allContactValid = false;
                                         } else {
                                             host.addressArbInputLayout2.setError(null);
                                         }
-                                    } else if (host.addressChanged2 != null) {
+                                    } else if (host.addressBoth2Valid != null) {
                                         if (host.kycResponse.getAddressLangInd().equals("2")) {
                                             if (!host.addressArbField2.getText().toString().equals(host.kycResponse.getAddressLineTwo())) {
                                                 host.kycResponse.setAddressLineTwo(host.addressArbField2.getText().toString());
@@ -470,12 +470,12 @@ public final class EditInfoClickListener implements View.OnClickListener {
                     wsReqDT.setOtherLangStreet(kycResponse.getOtherStreet());
                     wsReqDT.setFatcaValue(fatcaValue);
                     wsReqDT.setPoliticalValue(politicalValue);
-                    ActivityHelper.padLeft(sessionMap.get("branchCode"), 4, "0");
+                    ImageUtils.padLeft(sessionMap.get("branchCode"), 4, "0");
                     CommonUtils.decodeBase64(sessionMap.get("customerNumber"));
                     // The call is asynchronous, so onClick returns at once. The outcome is handled
                     // by CommonResponseCallback with the activity.
                     ApiClient.getInstance().createApiService()
-                            .editCustomerInfo(wsReqDT)
+                            .kycEditCustomerInfo(wsReqDT)
                             .enqueue(new CommonResponseCallback(activity));
                 }
                 break;

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.bratavik.gcb.R;
@@ -299,16 +299,11 @@ public final class FormClickListener implements View.OnClickListener {
                     args.putSerializable("political", form.politicalFlag);
                     contactDetailsFragment.setArguments(args);
                     FragmentManager supportFragmentManager = form.getActivity().getSupportFragmentManager();
-                    // The check and the two fields below do what addToBackStack(null) does, so
-                    // Back returns to this step.
-                    BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-                    fragmentTransaction.d(R.id.fragmentsFrame, contactDetailsFragment, "SecondFragment");
-                    if (!fragmentTransaction.mAllowAddToBackStack) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    fragmentTransaction.mAddToBackStack = true;
-                    fragmentTransaction.mName = null;
-                    fragmentTransaction.f();
+                    // Added to the back stack, so Back returns to this step.
+                    FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.fragmentsFrame, contactDetailsFragment, "SecondFragment");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
                 break;
             case 16:

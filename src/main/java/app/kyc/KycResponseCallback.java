@@ -1,7 +1,7 @@
 package app.kyc;
 
 import com.bratavik.mobile.customerinfo.CustomerInformation;
-import com.bratavik.mobile.design.LoadingDialog;
+import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.ws.datatransfer.kyc.KycRespDT;
 
 import retrofit2.Call;
@@ -22,7 +22,7 @@ public final class KycResponseCallback implements Callback<KycRespDT> {
     public void onResponse(Call<KycRespDT> call, Response<KycRespDT> response) {
         CustomerInformation information = customerInformation;
         try {
-            LoadingDialog.hideDialog();
+            TemplateActivity.hideDialog();
             if (response.body() != null) {
                 response.body().getFieldNo();
                 information.showKycFragment(response.body());
@@ -31,12 +31,12 @@ public final class KycResponseCallback implements Callback<KycRespDT> {
             // Errors while showing the fragment are logged and swallowed, so the callback never
             // throws.
             e.printStackTrace();
-            LoadingDialog.hideDialog();
+            TemplateActivity.hideDialog();
         }
     }
 
     @Override
     public void onFailure(Call<KycRespDT> call, Throwable t) {
-        LoadingDialog.hideDialog();
+        TemplateActivity.hideDialog();
     }
 }

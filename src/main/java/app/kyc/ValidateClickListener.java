@@ -3,7 +3,7 @@ package app.kyc;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -37,7 +37,7 @@ public final class ValidateClickListener implements View.OnClickListener {
                 // The field is emptied and bound to the picker, so the number is entered again
                 // against the chosen country code.
                 page.mobileNumberInput.setText("");
-                page.countryCodePicker.setEditText_registeredCarrierNumber(page.mobileNumberInput);
+                page.countryCodePicker.registerCarrierNumberEditText(page.mobileNumberInput);
                 // Mobile checks run only after this is set; an untouched number is never checked
                 // or copied.
                 page.isFlagSet = true;
@@ -131,14 +131,10 @@ public final class ValidateClickListener implements View.OnClickListener {
                     thirdFragment.setArguments(args);
                     FragmentManager supportFragmentManager = page.getActivity().getSupportFragmentManager();
                     // Same back-stack handling as the personal-details step, so Back returns here.
-                    BackStackRecord fragmentTransaction = new BackStackRecord(supportFragmentManager);
-                    fragmentTransaction.d(R.id.fragmentsFrame, thirdFragment, "ThirdFragment");
-                    if (!fragmentTransaction.mAllowAddToBackStack) {
-                        throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
-                    }
-                    fragmentTransaction.mAddToBackStack = true;
-                    fragmentTransaction.mName = null;
-                    fragmentTransaction.f();
+                    FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.fragmentsFrame, thirdFragment, "ThirdFragment");
+                    fragmentTransaction.addToBackStack(null);
+                    fragmentTransaction.commit();
                 }
                 break;
         }

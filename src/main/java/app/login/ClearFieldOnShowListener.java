@@ -8,10 +8,10 @@ import com.bratavik.mobile.home.LoginPage;
  * Clears the login page's edit text when the dialog is shown.
  */
 public final class ClearFieldOnShowListener implements DialogInterface.OnShowListener {
-    public final LoginPage.LoginDialogHolder holder;
+    public final LoginPage loginPage;
 
-    public ClearFieldOnShowListener(LoginPage.LoginDialogHolder holder) {
-        this.holder = holder;
+    public ClearFieldOnShowListener(LoginPage loginPage) {
+        this.loginPage = loginPage;
     }
 
     /**
@@ -20,6 +20,6 @@ public final class ClearFieldOnShowListener implements DialogInterface.OnShowLis
      */
     @Override
     public void onShow(DialogInterface dialog) {
-        holder.loginPage.editText.setText("");
+        loginPage.editText.setText("");
     }
 }

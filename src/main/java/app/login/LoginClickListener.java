@@ -27,7 +27,7 @@ import com.bratavik.mobile.home.LoginPage;
 import com.bratavik.mobile.main.BankInfo;
 import com.bratavik.mobile.main.MapsActivity;
 import com.bratavik.mobile.registration.UserRegistration;
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.io.BufferedReader;
@@ -119,7 +119,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     if (ContextCompat.checkSelfPermission(this.page, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         this.page.startActivity(new Intent(this.page, MapsActivity.class));
                     } else {
-                        PermissionRequester.requestPermissions(100, this.page, new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
+                        ActivityCompat.requestPermissions(this.page, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 100);
                     }
                 }
                 break;
@@ -270,7 +270,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 try {
                     // Mode 1 is Cipher.ENCRYPT_MODE.
                     cipher.init(1, key);
-                    LoginPage.biometricPrompt.authenticate(LoginPage.getPromptInfo(this.page), new BiometricPrompt.CryptoObject(cipher));
+                    LoginPage.biometricPrompt.authenticate(LoginPage.buildPromptInfo(this.page), new BiometricPrompt.CryptoObject(cipher));
                 } catch (KeyPermanentlyInvalidatedException e) {
                     e.printStackTrace();
                     // The keystore key can no longer be used after the device's biometric

@@ -67,15 +67,15 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
                 SessionManager loginSession = new SessionManager(loginPage);
                 // The code is stored on the page and then read back for the switch, so the page
                 // keeps the last code after this callback returns.
-                LoginPage.setPendingValue(loginPage, response.body().getErrorCode());
-                switch (LoginPage.getPendingValue(loginPage)) {
+                loginPage.pendingValue = response.body().getErrorCode();
+                switch (loginPage.pendingValue) {
                     case "0":
                     case "1240":
                         if (loginPage.biometricFailed) {
                             throw new NullPointerException();
                         }
-                        LoginPage.setCustomerNo(loginPage, response.body().getCustomerNo());
-                        LoginPage.setBranchCode(loginPage, response.body().getBranchCode());
+                        loginPage.customerNo = response.body().getCustomerNo();
+                        loginPage.branchCode = response.body().getBranchCode();
                         // A missing last-login date is saved as an empty string rather than null.
                         String lastLoginDate = response.body().getLastLoginDate() == null ? "" : response.body().getLastLoginDate();
                         AesGcmCrypto aesGcmCrypto = new AesGcmCrypto();
@@ -86,7 +86,7 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
                         String userType = params.get("clientID") != null && Objects.requireNonNull((String) params.get("clientID")).equalsIgnoreCase(clientId) ? (String) params.get("false") : "false";
 
                         // Remember-me is passed as the string "true" or "false", not as a boolean.
-                        String isRemeberMe = (LoginPage.getSaveLoginCheckCheckBox(loginPage).isChecked()) ? "true" : "false";
+                        String isRemeberMe = (loginPage.saveLoginCheckBox.isChecked()) ? "true" : "false";
                         String androidId = Settings.Secure.getString(loginPage.getContentResolver(), Settings.Secure.ANDROID_ID);
 
                         String bioToken = null;
@@ -109,12 +109,12 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
 
                                 // The response's bio token must be non-null on this path, or
                                 // replaceAll throws.
-                                loginSession.saveLoginData(userType, userFlag, LoginPage.getCustomerNo(loginPage), clientId.toUpperCase(), encryptedPassword, LoginPage.getBranchCode(loginPage), response.body().getUserName(), response.body().getSesstionNum(), lastLoginDate, response.body().getUserEmail(), isRemeberMe, response.body().getUserMobile(), response.body().getNatNum(), androidId, (String) params.get("TransfersBiometric"), response.body().getBioToken().replaceAll("=", ""), (String) params.get("bioClientName"), response.body().getBioToken().replaceAll("=", ""), (String) params.get("hideBalance"), "true");
+                                loginSession.saveLoginData(userType, userFlag, loginPage.customerNo, clientId.toUpperCase(), encryptedPassword, loginPage.branchCode, response.body().getUserName(), response.body().getSesstionNum(), lastLoginDate, response.body().getUserEmail(), isRemeberMe, response.body().getUserMobile(), response.body().getNatNum(), androidId, (String) params.get("TransfersBiometric"), response.body().getBioToken().replaceAll("=", ""), (String) params.get("bioClientName"), response.body().getBioToken().replaceAll("=", ""), (String) params.get("hideBalance"), "true");
 
                             } else {
                                 String userFlag = Objects.requireNonNull((String) params.get("languageLocal")).contains("ar") ? "2" : "1";
                                 //regularLogin
-                                loginSession.saveLoginData(userType, userFlag, LoginPage.getCustomerNo(loginPage), clientId.toUpperCase(), encryptedPassword, LoginPage.getBranchCode(loginPage), response.body().getUserName(), response.body().getSesstionNum(), lastLoginDate, response.body().getUserEmail(), isRemeberMe, response.body().getUserMobile(), response.body().getNatNum(), androidId, "", null, (String) params.get("bioClientName"), (String) params.get("Token"), (String) params.get("hideBalance"), "true");
+                                loginSession.saveLoginData(userType, userFlag, loginPage.customerNo, clientId.toUpperCase(), encryptedPassword, loginPage.branchCode, response.body().getUserName(), response.body().getSesstionNum(), lastLoginDate, response.body().getUserEmail(), isRemeberMe, response.body().getUserMobile(), response.body().getNatNum(), androidId, "", null, (String) params.get("bioClientName"), (String) params.get("Token"), (String) params.get("hideBalance"), "true");
 
                             }
                         } else {
@@ -124,7 +124,7 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
                             bioClientName = (String) params.get("bioClientName");
                             token = (String) params.get("Token");
                             hideBalance = (String) params.get("hideBalance");
-                            loginSession.saveLoginData(userType, userFlag, LoginPage.getCustomerNo(loginPage), clientId.toUpperCase(), encryptedPassword, LoginPage.getBranchCode(loginPage), response.body().getUserName(), response.body().getSesstionNum(), lastLoginDate, response.body().getUserEmail(), isRemeberMe, response.body().getUserMobile(), response.body().getNatNum(), androidId, "false", bioToken, bioClientName, token, hideBalance, "true");
+                            loginSession.saveLoginData(userType, userFlag, loginPage.customerNo, clientId.toUpperCase(), encryptedPassword, loginPage.branchCode, response.body().getUserName(), response.body().getSesstionNum(), lastLoginDate, response.body().getUserEmail(), isRemeberMe, response.body().getUserMobile(), response.body().getNatNum(), androidId, "false", bioToken, bioClientName, token, hideBalance, "true");
 
                         }
                         // Only code "0" opens the dashboard. Code "1240" opens ChangePassword in
@@ -151,19 +151,18 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
                         break;
                     case "5500":
                         LoginPage.hideDialog();
-                        LoginPage.setCustomerNo(loginPage, response.body().getCustomerNo());
-                        LoginPage.setBranchCode(loginPage, response.body().getBranchCode());
+                        loginPage.customerNo = response.body().getCustomerNo();
+                        loginPage.branchCode = response.body().getBranchCode();
                         // The inflater, overlay view, edit text and dialog are stored on the page,
                         // so later handlers reach them through the page.
-                        LoginPage.setInflater(loginPage, (LayoutInflater) loginPage.getSystemService("layout_inflater"));
-                        LoginPage.setOverlayView(loginPage, LoginPage.getInflater(loginPage).inflate(R.layout.activation_dialog, null));
-                        LoginPage.setEditText(loginPage,
-                                (EditText) LoginPage.getOverlayView(loginPage).findViewById(R.id.traPassET));
-                        final Button confirmB = (Button) LoginPage.getOverlayView(loginPage).findViewById(R.id.dialogOKBtn);
+                        loginPage.inflater = (LayoutInflater) loginPage.getSystemService("layout_inflater");
+                        loginPage.overlayView = loginPage.inflater.inflate(R.layout.activation_dialog, null);
+                        loginPage.editText = (EditText) loginPage.overlayView.findViewById(R.id.traPassET);
+                        final Button confirmB = (Button) loginPage.overlayView.findViewById(R.id.dialogOKBtn);
                         AlertDialog.Builder builder = new AlertDialog.Builder(loginPage);
-                        builder.setView(LoginPage.getOverlayView(loginPage));
-                        LoginPage.setAlertDialog(loginPage, builder.create());
-                        LoginPage.getAlertDialog(loginPage).show();
+                        builder.setView(loginPage.overlayView);
+                        loginPage.alertDialog = builder.create();
+                        loginPage.alertDialog.show();
                         // The OTP is requested after the dialog is already showing its entry
                         // field.
                         loginPage.sendOtp();
@@ -192,8 +191,8 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
             // Runs on every handled path, including a null body and after finish(): it hides the
             // dialog again, clears the password and focuses the user name.
             LoginPage.hideDialog();
-            LoginPage.getPasswordField(loginPage).setText("");
-            LoginPage.getUserNameField(loginPage).requestFocus();
+            loginPage.passwordField.setText("");
+            loginPage.userNameField.requestFocus();
 
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | InvalidAlgorithmParameterException | IllegalBlockSizeException | BadPaddingException | UnsupportedEncodingException e) {
             // Crypto failures only log and hide the dialog. No error is shown and the password

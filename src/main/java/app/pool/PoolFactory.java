@@ -3,7 +3,7 @@ package app.pool;
 import android.util.Log;
 
 import app.util.BoundedSyncQueue;
-import app.util.Pool;
+import androidx.core.util.Pools.Pool;
 
 public final class PoolFactory {
 
@@ -54,19 +54,19 @@ public final class PoolFactory {
         }
 
         @Override
-        public boolean offer(T instance) {
+        public boolean release(T instance) {
             if (instance instanceof PoolFactory.Poolable) {
                 ((Poolable) instance).getPoolState().inPool = true;
             }
             resetter.reset(instance);
-            return pool.offer(instance);
+            return pool.release(instance);
         }
 
         @Override
-        public T poll() {
-            // When the queue is empty, a new instance is built by the factory, so poll returns
+        public T acquire() {
+            // When the queue is empty, a new instance is built by the factory, so acquire returns
             // whatever factory.create returns rather than null.
-            T result = pool.poll();
+            T result = pool.acquire();
             if (result == null) {
                 result = factory.create();
                 // The check keeps the string concatenation from running when verbose logging is

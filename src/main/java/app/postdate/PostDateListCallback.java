@@ -51,11 +51,11 @@ public final class PostDateListCallback implements Callback<PostDateChequeRespDT
             // Success is error code "0", compared ignoring case. A null error code throws and
             // lands in the catch below.
             if(response.body().getErrorCode().equalsIgnoreCase("0")) {
-                (activity.chequelist = new ArrayList<>()).addAll(response.body().getPostDatrChequeDt());
-                activity.checkchequebook.setVisibility(View.VISIBLE);
-                PostDateChequeAdapter chequeAdapter = new PostDateChequeAdapter(activity, activity.chequelist);
-                activity.checkchequebook.setAdapter(chequeAdapter);
-                ListView listView = activity.checkchequebook;
+                (activity.postDateCheques = new ArrayList<>()).addAll(response.body().getPostDatrChequeDt());
+                activity.postDateListView.setVisibility(View.VISIBLE);
+                PostDateChequeAdapter chequeAdapter = new PostDateChequeAdapter(activity, activity.postDateCheques);
+                activity.postDateListView.setAdapter(chequeAdapter);
+                ListView listView = activity.postDateListView;
                 Adapter listAdapter = listView.getAdapter();
                 if(listAdapter != null) {
                     // Give the list room for every row (80dp each) plus the dividers

@@ -2,9 +2,9 @@ package app.rates;
 
 import com.bratavik.mobile.depositrates.FixedDepositRate;
 
-public final class RateSectionListener implements com.sysdata.widget.accordion.e_2.f_2 {
+public final class RateSectionListener implements com.sysdata.widget.accordion.ItemAdapter.OnItemClickedListener {
     @Override
-    public final void a(com.sysdata.widget.accordion.e_2.d section, int i) {
+    public final void onItemClicked(com.sysdata.widget.accordion.ItemAdapter.ItemViewHolder<?> section, int i) {
         int position = FixedDepositRate.DEFAULT_POSITION;
     }
 }

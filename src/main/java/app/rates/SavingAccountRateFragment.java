@@ -98,7 +98,7 @@ public class SavingAccountRateFragment extends Fragment {
         new ApiClient(getActivity()).populateWsRequest(currencyReqDT, "inquiry/savingAccountRate", "");
         ApiClient apiClient = ApiClient.getInstance();
         getActivity();
-        apiClient.createApiService().savingAccountRate(currencyReqDT).enqueue(new Callback<AccountRateRespDT>() {
+        apiClient.createApiService().getSavingAccountRate(currencyReqDT).enqueue(new Callback<AccountRateRespDT>() {
             @Override // retrofit2.Callback
             public void onFailure(Call<AccountRateRespDT> call, Throwable throwable) {
                 TemplateActivity.hideDialog();
@@ -147,7 +147,7 @@ public class SavingAccountRateFragment extends Fragment {
             new ApiClient(getActivity()).populateWsRequest(currencyReqDT, "inquiry/currencySavingAccount", "");
             ApiClient apiClient = ApiClient.getInstance();
             getActivity();
-            apiClient.createApiService().currencySavingAccount(currencyReqDT).enqueue(new Callback<CurrencyRespDT>() {
+            apiClient.createApiService().getCurrencySavingAccount(currencyReqDT).enqueue(new Callback<CurrencyRespDT>() {
                 @Override // retrofit2.Callback
                 public void onFailure(Call<CurrencyRespDT> call, Throwable throwable) {
                     TemplateActivity.hideDialog();

@@ -1,11 +1,11 @@
 package app.reflect;
 
-import w4.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Represents a one-arg property.
  */
-public interface OneArgProperty<T, V> extends Property<V>, l<T, V> {
+public interface OneArgProperty<T, V> extends Property<V>, Function1<T, V> {
   OneArgGetter<T, V> getGetter();
 
   Object getDelegate(T thisRef);
@@ -15,7 +15,7 @@ public interface OneArgProperty<T, V> extends Property<V>, l<T, V> {
    */
   V get(T receiver);
 
-  public interface OneArgGetter<T, V> extends Property.Accessor<V>, l<T, V> {
+  public interface OneArgGetter<T, V> extends Property.Accessor<V>, Function1<T, V> {
   }
 
 }

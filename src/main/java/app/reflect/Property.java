@@ -1,9 +1,11 @@
 package app.reflect;
 
+import kotlin.reflect.KCallable;
+
 /** Represents a declared property. */
-public interface Property<V> extends Callable<V> {
+public interface Property<V> extends KCallable<V> {
   /** A property getter. */
-  public interface Accessor<V> extends Callable {
+  public interface Accessor<V> extends KCallable {
   }
 
   /** `true` if property has `const` modifier. */

@@ -1,5 +1,8 @@
 package app.reflect;
 
+import kotlin.reflect.KClassifier;
+import kotlin.reflect.KDeclarationContainer;
+
 /** Represents a class. */
-public interface ReflectedClass<T> extends Classifier, DeclarationContainer {
+public interface ReflectedClass<T> extends KClassifier, KDeclarationContainer {
 }

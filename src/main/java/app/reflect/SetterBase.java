@@ -1,7 +1,9 @@
 package app.reflect;
 
+import kotlin.reflect.KCallable;
+
 /**
  * Declares no members. V names the value type the setter accepts.
  */
-public interface SetterBase<V> extends Callable {
+public interface SetterBase<V> extends KCallable {
 }

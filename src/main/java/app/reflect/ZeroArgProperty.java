@@ -1,17 +1,17 @@
 package app.reflect;
 
-import w4.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Represents a zero argument declared property.
  */
-public interface ZeroArgProperty<V> extends Property<V>, a_2<V> {
+public interface ZeroArgProperty<V> extends Property<V>, Function0<V> {
   
   ZeroArgProperty.ZeroArgGetter<V> getGetter();
 
   Object getDelegate();
 
-  public interface ZeroArgGetter<V> extends Property.Accessor<V>, a_2<V> {
+  public interface ZeroArgGetter<V> extends Property.Accessor<V>, Function0<V> {
   }
 
   /**

@@ -44,8 +44,8 @@ public final class ButtonClickListener implements View.OnClickListener {
           Bundle bundle = new Bundle();
           // The images go under "DT" and their base URL under "ImagesBaseUrl". The result returns
           // to the activity with request code 80.
-          bundle.putSerializable("DT", conf.imagesDT);
-          bundle.putString("ImagesBaseUrl", conf.imagesInfo.getImgLocation());
+          bundle.putSerializable("DT", conf.images);
+          bundle.putString("ImagesBaseUrl", conf.stepTwoResponse.getImgLocation());
           intent.putExtras(bundle);
           conf.startActivityForResult(intent, 80);
           break;
@@ -55,14 +55,14 @@ public final class ButtonClickListener implements View.OnClickListener {
         {
           // TermsCallback hides this dialog on both response and failure.
           TemplateActivity.showGIFDialog(conf);
-          HashMap<String, String> session = new SessionManager(conf).getSessionDetails();
+          HashMap<String, String> session = new SessionManager(conf).getSessionMap();
           SysInfoReqDT request = new SysInfoReqDT();
           request.setLang(session.get("language"));
           request.setChannelType("I");
           // A session without a "language" entry throws here, before any request is sent. Language
           // "1" selects data mode "5", and any other language selects "8".
           request.setDataMode(session.get("language").equals("1") ? "5" : "8");
-          ApiClient.getInstance().createApiService().getTermsAndConditions(request).enqueue(new TermsCallback(conf));
+          ApiClient.getInstance().createApiService().getSystemInfo(request).enqueue(new TermsCallback(conf));
           break;
         }
 

@@ -10,8 +10,10 @@ import android.widget.ImageView;
 import com.bratavik.gcb.R;
 import com.bratavik.ws.datatransfer.registrationusers.ImageDT;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
@@ -63,10 +65,10 @@ public final class ImageListAdapter extends BaseAdapter {
             this.selected = item;
             // The URL is baseUrl with the item's location appended as is, so baseUrl must already
             // carry any separator.
-            ImageRequest request = ImageLoader.getInstance().load(this.baseUrl + this.selected.getImgLocation());
+            RequestBuilder<Drawable> request = Glide.with(holder.imageView).load(this.baseUrl + this.selected.getImgLocation());
             // The same placeholder shows while loading and when loading fails.
-            request.placeholderResId = R.drawable.ic_placeholder;
-            request.errorResId = R.drawable.ic_placeholder;
+            request = request.placeholder(R.drawable.ic_placeholder);
+            request = request.error(R.drawable.ic_placeholder);
             request.into(holder.imageView);
         }
         return convertView;

@@ -1,18 +1,16 @@
 package app.sequences;
 
-import app.base.b_2;
-
 import java.util.Iterator;
 
-import x4.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lets a sequence be used in for-each loops. Each loop asks the sequence for its iterator.
  */
-public final class IterableSequence implements Iterable<Object>, a_2 {
+public final class IterableSequence implements Iterable<Object>, KMappedMarker {
     public final Sequence sequence;
 
-    public IterableSequence(b_2 sequence) {
+    public IterableSequence(Sequence sequence) {
         this.sequence = sequence;
     }
 

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SequencesKt extends SequenceUtilsBase {
     /**
      * Reads every element in order, so it never returns for an endless sequence.
@@ -14,6 +16,6 @@ public final class SequencesKt extends SequenceUtilsBase {
         while (i.hasNext()) {
             arrayList.add(i.next());
         }
-        return p0.a_2.r(arrayList);
+        return CollectionsKt.optimizeReadOnlyList(arrayList);
     }
 }

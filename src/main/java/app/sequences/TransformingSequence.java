@@ -1,12 +1,10 @@
 package app.sequences;
 
-import app.base.b_2;
-import app.base.k_2;
-
 import java.util.Iterator;
 
-import w4.l;
-import x4.a_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy mapping: each element is transformed only when next() is called, and again on every new
@@ -14,20 +12,20 @@ import x4.a_2;
  */
 public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> src;
-    public final l<T, R> transform;
+    public final Function1<T, R> transform;
 
     /**
-     * src must implement Sequence and transform must be an l, or construction throws
+     * src must implement Sequence and transform must be a Function1, or construction throws
      * ClassCastException. Element types are not checked.
      */
-    public TransformingSequence(b_2 src, k_2 transform) {
+    public TransformingSequence(Sequence src, Function transform) {
         this.src = (Sequence<T>) src;
-        this.transform = (l<T, R>) transform;
+        this.transform = (Function1<T, R>) transform;
     }
 
     @Override
     public final Iterator<R> iterator() {
-        final class TransformingIterator implements Iterator<R>, a_2 {
+        final class TransformingIterator implements Iterator<R>, KMappedMarker {
             public final Iterator<T> iterator = TransformingSequence.this.src.iterator();
 
             @Override

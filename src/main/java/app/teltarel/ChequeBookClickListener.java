@@ -8,7 +8,7 @@ import com.bratavik.mobile.teltarel.TeltaRelECC;
 
 /**
  * Position 0 opens the account list with request code 100 to pick the account; every other
- * position moves on through handleNext.
+ * position moves on through performSearch.
  */
 public final class ChequeBookClickListener implements View.OnClickListener {
 	public final int position;
@@ -23,7 +23,7 @@ public final class ChequeBookClickListener implements View.OnClickListener {
 	public final void onClick(final View arg0) {
 		switch (position) {
 		default: {
-			TeltaRelECC.handleNext(activity);
+			TeltaRelECC.performSearch(activity);
 			break;
 		}
 		case 0: {

@@ -27,7 +27,7 @@ public final class ExportHtmlClickListener implements View.OnClickListener {
 
         list.exportFormat = "HTML";
 
-        TransactionHistoryNumberList.ensureStoragePermissionAndExport(list);
+        TransactionHistoryNumberList.requestStatementExport(list);
         dialog.dismiss();
     }
 }

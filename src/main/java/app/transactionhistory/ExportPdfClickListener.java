@@ -27,7 +27,7 @@ public final class ExportPdfClickListener implements View.OnClickListener {
 
         list.exportFormat = "PDF";
 
-        TransactionHistoryNumberList.ensureStoragePermissionAndExport(list);
+        TransactionHistoryNumberList.requestStatementExport(list);
         dialog.dismiss();
     }
 }

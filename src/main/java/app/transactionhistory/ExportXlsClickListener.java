@@ -27,7 +27,7 @@ public final class ExportXlsClickListener implements View.OnClickListener {
 
         list.exportFormat = "XLS";
 
-        TransactionHistoryNumberList.ensureStoragePermissionAndExport(list);
+        TransactionHistoryNumberList.requestStatementExport(list);
         dialog.dismiss();
     }
 }

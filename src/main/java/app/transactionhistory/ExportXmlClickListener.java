@@ -27,7 +27,7 @@ public final class ExportXmlClickListener implements View.OnClickListener {
 
         list.exportFormat = "XML";
 
-        TransactionHistoryNumberList.ensureStoragePermissionAndExport(list);
+        TransactionHistoryNumberList.requestStatementExport(list);
         dialog.dismiss();
     }
 }

@@ -6,7 +6,7 @@ import app.core.Options;
 
 import app.data.ByteOrFileFetcher;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.ByteArrayOutputStream;
 

@@ -8,13 +8,10 @@ import app.codec.GifBytesTranscoder;
 
 import app.core.Options;
 
-import app.gif.GifDrawable;
-
-import app.resource.Resource;
-
-import app.pool.BitmapPool;
-
-import app.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 public final class DrawableTranscoder implements ResourceTranscoder<Drawable, byte[]> {
 
@@ -43,7 +40,7 @@ public final class DrawableTranscoder implements ResourceTranscoder<Drawable, by
             return this.bitmapTranscoder.transcode(new BitmapResource(bitmap, this.registry), options);
         }
         if (drawable instanceof GifDrawable) {
-            return this.wrappedTranscoder.transcode(toTranscode, options);
+            return this.wrappedTranscoder.transcode((Resource<GifDrawable>) (Resource<?>) toTranscode, options);
         }
         return null;
     }

@@ -2,7 +2,7 @@ package app.transcode;
 
 import app.core.Options;
 
-import app.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a resource of type Z into a resource of type R.

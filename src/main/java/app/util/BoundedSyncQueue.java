@@ -1,28 +1,28 @@
 package app.util;
 
-import o.CurrencyAdapter;
+import androidx.core.util.Pools;
 
 /**
- * offer and poll hold the same lock, so calls from several threads run one at a time.
+ * release and acquire hold the same lock, so calls from several threads run one at a time.
  */
-public final class BoundedSyncQueue<T> extends CurrencyAdapter {
+public final class BoundedSyncQueue<T> extends Pools.SimplePool<T> {
 	public final Object lock = new Object();
 	
 	public BoundedSyncQueue(final int maxSize) {
-		super(maxSize, 1);
+		super(maxSize);
 	}
 	
 	@Override
-	public final boolean offer(final T item) {
+	public final boolean release(final T item) {
 		synchronized (lock) {
-			return super.offer(item);
+			return super.release(item);
 		}
 	}
 	
 	@Override
-	public final T poll() {
+	public final T acquire() {
 		synchronized (lock) {
-			return (T) super.poll();
+			return (T) super.acquire();
 		}
 	}
 }

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import retrofit2.Call;
 
-import targets.ImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 /**
  * Click handler for the email verification screen. A non-zero action sends an OTP and opens the
@@ -56,8 +56,8 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                 // The transparent window leaves only the animated loading image visible.
                 _04_EmailAddressVerification.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView imageViewLoading = (ImageView) _04_EmailAddressVerification.dialog.findViewById(R.id.custom_loading_imageView);
-                ImageViewTarget imageViewTarget = new ImageViewTarget(imageViewLoading);
-                ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(R.drawable.loading).h()).into(imageViewTarget);
+                DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageViewLoading);
+                ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(imageViewTarget);
                 _04_EmailAddressVerification.dialog.show();
 
 

@@ -16,7 +16,7 @@ import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.verification.dt.EmailVerReqDT;
 import com.bratavik.mobile.verification.dt.EmailVerRespDT;
-import targets.ImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.util.HashMap;
 
@@ -59,8 +59,8 @@ public final class OtpClickListener implements View.OnClickListener {
                     OtpVerificationActivity.progressDialog.setContentView(R.layout.progress_bar);
                     OtpVerificationActivity.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     ImageView imageViewLoading = (ImageView) OtpVerificationActivity.progressDialog.findViewById(R.id.custom_loading_imageView);
-                    ImageViewTarget imageViewTarget = new ImageViewTarget(imageViewLoading);
-                    ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(R.drawable.loading).h()).into(imageViewTarget);
+                    DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageViewLoading);
+                    ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(imageViewTarget);
                     OtpVerificationActivity.progressDialog.show();
 
                     EmailVerReqDT request = new EmailVerReqDT();
@@ -79,7 +79,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     request.setBranchCode(sessionMap.get("branchCode"));
                     request.setCurrentStatus("2");
                     Call<EmailVerRespDT> emailVerRespDTCall = ApiClient.getInstance().createApiService()
-                            .validateEmailOtp(request);
+                            .validateMobEmail(request);
                     // The progress dialog stays open until VerifyOtpCallback closes it.
                     emailVerRespDTCall.enqueue(new VerifyOtpCallback(activity));
 

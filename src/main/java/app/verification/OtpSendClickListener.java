@@ -44,7 +44,7 @@ public final class OtpSendClickListener implements View.OnClickListener {
                 // Colour 0 is fully transparent, so only the loading image shows.
                 _07_MobileNumVerification.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 ImageView imageView = (ImageView) _07_MobileNumVerification.dialog.findViewById(R.id.custom_loading_imageView);
-                ((com.bumptech.glide.l) com.bumptech.glide.b_2.d(activity.getApplicationContext()).j(Integer.valueOf(R.drawable.loading)).h()).w(new y1.c_2(imageView));
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter()).into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
                 _07_MobileNumVerification.dialog.show();
                 new SessionManager(activity).getSessionMap();
                 ApiClient apiClient = new ApiClient(activity);

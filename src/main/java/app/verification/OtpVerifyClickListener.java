@@ -52,7 +52,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
                     _08_MobileNumVerificationCode.dialog.setContentView(R.layout.progress_bar);
                     _08_MobileNumVerificationCode.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     ImageView imageView = (ImageView) _08_MobileNumVerificationCode.dialog.findViewById(R.id.custom_loading_imageView);
-                    ((com.bumptech.glide.l) com.bumptech.glide.b_2.d(activity.getApplicationContext()).j(Integer.valueOf(R.drawable.loading)).h()).w(new y1.c_2(imageView));
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter()).into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
                     _08_MobileNumVerificationCode.dialog.show();
                     EmailVerReqDT emailVerReqDT = new EmailVerReqDT();
                     HashMap<String, String> sessionMap = new SessionManager(activity).getSessionMap();
@@ -67,7 +67,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
                     emailVerReqDT.setBranchCode(sessionMap.get("branchCode"));
                     emailVerReqDT.setCurrentStatus("1");
                     // Asynchronous. OtpVerifyCallback closes the dialog on every outcome.
-                    ApiClient.getInstance().createApiService().validateOtp(emailVerReqDT).enqueue(new OtpVerifyCallback(activity));
+                    ApiClient.getInstance().createApiService().validateMobEmail(emailVerReqDT).enqueue(new OtpVerifyCallback(activity));
                     return;
                 }
                 return;

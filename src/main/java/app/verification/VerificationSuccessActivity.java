@@ -31,7 +31,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import targets.ImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 /**
  * Final verification screen. Leaving it always goes through the block-account request.
@@ -93,8 +93,8 @@ public final class VerificationSuccessActivity extends AppCompatActivity {
         progressDialog.setContentView(R.layout.progress_bar);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView imageViewLoading = progressDialog.findViewById(R.id.custom_loading_imageView);
-        ImageViewTarget imageViewTarget = new ImageViewTarget(imageViewLoading);
-        ((RequestBuilder) Glide.with(this.getApplicationContext()).load(R.drawable.loading).h()).into(imageViewTarget);
+        DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageViewLoading);
+        ((RequestBuilder) Glide.with(this.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(imageViewTarget);
         progressDialog.show();
 
         SessionManager prefs = new SessionManager(this);
@@ -111,7 +111,7 @@ public final class VerificationSuccessActivity extends AppCompatActivity {
         request.setCustomerNo(sessionMap.get("customerNumber"));
         request.setClientId(sessionMap.get("clientID"));
 
-        Call<ResponseCommonDT> call = ApiClient.getInstance().createApiService().blockCustomerAccount(request);
+        Call<ResponseCommonDT> call = ApiClient.getInstance().createApiService().blockAccount(request);
 
         call.enqueue(new Callback<ResponseCommonDT>() {
             @Override

@@ -45,7 +45,7 @@ public final class AddStandingConfCallback implements Callback<AddStandingOwnAcc
                     Intent confirmationStdInst = new Intent(screen, AddStdInstConf.class);
                     // Each numeric code (the keys ending in "Num") travels apart from its display
                     // text.
-                    confirmationStdInst.putExtra("standingInstructionTypeTvNum", screen.instructionType);
+                    confirmationStdInst.putExtra("standingInstructionTypeTvNum", screen.insType);
                     confirmationStdInst.putExtra("standingInstructionTypeTv", screen.instructionTypeView.getText().toString());
                     confirmationStdInst.putExtra("accountIbanBan", screen.selectedDebitAccount.getIbanBan());
                     confirmationStdInst.putExtra("paymentTypeNum", screen.selectedPayType.getPayType());

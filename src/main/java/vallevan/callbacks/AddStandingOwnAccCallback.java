@@ -47,14 +47,14 @@ public final class AddStandingOwnAccCallback implements Callback<AddStandingOwnA
                     // The raw casts expect ArrayList instances. payTypes and payFreqs are then
                     // changed in place below.
                     screen.accountList = (ArrayList) response.body().getAccounts();
-                    screen.beneficiaries = (ArrayList) response.body().getInsBeneficiary();
-                    screen.payTypes = (ArrayList<PayType>) response.body().getPayType();
-                    screen.payFreqs = (ArrayList<PayFreq>) response.body().getPayFreq();
+                    screen.beneficiaryList = (ArrayList) response.body().getInsBeneficiary();
+                    screen.payTypeList = (ArrayList<PayType>) response.body().getPayType();
+                    screen.payFreqList = (ArrayList<PayFreq>) response.body().getPayFreq();
 
                     // Only the first instruction type is used. An empty list throws here and the
                     // catch leaves the form unfilled.
                     screen.instructionTypeView.setText(((InsType) response.body().getInsType().get(0)).getInsTypeDesc().toString());
-                    screen.instructionType = ((InsType) response.body().getInsType().get(0)).getInsType().toString();
+                    screen.insType = ((InsType) response.body().getInsType().get(0)).getInsType().toString();
 
                     // A placeholder with code "0" is put at index 0 so the spinner opens on a
                     // prompt. Index 0 is therefore never a server payment type.
@@ -63,16 +63,16 @@ public final class AddStandingOwnAccCallback implements Callback<AddStandingOwnA
                     payTypeDefault.setPayType("0");
                     // Inserted before the adapter is built, so the adapter sees the placeholder at
                     // index 0.
-                    screen.payTypes.add(0, payTypeDefault);
-                    PayTypeAdapter payTypeAdapter = new PayTypeAdapter(screen, screen.payTypes);
+                    screen.payTypeList.add(0, payTypeDefault);
+                    PayTypeAdapter payTypeAdapter = new PayTypeAdapter(screen, screen.payTypeList);
                     screen.paymentTypeSpinner.setAdapter(payTypeAdapter);
 
                     PayFreq payFreqDefault = new PayFreq();
                     payFreqDefault.setPayFreqDesc(screen.getString(R.string.paymentFrequencyHint));
                     // The frequency placeholder only gets a description; its code keeps PayFreq's
                     // default.
-                    screen.payFreqs.add(0, payFreqDefault);
-                    PayFreqAdapter payFreqAdapter = new PayFreqAdapter(screen, screen.payFreqs);
+                    screen.payFreqList.add(0, payFreqDefault);
+                    PayFreqAdapter payFreqAdapter = new PayFreqAdapter(screen, screen.payFreqList);
                     screen.paymentFrequencySpinner.setAdapter(payFreqAdapter);
 
                 } else { // fail

@@ -32,7 +32,7 @@ public final class InformationCallback implements Callback<InformationRespDT> {
                 return;
 
             // Empty text is stored as null, so termsText is either null or non-empty.
-            screen.termsText = response.body().getText().length() > 0 ?
+            screen.termsAndConditions = response.body().getText().length() > 0 ?
                     response.body().getText() : null;
         } catch (Exception e) {
             e.printStackTrace();

@@ -4,42 +4,43 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.activity.contracts.a_2;
-import m.b_2;
-import m.h_2;
 
 /**
  * Contract that requests several permissions at once and maps each requested permission
  * to whether it was granted.
  */
 public final class RequestMultiplePermissions
-        extends a_2 {
+        extends ActivityResultContract<String[], Map<String, Boolean>> {
 
     @Override
-    public final Intent a(Object o) {
+    public final Intent createIntent(Context context, String[] o) {
         String[] input = (String[]) o;
         return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
     }
 
     @Override
-    public final a_2.a_3 b(ComponentActivity activity, Object o) {
+    public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context activity, String[] o) {
         String[] input = (String[]) o;
         // A null or empty request is answered at once with an empty map.
         if (input == null || input.length == 0) {
-            return new a_2.a_3<>(Collections.emptyMap());
+            return new ActivityResultContract.SynchronousResult<>(Collections.emptyMap());
         }
 
-        h_2 output = new b_2<>();
+        Map<String, Boolean> output = new ArrayMap<>();
         boolean allGranted = true;
         for (String permission : input) {
-            boolean granted = u.a_2.checkSelfPermission(activity, permission)
+            boolean granted = ContextCompat.checkSelfPermission(activity, permission)
                     == PackageManager.PERMISSION_GRANTED;
             output.put(permission, granted);
             if (!granted) {
@@ -49,11 +50,11 @@ public final class RequestMultiplePermissions
 
         // Returns a result only when every permission is already granted. If even one is missing,
         // it returns null, and the partial map is discarded.
-        return allGranted ? new a_2.a_3<>(output) : null;
+        return allGranted ? new ActivityResultContract.SynchronousResult<>(output) : null;
     }
 
     @Override
-    public final Object c(int resultCode, Intent intent) {
+    public final Map<String, Boolean> parseResult(int resultCode, Intent intent) {
         // A cancelled request or a missing intent gives an empty map, never null.
         if (resultCode != Activity.RESULT_OK || intent == null) {
             return Collections.emptyMap();

@@ -65,12 +65,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     otpDialog.dismiss();
                     String otp = otpInput.getText().toString();
-                    HashMap<String, String> session = new SessionManager(fragment.getActivity()).getSessionDetails();
+                    HashMap<String, String> session = new SessionManager(fragment.getActivity()).getSessionMap();
                     ApiClient apiClient = new ApiClient(fragment.getActivity());
                     OtpValidationReqDT request = new OtpValidationReqDT();
-                    apiClient.prepareRequest(request, "common-api/validate-otp", "M19SPC10");
+                    apiClient.populateWsRequest(request, "common-api/validate-otp", "M19SPC10");
                     // The OTP goes out through CommonUtils.encode, never as typed.
-                    request.setOtpPass(CommonUtils.encode(otp));
+                    request.setOtpPass(CommonUtils.encodeBase64(otp));
                     request.setMobileNum(session.get("MobileNumber"));
                     // Language code is "2" when the stored locale contains "ar", otherwise "1". A
                     // session without "languageLocal" throws NullPointerException here.
@@ -82,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.setBranchCode(session.get("branchCode"));
                     ApiClient client = ApiClient.getInstance();
                     fragment.getActivity();
-                    client.getService().validateOtp(request).enqueue(new CardDetailsCallback(fragment));
+                    client.createApiService().validateOtp(request).enqueue(new CardDetailsCallback(fragment));
                 }
                 return;
             }
@@ -92,9 +92,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 OutstandingBillsAdapter.OutstandingBillHolder holder = (OutstandingBillsAdapter.OutstandingBillHolder) layout;
                 HashMap session = (HashMap) dialog;
                 // Paying the full due amount: the fees are taken off the entered amount
-                bill.setPaidAmount(bill.getDueAmount().equals(holder.amountTxt.getText().toString())
-                        ? Double.toString(Double.parseDouble(holder.amountTxt.getText().toString())
-                        - Double.parseDouble(bill.getFeesAmt())) : holder.amountTxt.getText().toString());
+                bill.setPaidAmount(bill.getDueAmount().equals(holder.amountView.getText().toString())
+                        ? Double.toString(Double.parseDouble(holder.amountView.getText().toString())
+                        - Double.parseDouble(bill.getFeesAmt())) : holder.amountView.getText().toString());
                 // Due-amount matching is exact text. With due "100", entry "100" and fees "0.5",
                 // the paid amount becomes "99.5". An entry of "100.0" does not match, so it is
                 // kept as typed.
@@ -163,7 +163,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(activity.getResources().getString(R.string.loading));
                     progressDialog.show();
-                    HashMap<String, String> sessionDetails = new SessionManager(activity).getSessionDetails();
+                    HashMap<String, String> sessionDetails = new SessionManager(activity).getSessionMap();
                     PayBillsSuccReqDT request = new PayBillsSuccReqDT();
                     // Uses the raw "language" session value, unlike the OTP branch, which maps
                     // "languageLocal" to "1" or "2".
@@ -171,8 +171,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.setBranchCode(sessionDetails.get("branchCode"));
                     request.setClientId(sessionDetails.get("clientID"));
                     request.setCustomerNo(sessionDetails.get("customerNumber"));
-                    new ApiClient(activity).prepareRequest(request, "madfuatCom/sendOtp", "M26EFS10");
-                    ApiClient.getInstance().getService().sendBillOtp(request).enqueue(new ValidateBillCallback(adapter, bill, progressDialog));
+                    new ApiClient(activity).populateWsRequest(request, "madfuatCom/sendOtp", "M26EFS10");
+                    ApiClient.getInstance().createApiService().sendPayBillOtp(request).enqueue(new ValidateBillCallback(adapter, bill, progressDialog));
                 }
                 return;
             }

@@ -44,7 +44,7 @@ public final class CardReloadClickListener implements View.OnClickListener {
                 return;
             }
             case 1:
-                CardReload.selectCard(reload);
+                CardReload.startCardSelection(reload);
                 return;
             default: {
                 Editable text = reload.amountInput.getText();
@@ -62,30 +62,30 @@ public final class CardReloadClickListener implements View.OnClickListener {
                 // card, so errorText shows at most one of their messages. A missing amount alone
                 // sets only the field error.
                 boolean proceed = false;
-                if (reload.accountView.getAccountNumberTView() == null) {
-                    reload.errorText.setText(R.string.accountNumberMandatory);
-                } else if (reload.cardNumberText.getText() != null) {
+                if (reload.fromAccountBox.getAccountNumberTView() == null) {
+                    reload.errorMessageView.setText(R.string.accountNumberMandatory);
+                } else if (reload.toCardNumberView.getText() != null) {
                     proceed = amountValid;
                 } else {
-                    reload.errorText.setText(R.string.selectCardNumber);
+                    reload.errorMessageView.setText(R.string.selectCardNumber);
                 }
                 if (proceed) {
                     // The GIF dialog opens before the call. CardReloadCallback hides it on every
                     // outcome.
                     TemplateActivity.showGIFDialog(reload);
                     ApiClient apiClient = new ApiClient(reload);
-                    HashMap<String, String> session = new SessionManager(reload).getSessionDetails();
+                    HashMap<String, String> session = new SessionManager(reload).getSessionMap();
                     CardsReloadConfReqDT request = new CardsReloadConfReqDT();
-                    apiClient.prepareRequest(request, "meps-cards\u2019/validate-card-reload", "M19SPC50");
+                    apiClient.populateWsRequest(request, "meps-cards\u2019/validate-card-reload", "M19SPC50");
                     request.setCustomerNo(session.get("customerNumber"));
                     request.setClientId(session.get("clientID"));
                     request.setAmount(reload.amountInput.getText().toString());
                     request.setCardNum(reload.toCard.getCardNumber());
                     request.setExpiryDate(reload.toCard.getExpiryDate());
-                    request.setAccountNum(reload.accountView.getAccountNumberTView().toString());
+                    request.setAccountNum(reload.fromAccountBox.getAccountNumberTView().toString());
                     request.setOtpType("2");
                     request.setCardAccountNum(reload.toCard.getAccountNumber());
-                    ApiClient.getInstance().getService().validateCardReload(request).enqueue(new CardReloadCallback(reload));
+                    ApiClient.getInstance().createApiService().validateCardReload(request).enqueue(new CardReloadCallback(reload));
                 }
                 return;
             }

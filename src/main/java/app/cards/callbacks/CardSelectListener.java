@@ -2,7 +2,7 @@ package app.cards.callbacks;
 
 import com.bratavik.mobile.cards.dt.Card;
 
-import app.cards.callbacks.OptionListener;
+import app.cards.callbacks.OptionsAdapter.OptionListener;
 
 /**
  * Holds a fragment, a card and a mode for OptionListener and adds no methods of its own.

@@ -87,7 +87,7 @@ public class CardSettingsFragment extends Fragment {
         final String n = card.toString();
 
         // The one builder instance is shared by all three listeners below.
-        final androidx.appcompat.app.g_2.a_2 builder = new androidx.appcompat.app.g_2.a_2(getContext());
+        final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
 
 
         // Status strings are compared case-sensitively. Any status other than these three hides

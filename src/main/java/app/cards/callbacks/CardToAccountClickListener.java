@@ -38,7 +38,7 @@ public final class CardToAccountClickListener implements View.OnClickListener {
         Intent intent;
         switch (mode) {
             case 0:
-                CardToAccount.handleClick(account);
+                CardToAccount.openAccountsList(account);
                 break;
             case 1:
                 beanSc = account;
@@ -67,7 +67,7 @@ public final class CardToAccountClickListener implements View.OnClickListener {
                     } else {
                         account.amountLayout.setError("");
                     }
-                    Context c1;
+                    android.app.Activity c1;
                     String s;
                     // Only a visible field is checked. The account check comes first, so a
                     // beneficiary error shows only when the account check passes.
@@ -114,7 +114,7 @@ public final class CardToAccountClickListener implements View.OnClickListener {
                     requestDT.setOtpType("2");
                     // The request is also handed to the callback, which receives it along with the
                     // screen.
-                    ApiClient.getInstance().createApiService().cardToAccountConf(requestDT).enqueue(new CardToAccountConfCallback(account, requestDT));
+                    ApiClient.getInstance().createApiService().confirmCardToAccount(requestDT).enqueue(new CardToAccConfCallback(account, requestDT));
                 }
                 break;
         }

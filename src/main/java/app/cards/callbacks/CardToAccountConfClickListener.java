@@ -31,7 +31,7 @@ public final class CardToAccountConfClickListener implements View.OnClickListene
     public void onClick(View v) {
         switch (itemId) {
             case 0:
-                CardToAccountConf.showOtpHintFrom(conf);
+                CardToAccountConf.showOtpHint(conf);
                 return;
             default:
                 boolean passwordValidated = true;
@@ -72,8 +72,8 @@ public final class CardToAccountConfClickListener implements View.OnClickListene
                     wsReqDT.setOtpPass(CommonUtils.decodeBase64(conf.passwordEditText.getText().toString()));
 
                     // CardToAccSuccCallback hides the loading dialog shown above.
-                    ApiClient.getInstance().createService()
-                            .cardToAccSucc(wsReqDT)
+                    ApiClient.getInstance().createApiService()
+                            .cardToAccountSuccess(wsReqDT)
                             .enqueue(new CardToAccSuccCallback(conf));
                 }
                 return;

@@ -98,9 +98,9 @@ public class CardTransactionsFragment extends Fragment {
                     String query = text.toLowerCase(Locale.getDefault());
                     // filteredList is cleared and refilled in place from fullList. The two must be
                     // separate mutable lists, or clear would wipe the source.
-                    List<CardTrans> shown = adapter.filteredList;
+                    List<CardTrans> shown = adapter.transactions;
                     shown.clear();
-                    ArrayList<CardTrans> all = adapter.fullList;
+                    ArrayList<CardTrans> all = adapter.transactionsCopy;
                     // An empty query restores every transaction. Otherwise each merchant name must
                     // be non-null for the contains test.
                     if (query.length() == 0) {

@@ -28,7 +28,7 @@ public final class CardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * The Activity.
      */
-    public final androidx.appcompat.app.h_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     /**
      * The Layout view.
      */

@@ -25,7 +25,7 @@ public final class CardsMainClickListener implements View.OnClickListener {
                 main.loadTransactionsForDefaultRange();
                 return;
             case 1:
-                CardsMain.loadCardDetailsFor(main);
+                CardsMain.openCardDetails(main);
                 return;
             default:
                 // Branches 0 and default show the loading dialog before loading; branch 1 does

@@ -30,17 +30,17 @@ public final class OptionClickListener implements View.OnClickListener {
         switch (cardSelectListener.mode) {
             case 0: {
                 // String.valueOf turns a missing "text" entry into the string "null".
-                new androidx.appcompat.app.s(cardSelectListener.fragment.getActivity(), 8).d(cardSelectListener.card, cardSelectListener.fragment.cardDetails, String.valueOf(item.get("text")));
+                new CardOptionOpener(cardSelectListener.fragment.getActivity()).open(cardSelectListener.card, cardSelectListener.fragment.cardDetails, String.valueOf(item.get("text")));
 
             }
             break;
             case 1: {
-                new androidx.appcompat.app.s(cardSelectListener.fragment.getActivity(), 8).d(cardSelectListener.card, cardSelectListener.fragment.cardDetails, String.valueOf(item.get("text")));
+                new CardOptionOpener(cardSelectListener.fragment.getActivity()).open(cardSelectListener.card, cardSelectListener.fragment.cardDetails, String.valueOf(item.get("text")));
 
             }
             break;
             default: {
-                new androidx.appcompat.app.s(cardSelectListener.fragment.getActivity(), 8).d(cardSelectListener.card, cardSelectListener.fragment.cardDetails, String.valueOf(item.get("text")));
+                new CardOptionOpener(cardSelectListener.fragment.getActivity()).open(cardSelectListener.card, cardSelectListener.fragment.cardDetails, String.valueOf(item.get("text")));
 
             }
             break;

@@ -67,12 +67,12 @@ public final class ReloadClickListener
                     reloadReq.setCardAccountNum(this.screen.toCard.getAccountNumber());
                     // The reply arrives asynchronously in ReloadCallback, which reads the amount,
                     // card and account from this screen again.
-                    ApiClient.getInstance().createApiService().reloadCard(reloadReq)
+                    ApiClient.getInstance().createApiService().reloadPrepaidCard(reloadReq)
                             .enqueue(new ReloadCallback(screen));
                 }
                 return;
             case 0:
-                CardReloadConf.launchOtpDialog(cardReloadConf);
+                CardReloadConf.displayOtpHelp(cardReloadConf);
                 return;
         }
     }

@@ -63,7 +63,7 @@ public final class ShowPinClickListener implements View.OnClickListener {
                     wsReqDT.setOtpPass(CommonUtils.decodeBase64(activity.pinInput.getText().toString()));
                     // The request goes out through the shared ApiClient instance. The local
                     // apiClient only fills the common request fields.
-                    ApiClient.getInstance().createService().showPinSucc(wsReqDT).enqueue(new ShowPinSuccCallback(activity));
+                    ApiClient.getInstance().createApiService().getEpin(wsReqDT).enqueue(new ShowPinSuccCallback(activity));
                 }
 
                 return;

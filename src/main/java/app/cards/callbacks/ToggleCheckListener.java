@@ -66,7 +66,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
                 // Stores the session again with the biometric flag set to the switch state.
                 SessionManager sessionManager = (SessionManager) owner;
                 HashMap<String, String> sessionData = (HashMap<String, String>) data;
-                int unset = EnableLoginBiometric.UNSET;
                 String empty = "";
                 String language;
                 String customerNumber;

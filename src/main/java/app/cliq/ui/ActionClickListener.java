@@ -40,7 +40,6 @@ import com.bratavik.mobile.main.WebViewer;
 import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
 import app.info.BaseActivity;
 import app.info.TermsCallback;
-import listeners.DialogButtonListener;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -116,9 +115,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                CasManagement activity = ((CasManagementCallback) target).activity;
+                CasManagement activity = ((ReturnPaymentCallback) target).casActivity;
                 activity.finish();
-                activity.startActivity(activity.launchIntent);
+                activity.startActivity(activity.intent);
                 break;
             }
             case 4: {
@@ -210,7 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 builder.setMessage(fragment.getString(R.string.filter_trans_label))
                         .setView(fragment.filterView)
                         .setPositiveButton(android.R.string.yes, new DialogButtonListener(29))
-                        .setNegativeButton(android.R.string.no, new FilterButtonListener(0))
+                        .setNegativeButton(android.R.string.no, new DialogButtonListener(0))
                         .setIcon(android.R.drawable.ic_dialog_alert);
                 AlertDialog dialog = builder.create();
                 dialog.setOnShowListener(new FilterDialogShowListener4(fragment, dialog));
@@ -238,8 +237,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                 builder.setMessage(fragment.getString(R.string.filter_trans_label))
                         .setView(fragment.filterView)
-                        .setPositiveButton(android.R.string.yes, new FilterButtonListener(1))
-                        .setNegativeButton(android.R.string.no, new FilterButtonListener(2))
+                        .setPositiveButton(android.R.string.yes, new DialogButtonListener(1))
+                        .setNegativeButton(android.R.string.no, new DialogButtonListener(2))
                         .setIcon(android.R.drawable.ic_dialog_alert);
                 AlertDialog dialog = builder.create();
                 dialog.setOnShowListener(new FilterDialogShowListener(fragment, dialog));
@@ -297,7 +296,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 26: {
                 final LoanRequestSucc activity = (LoanRequestSucc) target;
-                LoanRequestSucc.onContinueClicked(activity, view);
+                activity.onBackPressed();
                 break;
             }
             case 27: {

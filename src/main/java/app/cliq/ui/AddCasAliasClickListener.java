@@ -30,7 +30,7 @@ public final class AddCasAliasClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                com.bratavik.mobile.cliq.AddCasAliasConf.showOtpHint(activity);
+                com.bratavik.mobile.cliq.AddCasAliasConf.openOtpHintDialog(activity);
                 break;
             default:
                 final com.bratavik.mobile.cliq.AddCasAliasConf activity = this.activity;

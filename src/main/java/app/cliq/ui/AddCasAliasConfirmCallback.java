@@ -51,13 +51,13 @@ public final class AddCasAliasConfirmCallback implements Callback<CasAddUpdateAl
                 // changes what AddCasAliasConf finds under the old one.
                 bundle.putSerializable("resp", response.body());
                 bundle.putSerializable("req", this.confirmRequest);
-                bundle.putSerializable("aliasData", alias.aliasData);
+                bundle.putSerializable("aliasData", alias.aliasFromBank);
                 intent.putExtra("casMap", this.casMap);
                 // The alias value is read from the input field when the response arrives, not when
                 // the request was sent.
-                intent.putExtra("aliasValue", alias.aliasValueField.getText().toString());
-                intent.putExtra("aliasTypeCode", alias.aliasTypeCode);
-                intent.putExtra("aliasTypeAbbv", alias.aliasTypeAbbv);
+                intent.putExtra("aliasValue", alias.aliasValueInput.getText().toString());
+                intent.putExtra("aliasTypeCode", alias.selectedTypeCode);
+                intent.putExtra("aliasTypeAbbv", alias.selectedTypeAbbr);
                 // SMS and email flags are always false from this path.
                 intent.putExtra("smsFlag", false);
                 intent.putExtra("emailFlag", false);

@@ -32,7 +32,7 @@ public final class AddCasAliasTermsCallback implements Callback<TermsCondetionsD
             TemplateActivity.hideDialog();
             // Empty text is stored as null. A null body or null text throws; the exception is
             // caught, and termsAndConditions keeps its earlier value with no dialog shown.
-            this.alias.termsAndConditions = response.body().getText().length() > 0 ? response.body().getText() : null;
+            this.alias.termsUrl = response.body().getText().length() > 0 ? response.body().getText() : null;
         } catch (Exception e) {
             TemplateActivity.hideDialog();
             e.printStackTrace();

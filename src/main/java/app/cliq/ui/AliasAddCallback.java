@@ -32,12 +32,12 @@ public final class AliasAddCallback implements Callback<ResponseCommonDT> {
             // or throws.
             TemplateActivity.hideDialog();
             if (pResponse.body() != null && pResponse.body().getErrorCode().equals("0")) {
+                Bundle extras = new Bundle();
+                extras.putSerializable("resp", activity.aliasesResponse);
+                extras.putSerializable("data", activity.customerData);
+                extras.putSerializable("03", activity.accountResponse);
                 activity.startActivity(new Intent(activity, AddCasAlias.class)
-                        .putExtras(new Bundle() {{
-                            putSerializable("resp", activity.aliasesResponse);
-                            putSerializable("data", activity.customerData);
-                            putSerializable("03", activity.accountResponse);
-                        }}).putExtra("indicator", "AddAlias"));
+                        .putExtras(extras).putExtra("indicator", "AddAlias"));
             } else {
                 TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(activity, pResponse.body() == null ?

@@ -65,7 +65,7 @@ public final class AliasSubmitCallback implements Callback<ResponseCommonDT> {
                 iconImageView.setImageResource(R.drawable.jcb_succ_new);
                 textView.setText(pResponse.body().getErrorMessage());
                 cancelBTN.setOnClickListener(new DialogClickListener(popUpDialog, 17));
-                nextBTN.setOnClickListener(new AliasNextListener(this, 2));
+                nextBTN.setOnClickListener(new ActionClickListener(this, 2));
 
                 popUpDialog.show();
             } else {

@@ -83,7 +83,7 @@ public final class CasActionListener implements View.OnClickListener {
 
                         // The call is asynchronous; its reply is handled by CasRegAccCallback with
                         // the same casMap.
-                        ApiClient.getInstance().createApiService().registerCasAccount(req).enqueue(new CasRegAccCallback(accounts, casMap));
+                        ApiClient.getInstance().createApiService().validateAccountRegistration(req).enqueue(new CasRegAccCallback(accounts, casMap));
                     }
                 } else {
                     DialogHelper.showErrorDialog(accounts, accounts.getResources().getString(R.string.acceptAllTermsAndCondition));

@@ -37,7 +37,7 @@ public final class CreatePaymentRequestClickListener implements View.OnClickList
                 }
                 break;
             case 2:
-                activity.showBiometricPrompt();
+                activity.authenticateWithBiometric();
                 break;
             default:
                 CreatePaymentRequestConf.navigateBack(activity);

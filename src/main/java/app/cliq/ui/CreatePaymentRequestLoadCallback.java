@@ -50,103 +50,103 @@ public final class CreatePaymentRequestLoadCallback implements Callback<ManageSe
                 if (!response.body().getRedirectFlag().equals("0")) {
                     // Fresh lists are created so that a repeated response does not append to
                     // entries from an earlier one.
-                    request.accountList = new ArrayList<>();
-                    request.purposeList = new ArrayList<>();
-                    request.bankList = new ArrayList<>();
-                    request.aliasTypeList = new ArrayList<>();
-                    request.currencyList = new ArrayList<>();
-                    request.categoryList = new ArrayList<>();
-                    request.accountTypeList = new ArrayList<>();
-                    request.accountList.addAll(response.body().getAccountList());
-                    request.purposeList.addAll((ArrayList) response.body().getTraPurpList());
-                    request.bankList.addAll((ArrayList) response.body().getBankList());
-                    request.aliasTypeList.addAll((ArrayList) response.body().getAliasType());
-                    request.currencyList.addAll((ArrayList) response.body().getCurrencyList());
-                    request.categoryList.addAll((ArrayList) response.body().getCatTraPurpList());
-                    request.accountTypeList.addAll((ArrayList) response.body().getAcctType());
+                    request.accounts = new ArrayList<>();
+                    request.purposeItems = new ArrayList<>();
+                    request.banks = new ArrayList<>();
+                    request.aliasTypes = new ArrayList<>();
+                    request.currencies = new ArrayList<>();
+                    request.paymentCategories = new ArrayList<>();
+                    request.transferViaTabs = new ArrayList<>();
+                    request.accounts.addAll(response.body().getAccountList());
+                    request.purposeItems.addAll((ArrayList) response.body().getTraPurpList());
+                    request.banks.addAll((ArrayList) response.body().getBankList());
+                    request.aliasTypes.addAll((ArrayList) response.body().getAliasType());
+                    request.currencies.addAll((ArrayList) response.body().getCurrencyList());
+                    request.paymentCategories.addAll((ArrayList) response.body().getCatTraPurpList());
+                    request.transferViaTabs.addAll((ArrayList) response.body().getAcctType());
                     // a single currency is shown as text instead of a spinner
-                    if (request.currencyList.size() > 1) {
-                        request.singleCurrencyView.setVisibility(View.GONE);
+                    if (request.currencies.size() > 1) {
+                        request.jodLabel.setVisibility(View.GONE);
                         request.currencySpinner.setVisibility(View.VISIBLE);
                     } else {
-                        request.singleCurrencyView.setVisibility(View.VISIBLE);
+                        request.jodLabel.setVisibility(View.VISIBLE);
                         request.currencySpinner.setVisibility(View.GONE);
                         // With one currency, the code is taken before the hint is put at index 0,
                         // so index 0 is still the server's entry. An empty currency list throws
                         // here, and the catch leaves the rest of the form unfilled.
-                        request.currencyCode = request.currencyList.get(0).getCurrencyCode();
+                        request.currencyCode = request.currencies.get(0).getCurrencyCode();
                     }
                     BankDT bankHint = new BankDT();
                     bankHint.setBankName(request.getString(R.string.bankNameHint));
                     // Every spinner list gets a hint at index 0, so a selected position is one
                     // more than the index in the server's list.
-                    request.bankList.add(0, bankHint);
-                    BaseAdapter bankAdapter = new BankAdapter(request, request.bankList);
-                    request.bankSpinner.setAdapter(bankAdapter);
+                    request.banks.add(0, bankHint);
+                    BaseAdapter bankAdapter = new BankListAdapter(request, request.banks);
+                    request.bankNameSpinner.setAdapter(bankAdapter);
                     bankAdapter.notifyDataSetChanged();
                     CurrencyDT currencyHint = new CurrencyDT();
                     currencyHint.setAltCurrencyCode(request.getString(R.string.currecyHint));
-                    request.currencyList.add(0, currencyHint);
-                    BaseAdapter currencyAdapter = new CurrencyAdapter(request, request.currencyList);
+                    request.currencies.add(0, currencyHint);
+                    BaseAdapter currencyAdapter = new CurrencyListAdapter(request, request.currencies);
                     request.currencySpinner.setAdapter(currencyAdapter);
                     currencyAdapter.notifyDataSetChanged();
                     TextTabDT categoryHint = new TextTabDT();
                     categoryHint.setDescription(request.getString(R.string.payment_cat_hint));
-                    request.categoryList.add(0, categoryHint);
-                    BaseAdapter categoryAdapter = new TextTabDescAdapter(request, request.categoryList);
-                    request.categorySpinner.setAdapter(categoryAdapter);
+                    request.paymentCategories.add(0, categoryHint);
+                    BaseAdapter categoryAdapter = new TextTabDescAdapter(request, request.paymentCategories);
+                    request.paymentCategorySpinner.setAdapter(categoryAdapter);
                     categoryAdapter.notifyDataSetChanged();
                     TextTabDT aliasTypeHint = new TextTabDT();
                     aliasTypeHint.setDescription(request.getString(R.string.aliasTypeHint));
-                    request.aliasTypeList.add(0, aliasTypeHint);
-                    BaseAdapter aliasTypeAdapter = new TextTabDescAdapter(request, request.aliasTypeList);
+                    request.aliasTypes.add(0, aliasTypeHint);
+                    BaseAdapter aliasTypeAdapter = new TextTabDescAdapter(request, request.aliasTypes);
                     request.aliasTypeSpinner.setAdapter(aliasTypeAdapter);
                     aliasTypeAdapter.notifyDataSetChanged();
                     TextTabDT purposeHint = new TextTabDT();
                     purposeHint.setDescription(request.getString(R.string.paymentReqPurposeHint));
-                    request.purposeList.add(0, purposeHint);
-                    BaseAdapter purposeAdapter = new TextTabDescAdapter(request, request.purposeList);
-                    request.purposeSpinner.setAdapter(purposeAdapter);
+                    request.purposeItems.add(0, purposeHint);
+                    BaseAdapter purposeAdapter = new TextTabDescAdapter(request, request.purposeItems);
+                    request.payPurposeSpinner.setAdapter(purposeAdapter);
                     purposeAdapter.notifyDataSetChanged();
                     // The thresholds use the server's category list, which has no hint row. More
                     // than 2 categories shows the category picker and hides the purposes. 1 or 2
                     // categories hides the picker and picks the first category. Zero categories
                     // shows the purposes unfiltered.
                     if (response.body().getCatTraPurpList().size() > 2) {
-                        request.categorySpinnerLayout.setVisibility(View.VISIBLE);
-                        request.categoryLabel.setVisibility(View.VISIBLE);
-                        request.purposeSpinnerLayout.setVisibility(View.GONE);
-                        request.purposeLabel.setVisibility(View.GONE);
+                        request.paymentCategoryContainer.setVisibility(View.VISIBLE);
+                        request.paymentCategoryLabel.setVisibility(View.VISIBLE);
+                        request.payPurposeContainer.setVisibility(View.GONE);
+                        request.paymentPurposeLabel.setVisibility(View.GONE);
                     } else if (!response.body().getCatTraPurpList().isEmpty()) {
-                        request.categorySpinnerLayout.setVisibility(View.GONE);
-                        request.categoryLabel.setVisibility(View.GONE);
-                        request.purposeSpinnerLayout.setVisibility(View.VISIBLE);
-                        request.purposeLabel.setVisibility(View.VISIBLE);
+                        request.paymentCategoryContainer.setVisibility(View.GONE);
+                        request.paymentCategoryLabel.setVisibility(View.GONE);
+                        request.payPurposeContainer.setVisibility(View.VISIBLE);
+                        request.paymentPurposeLabel.setVisibility(View.VISIBLE);
                         // Index 1 is the server's first category, because index 0 is the hint.
                         // With two categories, categoryList is [hint, A, B]: A is selected and B's
                         // purposes are never offered.
-                        request.selectedCategory = request.categoryList.get(1).getTabEng();
+                        request.paymentCategoryCode = request.paymentCategories.get(1).getTabEng();
                         // keep only the purposes of the one category, after the hint entry
-                        ArrayList<TextTabDT> filteredPurposes = new ArrayList<>(request.purposeList);
+                        ArrayList<TextTabDT> filteredPurposes = new ArrayList<>(request.purposeItems);
                         // Iterates backwards so that each removal does not shift entries not yet
                         // checked. It stops at index 1 to keep the hint.
                         for (int i = filteredPurposes.size() - 1; i >= 1; i--) {
-                            if (!filteredPurposes.get(i).getUserCode1().equals(request.categoryList.get(1).getTabEng())) {
+                            if (!filteredPurposes.get(i).getUserCode1().equals(request.paymentCategories.get(1).getTabEng())) {
                                 filteredPurposes.remove(i);
                             }
                         }
                         BaseAdapter filteredAdapter = new TextTabDescAdapter(request, filteredPurposes);
-                        request.purposeSpinner.setAdapter(filteredAdapter);
+                        request.payPurposeSpinner.setAdapter(filteredAdapter);
                         filteredAdapter.notifyDataSetChanged();
                     } else {
-                        request.categorySpinnerLayout.setVisibility(View.GONE);
-                        request.categoryLabel.setVisibility(View.GONE);
+                        request.paymentCategoryContainer.setVisibility(View.GONE);
+                        request.paymentCategoryLabel.setVisibility(View.GONE);
                         if (!response.body().getTraPurpList().isEmpty()) {
-                            request.purposeSpinnerLayout.setVisibility(View.VISIBLE);
-                            request.purposeLabel.setVisibility(View.VISIBLE);
+                            request.payPurposeContainer.setVisibility(View.VISIBLE);
+                            request.paymentPurposeLabel.setVisibility(View.VISIBLE);
                         } else {
-                            request.purposeSpinnerLayout.setVisibility(View.GONE);
-                            request.purposeLabel.setVisibility(View.GONE);
+                            request.payPurposeContainer.setVisibility(View.GONE);
+                            request.paymentPurposeLabel.setVisibility(View.GONE);
                         }
                     }
                 } else {

@@ -37,7 +37,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 fromCalendar.set(5, n2);
                 // Locale.US keeps the digits ASCII whatever the device locale is.
                 DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-                singleCreditTransferHistoryFragment.edtFromDate.setText(dateFormat.format(fromCalendar.getTime()));
+                singleCreditTransferHistoryFragment.fromDateText.setText(dateFormat.format(fromCalendar.getTime()));
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 toCalendar.set(2, n);
                 toCalendar.set(5, n2);
                 DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-                singleCreditTransferHistoryFragment.edtToDate.setText(dateFormat.format(toCalendar.getTime()));
+                singleCreditTransferHistoryFragment.toDateText.setText(dateFormat.format(toCalendar.getTime()));
                 return;
             }
         }

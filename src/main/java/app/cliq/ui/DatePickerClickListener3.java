@@ -12,11 +12,11 @@ import java.util.Calendar;
  */
 public final class DatePickerClickListener3 implements View.OnClickListener {
     public final DatePickerDialog.OnDateSetListener dateSetListener;
-    public final DatePickerFragment fragment;
+    public final OutwardPaymentsFragment fragment;
     public final int mode;
 
-    public DatePickerClickListener3(final DatePickerFragment pFragment,
-                                    final DateSetListener2 pDateSetListener,
+    public DatePickerClickListener3(final OutwardPaymentsFragment pFragment,
+                                    final DatePickerDialog.OnDateSetListener pDateSetListener,
                                     final int pMode) {
         mode = pMode;
         fragment = pFragment;

@@ -37,14 +37,14 @@ public final class FilterDialogShowListener implements DialogInterface.OnShowLis
                 boolean fromDateValid;
                 // Each date is checked separately, so both fields can show their mandatory error
                 // at once.
-                if (fromDate != null && !Utils.isTextEqual(fragment.fromDateText, "")) {
+                if (fromDate != null && !Utils.textEquals(fragment.fromDateText, "")) {
                     fromDateValid = true;
                 } else {
                     fragment.fromDateLayout.setError(fragment.getString(R.string.fromDateMandatory));
                     fromDateValid = false;
                 }
                 boolean valid = false;
-                if (fragment.toDateText.getText().toString() != null && !Utils.isTextEqual(fragment.toDateText, "")) {
+                if (fragment.toDateText.getText().toString() != null && !Utils.textEquals(fragment.toDateText, "")) {
                     // The filter is valid only when both dates are present.
                     valid = fromDateValid;
                 } else {

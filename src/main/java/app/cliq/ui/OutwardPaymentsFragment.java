@@ -35,11 +35,11 @@ import com.bratavik.ws.datatransfer.account.AccountDT;
 import com.bratavik.ws.datatransfer.account.AccountPickerDT;
 import com.bratavik.ws.datatransfer.instantpay.GetInOutPaymentsReqDT;
 import com.bratavik.ws.datatransfer.instantpay.GetInOutPaymentsRespDT;
-import com.bratavik.ws.datatransfer.instantpay.IpsInquiryDT;
+import com.bratavik.ws.datatransfer.instantpay.IpsOutInquiryDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import app.adapters.TextTabDescAdapter;
-import app.images.LoadingImageTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -193,8 +193,8 @@ public class OutwardPaymentsFragment extends Fragment {
         activity.progressDialog.setContentView(R.layout.progress_bar);
         activity.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView loadingImage = (ImageView) activity.progressDialog.findViewById(R.id.custom_loading_imageView);
-        LoadingImageTarget loadingTarget = new LoadingImageTarget(loadingImage);
-        ((RequestBuilder) Glide.with(context.getApplicationContext()).load(R.drawable.loading).h())
+        DrawableImageViewTarget loadingTarget = new DrawableImageViewTarget(loadingImage);
+        ((RequestBuilder) Glide.with(context.getApplicationContext()).load(R.drawable.loading).fitCenter())
                 .into(loadingTarget);
         activity.progressDialog.show();
 
@@ -284,7 +284,7 @@ public class OutwardPaymentsFragment extends Fragment {
 
 
                         // Initialize sent requests list
-                        List<IpsInquiryDT>               outwardPaymentsList;
+                        List<IpsOutInquiryDT>            outwardPaymentsList;
                         // The history list and its adapter are replaced on every successful load,
                         // filtered or not. Results are never merged with the previous list.
                         outwardPaymentsList = response.body().getOutPayList();

@@ -27,7 +27,7 @@ import com.bratavik.ws.datatransfer.instantpay.RequestToPaymentReqDT;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import t.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -125,7 +125,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                     apiClient.populateWsRequest(requestToPaymentReqDT, "instantPayment/validateSendPayment", "M11RTP10");
 
                     requestToPaymentReqDT.setBranchCode(sessionMap.get("branchCode"));
-                    requestToPaymentReqDT.setCreditAccount(request.creditAccount.getAccountNumber());
+                    requestToPaymentReqDT.setCreditAccount(request.selectedAccountPicker.getAccountNumber());
 
 
                     // transferViaCode is set by RadioCheckListener: "1" sends the IBAN fields and
@@ -172,15 +172,13 @@ public final class PaymentClickListener implements View.OnClickListener {
                     // as well as the screen.
                     ApiClient.getInstance()
                             .createApiService()
-                            .validateSendPayment(requestToPaymentReqDT)
+                            .validateRequestToPayment(requestToPaymentReqDT)
                             .enqueue(new RequestToPaymentCallback(request, requestToPaymentReqDT));
                 }
                 break;
 
             default:
                 if (ContextCompat.checkSelfPermission(request, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-
-                    int requestCode = PermissionRequester.requestCode;
 
                     // When the rationale should show, the user sees a toast and the screen closes
                     // instead of the system asking again.
@@ -189,8 +187,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                         Toast.makeText(request, R.string.contactsPermissionIsNeeded, Toast.LENGTH_LONG).show();
                         request.onBackPressed();
                     } else {
-                        PermissionRequester.requestPermission(1, request,
-                                new String[]{Manifest.permission.READ_CONTACTS});
+                        ActivityCompat.requestPermissions(request,
+                                new String[]{Manifest.permission.READ_CONTACTS}, 1);
                     }
 
                 } else {

@@ -15,13 +15,13 @@ import java.io.Serializable;
  */
 public final class PaymentDetailsClickListener implements View.OnClickListener {
     // Initiate variables
-    public final PaymentsContext adapter;
+    public final PaymentHistoryAdapter adapter;
     public final IpsInquiryDT      payment;
     public final int             action;
 
 
     // Method 1: PaymentDetailsClickListener()
-    public PaymentDetailsClickListener(PaymentsContext adapter, IpsInquiryDT payment, int action) {
+    public PaymentDetailsClickListener(PaymentHistoryAdapter adapter, IpsInquiryDT payment, int action) {
         this.action  = action;
         this.adapter = adapter;
         this.payment = payment;
@@ -40,7 +40,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 intent.putExtra("DT", payment);
                 // The cast is checked at click time and throws if the list object is not
                 // Serializable.
-                intent.putExtra("RefundList", (Serializable) adapter.payments);
+                intent.putExtra("RefundList", (Serializable) adapter.items);
                 adapter.activity.startActivity(intent);
                 return;
             }
@@ -50,7 +50,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 Intent intent = new Intent(adapter.activity,
                                            SingleCreditTransferHistoryDetails.class);
                 intent.putExtra("DT", payment);
-                intent.putExtra("RefundList", (Serializable) adapter.payments);
+                intent.putExtra("RefundList", (Serializable) adapter.items);
                 adapter.activity.startActivity(intent);
                 return;
             }

@@ -91,7 +91,7 @@ public class PaymentHistoryFragment extends Fragment {
         }
         inOutPaymentsReqDT.setClientId(userDetails.get("clientID"));
         apiClient.populateWsRequest(inOutPaymentsReqDT, "instantPayment/getInwardPayments", GET_IN_PAYMENTS);
-        ApiClient.getInstance().getApiService().getInwardPayments(inOutPaymentsReqDT).enqueue(new Callback<GetInOutPaymentsRespDT>() {
+        ApiClient.getInstance().createApiService().getInwardPayments(inOutPaymentsReqDT).enqueue(new Callback<GetInOutPaymentsRespDT>() {
             @Override // retrofit2.Callback
             public void onResponse(Call<GetInOutPaymentsRespDT> call, Response<GetInOutPaymentsRespDT> response) {
                 try {
@@ -165,7 +165,7 @@ public class PaymentHistoryFragment extends Fragment {
         this.toDateText = (TextInputEditText) this.filterView.findViewById(R.id.toDateText);
         this.fromDateLayout = (TextInputLayout) this.filterView.findViewById(R.id.fromDateTextLay);
         this.toDateLayout = (TextInputLayout) this.filterView.findViewById(R.id.toDateTextLay);
-        this.refreshLayout.setOnRefreshListener(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(this, 9));
+        this.refreshLayout.setOnRefreshListener(() -> loadPayments("1"));
         final DateSetListener dateSetListener = new DateSetListener(this, 0);
         this.fromDateButton.setOnClickListener(new DatePickerClickListener(this, dateSetListener, 0));
         final DateSetListener dateSetListenerTo = new DateSetListener(this, 1);
@@ -194,7 +194,7 @@ public class PaymentHistoryFragment extends Fragment {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        this.filterButton.setOnClickListener(new AliasNextListener(this, 16));
+        this.filterButton.setOnClickListener(new ActionClickListener(this, 16));
         // The initial load uses "1" so the filter spinners are populated before the filter can be
         // used.
         loadPayments("1");

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapters.TextTabDescAdapter;
-import app.images.ImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -91,9 +91,9 @@ public class PaymentHistoryFragment2 extends Fragment {
         activity.progressDialog.setContentView(R.layout.progress_bar);
         activity.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView loadingImage = activity.progressDialog.findViewById(R.id.custom_loading_imageView);
-        ImageViewTarget loadingTarget = new ImageViewTarget(loadingImage);
-        ((com.bumptech.glide.l) com.bumptech.glide.b_2.d(context.getApplicationContext()).j(R.drawable.loading).h())
-                .w(loadingTarget);
+        DrawableImageViewTarget loadingTarget = new DrawableImageViewTarget(loadingImage);
+        com.bumptech.glide.Glide.with(context.getApplicationContext()).load(R.drawable.loading).fitCenter()
+                .into(loadingTarget);
         activity.progressDialog.show();
 
         HashMap<String, String> session = new SessionManager(getActivity()).getSessionMap();
@@ -206,7 +206,7 @@ public class PaymentHistoryFragment2 extends Fragment {
         toDateLayout = filterView.findViewById(R.id.toDateTextLay);
 
 
-        refreshLayout.setOnRefreshListener(new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(this, 6));
+        refreshLayout.setOnRefreshListener(() -> loadHistory("1"));
 
         // The from and to pickers differ only by the 0 or 1 argument, which must match the button
         // each one is attached to.

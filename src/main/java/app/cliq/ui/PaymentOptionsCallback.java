@@ -80,10 +80,10 @@ public final class PaymentOptionsCallback implements Callback<ManageSendPaymentR
                     // at get(0), and the catch below ends the method before any spinner gets its
                     // adapter.
                     if (transfer.currencyList.size() > 1) {
-                        transfer.singleCurrencyView.setVisibility(View.GONE);
+                        transfer.jodText.setVisibility(View.GONE);
                         transfer.currencySpinner.setVisibility(View.VISIBLE);
                     } else {
-                        transfer.singleCurrencyView.setVisibility(View.VISIBLE);
+                        transfer.jodText.setVisibility(View.VISIBLE);
                         transfer.currencySpinner.setVisibility(View.GONE);
                         // This has to run before the hint row is inserted at index 0 further down,
                         // or get(0) would return the hint.

@@ -28,7 +28,7 @@ public final class QRConfClickListener implements View.OnClickListener {
                 QRPaymentConf.openOtpHintDialog(conf);
                 break;
             case 1:
-                QRPaymentConf.handleBackPressed(conf);
+                QRPaymentConf.navigateBack(conf);
                 break;
             case 2:
                 // An empty password shows hintText as the field error and focuses the field

@@ -39,26 +39,26 @@ public final class QRPaymentOtpCallback implements Callback<OtpPageRespDT> {
         payment.otpRequested = response.body().isMobileFlag();
         payment.otpVerified = response.body().isMailFlag();
         payment.otpOptionsLayout.setVisibility(View.VISIBLE);
-        payment.smsRadio.setText(payment.getString(
+        payment.otpSmsRadio.setText(payment.getString(
                 R.string.sms_option,
                 response.body().getMobileNumberMask() == null ? " " : response.body().getMobileNumberMask()));
-        payment.emailRadio.setText(payment.getString(
+        payment.otpEmailRadio.setText(payment.getString(
                 R.string.email_option,
                 response.body().getMailAddressMask() != null ? response.body().getMailAddressMask() : " "));
-        payment.otpOptionErrorText.setText(response.body().getErrorMessage());
+        payment.otpOptionError.setText(response.body().getErrorMessage());
         // With mail off, the email and both options are disabled. SMS is checked, with defaultTip
         // "0", only when mobile is on.
         if (!payment.otpVerified) {//in case MailFlag false, disable email option, default SMS option
-          payment.emailRadio.setEnabled(false);
-          payment.bothRadio.setEnabled(false);
-          if (response.body().isMobileFlag()) { payment.smsRadio.setChecked(true); payment.defaultTip = "0";} // set default SMS only if SMs enabled
+          payment.otpEmailRadio.setEnabled(false);
+          payment.otpBothRadio.setEnabled(false);
+          if (response.body().isMobileFlag()) { payment.otpSmsRadio.setChecked(true); payment.defaultTip = "0";} // set default SMS only if SMs enabled
         }
         // This runs after the mail check, so when both flags are false every option ends up
         // disabled and none is checked. An error code or a null body changes nothing on screen.
         if (!payment.otpRequested) { // in case MobFlag false, disable SMS option, default Email option
-          payment.smsRadio.setEnabled(false); payment.smsRadio.setChecked(false);
-          payment.bothRadio.setEnabled(false);
-          if (response.body().isMailFlag()) { payment.emailRadio.setChecked(true); payment.defaultTip = "1";} // default email if Email enabled
+          payment.otpSmsRadio.setEnabled(false); payment.otpSmsRadio.setChecked(false);
+          payment.otpBothRadio.setEnabled(false);
+          if (response.body().isMailFlag()) { payment.otpEmailRadio.setChecked(true); payment.defaultTip = "1";} // default email if Email enabled
         }
       }
 

@@ -41,7 +41,7 @@ public final class RegisterCasUserConfClickListener implements View.OnClickListe
                 activity.submitRegistration(activity.casMap, password);
                 break;
             default:
-                this.activity.showBiometricPrompt();
+                this.activity.authenticateBiometric();
                 break;
         }
     }

@@ -33,7 +33,7 @@ public final class RegisterCasUserTermsCallback implements Callback<TermsCondeti
             // Empty text is stored as null. A null body or null text throws inside the try; the
             // exception is caught, and termsAndConditions keeps its earlier value. No error dialog
             // is shown.
-            this.registerUser.termsAndConditions = response.body().getText().length() > 0 ? response.body().getText() : null;
+            this.registerUser.termsUrl = response.body().getText().length() > 0 ? response.body().getText() : null;
         } catch (Exception e) {
             TemplateActivity.hideDialog();
             e.printStackTrace();

@@ -43,7 +43,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The key and the "CalledFrom" value tell AccountsList which flow is calling. The
                 // chosen account returns under request code 100.
-                bundle.putSerializable("AccountListForCasRegistration", (Serializable) user.accountList);
+                bundle.putSerializable("AccountListForCasRegistration", (Serializable) user.accounts);
                 intent.putExtra("CalledFrom", "casRegistration");
                 intent.putExtras(bundle);
                 user.startActivityForResult(intent, 100);
@@ -103,7 +103,7 @@ public final class RegisterClickListener implements View.OnClickListener {
                     Log.e("RegisterCASUser", "registerCasValidation: req is " + casRegConfReqDT);
                     // The call is asynchronous. RegisterCasUserCallback receives the request and
                     // casMap for the next step.
-                    ApiClient.getInstance().createApiService().validateCusReg(casRegConfReqDT)
+                    ApiClient.getInstance().createApiService().validateCasRegistration(casRegConfReqDT)
                             .enqueue(new RegisterCasUserCallback(user, casRegConfReqDT, casMap));
                 }
         }

@@ -13,10 +13,10 @@ import java.io.Serializable;
  * reject reasons under "rejectReason".
  */
 public final class RejectPaymentListener implements View.OnClickListener {
-    public final ReturnPaymentDialog holder;
+    public final RequestToPayAdapter holder;
     public final RequestToPay request;
 
-    public RejectPaymentListener(final ReturnPaymentDialog pHolder,
+    public RejectPaymentListener(final RequestToPayAdapter pHolder,
                                  final RequestToPay pRequest) {
         holder = pHolder;
         request = pRequest;
@@ -27,6 +27,6 @@ public final class RejectPaymentListener implements View.OnClickListener {
         holder.activity.startActivity(new Intent(holder.activity, ReturnPaymentRequest.class)
                 .putExtra("indicator", "2")
                 .putExtra("DT", request)
-                .putExtra("rejectReason", (Serializable) holder.rejectReason));
+                .putExtra("rejectReason", (Serializable) holder.statusList));
     }
 }

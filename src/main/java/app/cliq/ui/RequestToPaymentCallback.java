@@ -48,7 +48,7 @@ public final class RequestToPaymentCallback implements Callback<RequestToPayment
                 bundle.putSerializable("req", this.requestDt);
                 intent.putExtras(bundle);
                 // Takes aliasBankDesc from the activity as it stands when the response arrives.
-                intent.putExtra("aliasBankDesc", request.aliasBankDesc);
+                intent.putExtra("aliasBankDesc", request.bankName);
                 // SMS and email flags are always false from this path.
                 intent.putExtra("smsFlag", false);
                 intent.putExtra("emailFlag", false);

@@ -100,7 +100,7 @@ public class SingleCreditTransferHistoryFragment extends Fragment {
         toDateLayout = filterView.findViewById(R.id.toDateTextLay);
 
         swipeRefreshLayout.setOnRefreshListener(
-                new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(this, 7));
+                () -> requestHistory("1"));
 
         // Index 0 marks the "from" date and 1 the "to" date; the same index goes to both the
         // picked listener and the click listener.
@@ -193,7 +193,7 @@ public class SingleCreditTransferHistoryFragment extends Fragment {
         Call<RequestToPayRespDT> call =
                 client
                         .createApiService()
-                        .getInOutRequestToPay(request);
+                        .receiveRequestToPay(request);
         call.enqueue(
                 new Callback<RequestToPayRespDT>() {
                     @Override

@@ -36,10 +36,10 @@ public final class SingleCreditTransferReturnPaymentConfClickListener implements
                 }
                 break;
             case 2:
-                activity.showBiometricPrompt();
+                activity.startBiometricAuth();
                 break;
             default:
-                SingleCreditTransferReturnPaymentConf.goBack(activity);
+                SingleCreditTransferReturnPaymentConf.navigateBack(activity);
                 break;
         }
     }

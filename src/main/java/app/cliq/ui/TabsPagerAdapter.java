@@ -3,30 +3,30 @@ package app.cliq.ui;
 import android.widget.TabHost;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
 /**
- * fragments and titles are parallel lists that share an index, so d(position) and k(position)
+ * fragments and titles are parallel lists that share an index, so getPageTitle(position) and getItem(position)
  * describe the same tab. Adding to only one list breaks that pairing.
  */
-public final class TabsPagerAdapter extends b0_2
+public final class TabsPagerAdapter extends FragmentPagerAdapter
   implements TabHost.OnTabChangeListener, ViewPager.OnPageChangeListener {
 public final ArrayList<Fragment> fragments = new ArrayList<>();
 public final ArrayList<String> titles = new ArrayList<>();
 
-@Override public int c() {
+@Override public int getCount() {
   return fragments.size();
 }
 
-@Override public CharSequence d(int position) {
+@Override public CharSequence getPageTitle(int position) {
   return titles.get(position);
 }
 
-@Override public Fragment k(int position) {
+@Override public Fragment getItem(int position) {
   return fragments.get(position);
 }
 
@@ -49,7 +49,7 @@ public void addTab(Fragment fragment, String title) {
   titles.add(title);
 }
 
-public TabsPagerAdapter(w_2 fm) {
+public TabsPagerAdapter(FragmentManager fm) {
   super(fm, 0);
 }
 }

@@ -15,7 +15,7 @@ import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.ws.datatransfer.instantpay.SendPaymentReqDT;
 
-import activitycompat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import app.adapters.Utils;
 
@@ -198,7 +198,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     }
                     // The call is asynchronous. The callback gets the request so it can use the
                     // same values after validation.
-                    ApiClient.getInstance().createApiService().validateSendPayment(sendPaymentReqDT).enqueue(new ValidateSendPaymentCallback(singleCreditTransfer, sendPaymentReqDT));
+                    ApiClient.getInstance().createApiService().validateSendPayment(sendPaymentReqDT).enqueue(new SendPaymentCallback2(singleCreditTransfer, sendPaymentReqDT));
                 }
                 return;
             }
@@ -213,7 +213,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     } else {
                         // Request code 1 identifies this permission request in the result
                         // callback.
-                        PermissionRequester.requestPermissions(1, singleCreditTransfer, new String[]{"android.permission.READ_CONTACTS"});
+                        ActivityCompat.requestPermissions(singleCreditTransfer, new String[]{"android.permission.READ_CONTACTS"}, 1);
                     }
                 } else {
                     // Contacts are loaded only once the permission is already granted.

@@ -3,24 +3,27 @@ package app.model.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import app.core.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
-import m1.o_2;
-import m1.p_2;
-import m1.s;
 
 /**
  * Serves only thumbnail-sized loads of URIs without a "video" path segment. Any other size returns
  * null.
  */
-public final class ImageUriLoader implements o_2 {
+public final class ImageUriLoader implements ModelLoader {
 
     public final Context appContext;
 
     @Override
-    public final o_2.a_2 b(Object obj, int i, int i2, h_2 options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri uri = (Uri) obj;
         boolean isThumbnailSize = true;
 
@@ -31,18 +34,18 @@ public final class ImageUriLoader implements o_2 {
         }
         if (isThumbnailSize) {
 
-            return new o_2.a_2(new a2.d(uri), h1.a_2.c(this.appContext, uri, new h1.a_2.a_3(this.appContext.getContentResolver())));
+            return new ModelLoader.LoadData(new ObjectKey(uri), ThumbFetcher.buildImageFetcher(this.appContext, uri));
         }
 
         return null;
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean handles(Object obj) {
         Uri uri = (Uri) obj;
-        // This mirrors VideoUriLoader.a, so a URI passing p0.a_2.m is accepted by exactly one of
+        // This mirrors VideoUriLoader.handles, so a URI passing isMediaStoreUri is accepted by exactly one of
         // the two.
-        return p0.a_2.m(uri) && !uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
     }
 
     public ImageUriLoader(Context context) {
@@ -50,16 +53,21 @@ public final class ImageUriLoader implements o_2 {
         this.appContext = context.getApplicationContext();
     }
 
-    public static final class ImageUriLoaderFactory implements p_2<Uri, InputStream> {
+    public static final class ImageUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         @Override
-        public final o_2<Uri, InputStream> c(s sVar) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory sVar) {
             return new ImageUriLoader(this.context);
         }
 
         public ImageUriLoaderFactory(Context context) {
             this.context = context;
+        }
+
+        @Override
+        public final void teardown() {
+            // Do nothing.
         }
 
     }

@@ -1,44 +1,49 @@
 package app.model.loader;
 
-import app.core.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.InputStream;
 import java.net.URL;
 
-import m1.g_2;
-import m1.o_2;
-import m1.p_2;
-import m1.s;
 
 /**
  * Adapts java.net.URL models by wrapping each one in g_2 and delegating to the g_2-to-InputStream
  * loader obtained from sVar.
  */
-public final class UrlLoader implements o_2 {
+public final class UrlLoader implements ModelLoader {
 
-    public final o_2<g_2, InputStream> loader;
+    public final ModelLoader<GlideUrl, InputStream> loader;
 
     @Override
-    public final o_2.a_2 b(Object obj, int i, int i2, h_2 options) {
-        return this.loader.b(new g_2((URL) obj), i, i2, options);
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
+        return this.loader.buildLoadData(new GlideUrl((URL) obj), i, i2, options);
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean handles(Object obj) {
         URL url = (URL) obj;
-        // Any URL is accepted. The delegate's own a() is never consulted.
+        // Any URL is accepted. The delegate's own handles() is never consulted.
         return true;
     }
 
 
-    public UrlLoader(o_2<g_2, InputStream> glideUrlLoader) {
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> glideUrlLoader) {
         this.loader = glideUrlLoader;
     }
 
-    public static final class UrlLoaderFactory implements p_2<URL, InputStream> {
+    public static final class UrlLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
         @Override
-        public final o_2<URL, InputStream> c(s sVar) {
-            return new UrlLoader(sVar.b(g_2.class, InputStream.class));
+        public final ModelLoader<URL, InputStream> build(MultiModelLoaderFactory sVar) {
+            return new UrlLoader(sVar.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override
+        public final void teardown() {
+            // Do nothing.
         }
 
     }

@@ -3,22 +3,24 @@ package app.model.loader;
 import android.content.Context;
 import android.net.Uri;
 
-import app.core.h_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.InputStream;
 
-import m1.o_2;
-import m1.p_2;
-import m1.s;
 
-import p1.v;
-
-public final class VideoUriLoader implements o_2 {
+public final class VideoUriLoader implements ModelLoader {
 
     public final Context appContext;
 
     @Override
-    public final o_2.a_2 b(Object obj, int width, int height, h_2 options) {
+    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
         Uri uri = (Uri) obj;
 
         // Same 512 by 384 bound as ImageUriLoader, and a width or height of Integer.MIN_VALUE also
@@ -27,36 +29,41 @@ public final class VideoUriLoader implements o_2 {
             return null;
         }
         // Only the default frame (-1) is served from the thumbnail store
-        Long frame = options.c(v.d);
+        Long frame = options.get(VideoDecoder.TARGET_FRAME);
         // A request with no frame option at all also gets null, not the thumbnail path.
         if (frame == null || frame.longValue() != -1L) {
             return null;
         } else {
-            return new o_2.a_2(new a2.d(uri), h1.a_2.c(this.appContext, uri, new h1.a_2.b_2(this.appContext.getContentResolver())));
+            return new ModelLoader.LoadData(new ObjectKey(uri), ThumbFetcher.buildVideoFetcher(this.appContext, uri));
         }
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean handles(Object obj) {
         Uri uri = (Uri) obj;
         // Only URIs with a "video" path segment come here. ImageUriLoader accepts the rest.
-        return p0.a_2.m(uri) && uri.getPathSegments().contains("video");
+        return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }
 
     public VideoUriLoader(Context context) {
         this.appContext = context.getApplicationContext();
     }
 
-    public static final class VideoUriLoaderFactory implements p_2<Uri, InputStream> {
+    public static final class VideoUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
         public final Context context;
 
         @Override
-        public final o_2<Uri, InputStream> c(s sVar) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory sVar) {
             return new VideoUriLoader(this.context);
         }
 
         public VideoUriLoaderFactory(Context context) {
             this.context = context;
+        }
+
+        @Override
+        public final void teardown() {
+            // Do nothing.
         }
 
     }

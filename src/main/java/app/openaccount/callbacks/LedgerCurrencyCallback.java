@@ -44,7 +44,7 @@ public final class LedgerCurrencyCallback implements Callback<OpenAccountRespDT>
 
                 Log.e("OpenAccount", "onResponse: getDataBasedOnLedger" + response.body());
                 // Only the currencies field is replaced; no adapter is set here.
-                openAccount.currencies = response.body().getCurrencyDt();
+                openAccount.currencyList = response.body().getCurrencyDt();
 
             } else {
                 // Any code other than "0" shows the server's message in a dialog.

@@ -88,8 +88,8 @@ public final class OpenAccountConfCallback implements Callback<OpenAccountConfRe
 
             } else {
                 TemplateActivity.hideDialog();
-                openAccount.errorMessageView.setText(response.body().getErrorMessage());
-                openAccount.mainScrollView.fullScroll(ScrollView.FOCUS_UP);
+                openAccount.errorMessages_tv.setText(response.body().getErrorMessage());
+                openAccount.scrollView1.fullScroll(ScrollView.FOCUS_UP);
             }
             // This runs after either branch, so the progress dialog is hidden after startActivity
             // as well.

@@ -61,7 +61,7 @@ public final class OpenAccountListCallback implements Callback<OpenAccountRespDT
            // The spinner opens on it, and real ledgers start at index 1. The cast needs
            // getLedgerDt to return an ArrayList; otherwise the catch below handles it.
            openAccount.ledgers.add(0, ledgerDT);
-            openAccount.accountTypeSpinner.setAdapter(new LedgerAdapter(openAccount, (ArrayList<LedgerDT>) openAccount.ledgers));
+            openAccount.accountSpinner.setAdapter(new LedgerAdapter(openAccount, (ArrayList<LedgerDT>) openAccount.ledgers));
 
             response.body().getTermsAndConditions();
 
@@ -69,8 +69,8 @@ public final class OpenAccountListCallback implements Callback<OpenAccountRespDT
             // secCode throws into the catch.
             openAccount.ledgerType = response.body().getSecCode();
             if (!openAccount.ledgerType.equalsIgnoreCase("1")) {
-                openAccount.currencies                 = response.body().getCurrencyDt();
-                openAccount.currencies                 = response.body().getCurrencyDt();
+                openAccount.currencyList                 = response.body().getCurrencyDt();
+                openAccount.currencyList                 = response.body().getCurrencyDt();
             }
         } else {
             TemplateActivity.hideDialog();;

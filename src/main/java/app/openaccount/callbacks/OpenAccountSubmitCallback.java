@@ -76,7 +76,7 @@ public final class OpenAccountSubmitCallback implements Callback<OpenAccountConf
             // On a non-"0" code, the server's message is shown on the confirm screen, which
             // scrolls to the top.
             TemplateActivity.hideDialog();;
-            conf.errorMessageView.setText(response.body().getErrorMessage());
+            conf.errorMessages_tv.setText(response.body().getErrorMessage());
             conf.scrollView.scrollTo(0, 0);
 
         }

@@ -55,7 +55,7 @@ public final class BillCheckListener implements View.OnClickListener {
         OutstandingBills outstandingBills = (OutstandingBills) owner.listener;
         // The button is shown unconditionally here, and the loop below decides whether it stays
         // visible.
-        outstandingBills.payFab.show();
+        outstandingBills.payFB.show();
 
         // The activity receives the adapter's own map objects, so later changes through either
         // side are seen by both.
@@ -73,7 +73,7 @@ public final class BillCheckListener implements View.OnClickListener {
         }
 
         if(isEmpty)
-            outstandingBills.payFab.hide();
+            outstandingBills.payFB.hide();
 
 
     }

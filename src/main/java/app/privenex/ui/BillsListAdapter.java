@@ -12,7 +12,6 @@ import android.widget.Toast;
 import com.bratavik.privenex.datatransfer.MyWcBill;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.ui.ITextView;
-import logos.BillerLogos;
 
 import java.util.ArrayList;
 
@@ -94,7 +93,7 @@ public final class BillsListAdapter extends BaseAdapter {
             if (path != null) {
                 try {
                     // logo resource id is looked up by the biller code's field name
-                    resId = BillerLogos.class.getField(path.toLowerCase().toLowerCase()).getInt(0);
+                    resId = R.drawable.class.getField(path.toLowerCase().toLowerCase()).getInt(0);
                 } catch (Exception e) {
                     // When the field is missing, resId stays 0 and the row shows no logo.
                     e.printStackTrace();

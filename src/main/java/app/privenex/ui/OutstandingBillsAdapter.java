@@ -18,7 +18,6 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.IEditText;
 import com.bratavik.mobile.ui.ITextView;
 
-import app.billers.BillerLogos;
 import app.cards.callbacks.ActionClickListener;
 import app.ui.callbacks.ButtonClickHandler;
 
@@ -195,7 +194,7 @@ public  final class OutstandingBillsAdapter extends BaseAdapter {
                 try {
                     // If no such field exists, the exception is logged and logoId stays 0. For
                     // example, biller code "ABC" looks up field "_abc".
-                    logoId = BillerLogos.class.getField(key.toLowerCase().toLowerCase()).getInt(null);
+                    logoId = R.drawable.class.getField(key.toLowerCase().toLowerCase()).getInt(null);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -206,7 +205,7 @@ public  final class OutstandingBillsAdapter extends BaseAdapter {
                 int resID = 0;
                 if (key != null) {
                     try {
-                        resID = BillerLogos.class.getField(key.toLowerCase().toLowerCase()).getInt(null);
+                        resID = R.drawable.class.getField(key.toLowerCase().toLowerCase()).getInt(null);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

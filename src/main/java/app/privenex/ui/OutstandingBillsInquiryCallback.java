@@ -35,8 +35,8 @@ public final class OutstandingBillsInquiryCallback implements Callback<BulkInqui
                     if (!response.body().getWcBillsInfo().isEmpty())
                         bills.payAllButton.setEnabled(true);
                     List<MyWcBill> billsList = response.body().getWcBillsInfo();
-                    bills.totalView.setText(response.body().getTotalAmount());
-                    bills.jodView.setText("JOD");
+                    bills.totalTV.setText(response.body().getTotalAmount());
+                    bills.jodTV.setText("JOD");
                     // Keys 0 to n-1 index billsList from its start, so they match this response
                     // only when billsList was empty before the addAll.
                     bills.selectedBills = new HashMap<>(billsList.size());
@@ -50,8 +50,8 @@ public final class OutstandingBillsInquiryCallback implements Callback<BulkInqui
                     }
 
                     OutstandingBillsAdapter adapter = new OutstandingBillsAdapter(bills, bills.billsList, bills);
-                    bills.billsListView.setAdapter(adapter);
-                    bills.fixListHeight(bills.billsListView);
+                    bills.outstandingBillsLV.setAdapter(adapter);
+                    bills.fixListHeight(bills.outstandingBillsLV);
                     // This return skips the final hideDialog, since the dialog was already hidden
                     // at the top.
                     return;

@@ -22,17 +22,17 @@ public final class PrePaidCardConfClickListener implements View.OnClickListener 
     public void onClick(View view) {
         switch (index) {
             case 0:
-                PrePaidCardConf.openOtpHintDialog(conf);
+                PrePaidCardConf.showOtpHint(conf);
                 break;
             case 1:
-                if (conf.passwordInput.getText().length() <= 0) {
-                    conf.passwordInputLayout.setError(conf.getResources().getString(R.string.authenticationPasswordMandatory));
-                    conf.passwordInput.requestFocus();
+                if (conf.otpEditText.getText().length() <= 0) {
+                    conf.otpLayout.setError(conf.getResources().getString(R.string.authenticationPasswordMandatory));
+                    conf.otpEditText.requestFocus();
                 } else {
                     // The button is hidden before paying, so it cannot be tapped again while the
                     // request runs.
                     conf.nextButton.setVisibility(View.GONE);
-                    conf.payBill(conf.passwordInput.getText().toString());
+                    conf.payBill(conf.otpEditText.getText().toString());
                 }
                 break;
             default:

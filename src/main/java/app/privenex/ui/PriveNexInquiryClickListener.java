@@ -40,7 +40,7 @@ public final class PriveNexInquiryClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                PriveNexInquiry.triggerInquiry(inquiry);
+                PriveNexInquiry.requestInquiry(inquiry);
 
         }
     }

@@ -34,16 +34,16 @@ public final class PriveNexPayBillsClickListener implements View.OnClickListener
     public void onClick(View v) {
         switch (index) {
             case 0:
-                PriveNexPayBills.openAccountPickerFor(bills);
+                bills.openAccountPicker();
                 break;
             case 1: {
                 // The loading dialog is shown before the request. CardsListCallback2 hides it on
                 // every outcome.
                 TemplateActivity.showGIFDialog(bills);
                 ApiClient apiClient = new ApiClient(bills);
-                HashMap<String, String> session = new SessionManager(bills).getSessionDetails();
+                HashMap<String, String> session = new SessionManager(bills).getSessionMap();
                 CardListReqDT cardListReq = new CardListReqDT();
-                apiClient.prepareRequest(cardListReq, "meps-cards\u2019/cardList", "M19SCP10");
+                apiClient.populateWsRequest(cardListReq, "meps-cards\u2019/cardList", "M19SCP10");
                 cardListReq.setCustomerNo(session.get("customerNumber"));
                 cardListReq.setClientId(session.get("clientID"));
                 cardListReq.setCardType("2");
@@ -51,7 +51,7 @@ public final class PriveNexPayBillsClickListener implements View.OnClickListener
                 cardListReq.setVersionFlag("V3");
                 // The result opens the card picker through CardsListCallback2, which starts
                 // SelectCard with request code 131.
-                ApiClient.getInstance().getApi().cardList(cardListReq).enqueue(new CardsListCallback2(bills));
+                ApiClient.getInstance().createApiService().getCardList(cardListReq).enqueue(new CardsListCallback2(bills));
                 break;
             }
             case 2: {

@@ -13,7 +13,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.ws.privenex.EfawateerComReqDT;
 
-import app.imaging.LoadingImageTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 /**
  * Sends the removal request for one registered bill while a blocking progress dialog is shown.
@@ -49,11 +49,11 @@ public final class RemoveBillClickListener implements DialogInterface.OnClickLis
         // The transparent background leaves only the loading image visible.
         RegisteredBillsAdapter.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView remBills = (ImageView) RegisteredBillsAdapter.progressDialog.findViewById(R.id.custom_loading_imageView);
-        LoadingImageTarget loadingGif = new LoadingImageTarget(remBills);
+        DrawableImageViewTarget loadingGif = new DrawableImageViewTarget(remBills);
 
         Glide.with(listener.activity.getApplicationContext()).
                 load(R.drawable.loading)
-                .h()
+                .fitCenter()
                 .into(loadingGif);
 
         RegisteredBillsAdapter.progressDialog.show();

@@ -51,7 +51,7 @@ public final class ServiceTypeCallback implements Callback<ServiceTypeRespDT> {
 
                         // serviceTypes stays the same list as the adapter's, so a spinner position
                         // indexes it directly.
-                        inquiry.serviceTypes = listBox;
+                        inquiry.categoryList = listBox;
                     }
                 } else {
                     // The server's error text is shown inline, and the screen scrolls to the top

@@ -36,7 +36,7 @@ public final class ValidateBillsClickListener implements View.OnClickListener {
         ValidateBills bills = this.bills;
         switch (this.action) {
             case 0:
-                ValidateBills.launchAccountPicker(bills);
+                bills.startAccountsList();
                 break;
             case 1: {
                 BiometricPrompt biometricPrompt = ValidateBills.biometricPrompt;
@@ -54,7 +54,7 @@ public final class ValidateBillsClickListener implements View.OnClickListener {
                 cardListReqDT.setCardType("2");
                 cardListReqDT.setCardStatus("2");
                 cardListReqDT.setVersionFlag("V3");
-                ApiClient.getInstance().createApiService().cardList(cardListReqDT).enqueue(new CardListCallback(bills));
+                ApiClient.getInstance().createApiService().getCardList(cardListReqDT).enqueue(new CardListCallback(bills));
                 break;
             }
             case 2: {

@@ -37,7 +37,7 @@ public final class InsideTransferClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0: {
-                bank.transferinsideerrorTV.setText("");
+                bank.errorMessageText.setText("");
                 Intent intent = new Intent(bank, AccountsList.class);
                 intent.putExtra("Link", "accountsToBeDebited/getAccounts");
                 intent.putExtra("Method", "accountsToBeDebited");
@@ -47,7 +47,7 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                 break;
             }
             case 1:
-                TransferInsideTheBank.chooseBeneficiary(bank);
+                TransferInsideTheBank.openBeneficiaryPickerFor(bank);
                 break;
             case 2:
                 bank.showCamera(view);
@@ -60,39 +60,39 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                 // beneficiary, then the remark that tempValue requires ("2" purpose, "1" remark),
                 // then amount.
                 if (bank.fromAccountBox.getAccountNumberTView().length() <= 0) {
-                    bank.transferinsideerrorTV.setText(R.string.accountNumberMandatory);
-                    bank.transferinsideslView.scrollTo(0,0);
+                    bank.errorMessageText.setText(R.string.accountNumberMandatory);
+                    bank.scrollView.scrollTo(0,0);
                     DialogHelper.showErrorDialog(bank, bank.getString(R.string.accountNumberMandatory));
-                } else if (bank.beneficiaryBox.getText().length() <= 0) {
-                    bank.transferinsideerrorTV.setText(R.string.beneficiary_mandatory);
-                    bank.transferinsideslView.scrollTo(0,0);
+                } else if (bank.beneficiaryNumberText.getText().length() <= 0) {
+                    bank.errorMessageText.setText(R.string.beneficiary_mandatory);
+                    bank.scrollView.scrollTo(0,0);
                     DialogHelper.showErrorDialog(bank, bank.getString(R.string.beneficiary_mandatory));
                 }else if(bank.tempValue.equals("2") && (bank.remarkEntry==null || bank.remarkEntry.equals(""))) {
-                    bank.transferinsideerrorTV.setText(R.string.selectTransferPurpose);
+                    bank.errorMessageText.setText(R.string.selectTransferPurpose);
                     DialogHelper.showErrorDialog(bank, bank.getString(R.string.selectTransferPurpose));
                 }
                 else if(bank.tempValue.equals("1") && (bank.remarkEntry==null || bank.remarkEntry.equals(""))) {
-                    bank.transferinsideerrorTV.setText(R.string.selectRemark);
+                    bank.errorMessageText.setText(R.string.selectRemark);
                     DialogHelper.showErrorDialog(bank, bank.getString(R.string.selectRemark));
                 }
                 else {
                     // An empty amount gets an inline error and focus, not a dialog. cancel stays
                     // false, so nothing is sent.
-                    if (bank.beneficiaryam.getText().length() <= 0) {
-                        bank.amountInputLayout.setError(bank.getResources().getString(R.string.transferAmountMandatory));
-                        bank.beneficiaryam.setFocusable(true);
-                        bank.beneficiaryam.requestFocus();
+                    if (bank.amountText.getText().length() <= 0) {
+                        bank.amountLayout.setError(bank.getResources().getString(R.string.transferAmountMandatory));
+                        bank.amountText.setFocusable(true);
+                        bank.amountText.requestFocus();
                     }else {
-                        bank.amountInputLayout.setError(null);
+                        bank.amountLayout.setError(null);
                         cancel = true;
                     }
                     if(cancel){
-                    bank.pendingValue = bank.beneficiaryam.getText().toString();
+                    bank.pendingValue = bank.amountText.getText().toString();
                     // replaceFirst takes a regex, but since the text starts with "." the first
                     // match is that dot: ".5" becomes "0.5". The field and pendingValue are
                     // updated together so they match.
                     if (bank.pendingValue.startsWith(".")) {
-                        bank.beneficiaryam.setText(bank.pendingValue.replaceFirst(".", "0."));
+                        bank.amountText.setText(bank.pendingValue.replaceFirst(".", "0."));
                         bank.pendingValue = bank.pendingValue.replaceFirst(".", "0.");
                     }
                     // Remarks depend on tempValue: "1" sends the description only, "2" sends the
@@ -102,10 +102,10 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                        bank.previousValue= bank.remarkDescription;
                     }
                     else if(bank.tempValue.equals("2")) {
-                        bank.previousValue = bank.remarkDescription+" "+bank.remarkfortransfer.getText().toString();
+                        bank.previousValue = bank.remarkDescription+" "+bank.remarkText.getText().toString();
                     }
                     else{
-                        bank.previousValue= bank.remarkfortransfer.getText().toString();
+                        bank.previousValue= bank.remarkText.getText().toString();
                     }
                     bank.lastValue = bank.fromAccountBox.getAccountNumberTView().toString();
 
@@ -126,7 +126,7 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                     // When beneficiaryCheck is set, all three flags go out as "0". Otherwise the
                     // beneficiary is sent as new ("1"), keeps its own add-by flag, and is saved
                     // only if the save box was checked.
-                    if(bank.beneficiaryCheck) {
+                    if(bank.beneficiaryPickEnabled) {
                         insideTraDT.setNewBenfFlag("0");
                         insideTraDT.setAddByAcctIbanFlag("0");
                         insideTraDT.setSaveBeneficiary("0");
@@ -150,7 +150,7 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                     if (user.get("BiometricToken")!=null && !Objects.requireNonNull(user.get("BiometricToken")).equals("")) {
                         insideTraDT.setOtpType("3");
                     }
-                    new ApiClient(bank).prepareRequest(insideTraDT,"newTransfers/traInsideBankConf","");
+                    new ApiClient(bank).populateWsRequest(insideTraDT,"newTransfers/traInsideBankConf","");
                      Call<TransInsideConfRespDT> traDTRespCall = ApiClient.getInstance().createApiService().confirmInsideTransfer(insideTraDT);
                     traDTRespCall.enqueue(new InsideTransferConfirmCallback(bank, insideTraDT));
                     }

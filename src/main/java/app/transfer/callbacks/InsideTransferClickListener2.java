@@ -54,8 +54,8 @@ public  final class InsideTransferClickListener2 implements View.OnClickListener
                 receiptReqDT.setValues(values);
                 receiptReqDT.setBankName("NorthwindFinance");
                 // This fills the same request object that the next line sends.
-                apiClient.prepareRequest(receiptReqDT, "trahistory/generate/pdf", "M01MON35");
-                ApiClient.getInstance().getService().generateReceipt(receiptReqDT).enqueue(new InsideReceiptCallback(activity));
+                apiClient.populateWsRequest(receiptReqDT, "trahistory/generate/pdf", "M01MON35");
+                ApiClient.getInstance().createApiService().generatePdfReceipt(receiptReqDT).enqueue(new InsideReceiptCallback(activity));
             }
         }
     }

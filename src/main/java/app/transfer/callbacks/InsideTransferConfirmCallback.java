@@ -35,7 +35,7 @@ public final class InsideTransferConfirmCallback implements Callback<TransInside
             // hideDialog below.
             if (response.body() == null) {
                 DialogHelper.showErrorDialog(bank, bank.getResources().getString(R.string.responseIsNull));
-                bank.transferinsideslView.scrollTo(0,0);
+                bank.scrollView.scrollTo(0,0);
                 return;
             } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                 Intent intent = new Intent(bank, TransferInsideTheBankConf.class);
@@ -52,14 +52,14 @@ public final class InsideTransferConfirmCallback implements Callback<TransInside
                 intent.putExtra("currencyCode", bank.currencyCode);
                 bank.startActivity(intent);
                 // Clears any earlier validation message once the flow moves on.
-                bank.transferinsideerrorTV.setText("");
+                bank.errorMessageText.setText("");
             } else {
                 TemplateActivity.hideDialog();
                 // The server message is shown both inline and in a dialog, and the scroll view
                 // returns to the top.
-                bank.transferinsideerrorTV.setText(response.body().getErrorMessage());
+                bank.errorMessageText.setText(response.body().getErrorMessage());
                 DialogHelper.showErrorDialog(bank, response.body().getErrorMessage());
-                bank.transferinsideslView.scrollTo(0,0);
+                bank.scrollView.scrollTo(0,0);
             }
             TemplateActivity.hideDialog();
         } catch (Exception e) {
@@ -73,6 +73,6 @@ public final class InsideTransferConfirmCallback implements Callback<TransInside
         // A transport failure uses the connection-error text and also scrolls back to the top.
         TemplateActivity.hideDialog();
         DialogHelper.showErrorDialog(bank, bank.getResources().getString(R.string.connectionError));
-        bank.transferinsideslView.scrollTo(0,0);
+        bank.scrollView.scrollTo(0,0);
     }
 }

@@ -31,21 +31,21 @@ public final class InsideTransferSecCodeCallback implements Callback<TransInside
                 // InsideTransferClickListener reads this same tempValue.
                 screen.tempValue = response.body().getRemarkSecCode();
                 if (screen.tempValue.equals("0")) {
-                    screen.remarkTILong.setVisibility(View.VISIBLE);
-                    screen.remarkTILong1.setVisibility(View.GONE);
+                    screen.remarksLayout.setVisibility(View.VISIBLE);
+                    screen.remarksListLayout.setVisibility(View.GONE);
                 } else if (screen.tempValue.equals("1")) {
-                    screen.remarkTILong1.setVisibility(View.VISIBLE);
-                    screen.remarkTILong.setVisibility(View.GONE);
+                    screen.remarksListLayout.setVisibility(View.VISIBLE);
+                    screen.remarksLayout.setVisibility(View.GONE);
                 } else {
-                    screen.remarkTILong.setVisibility(View.VISIBLE);
-                    screen.remarkTILong1.setVisibility(View.VISIBLE);
+                    screen.remarksLayout.setVisibility(View.VISIBLE);
+                    screen.remarksListLayout.setVisibility(View.VISIBLE);
                 }
                 // The currency fields are made visible only for "1". Other values leave their
                 // visibility as it was.
                 screen.cachedValue = response.body().getCurrencySecCode();
                 if (screen.cachedValue.equals("1")) {
-                    screen.currencyTILong.setVisibility(View.VISIBLE);
-                    screen.currencyTVLong.setVisibility(View.VISIBLE);
+                    screen.currencyLayout.setVisibility(View.VISIBLE);
+                    screen.currencyLabel.setVisibility(View.VISIBLE);
                 }
             }
         } catch (Exception e) {

@@ -20,10 +20,10 @@ public final class InternationalConfClickListener implements View.OnClickListene
     public void onClick(View v) {
         switch (this.mode){
             case 0:
-                TransferInternationalConf.openOtpHint(activity);
+                activity.openOtpHint();
                 break;
             default:
-                activity.showBiometricPrompt();
+                activity.authenticateBiometric();
         }
     }
 }

@@ -37,36 +37,36 @@ public final class InternationalSuccessClickListener implements View.OnClickList
                 keys.add(activity.getString(R.string.fromAccountNumberLabel));
                 values.add(activity.getIntent().getStringExtra("fromAccountNumber"));
                 keys.add(activity.getString(R.string.beneficiary_name));
-                values.add(activity.reqTraDT.getBeneficiaryName());
+                values.add(activity.transferRequest.getBeneficiaryName());
                 keys.add(activity.getString(R.string.beneficiary_account_number));
-                values.add(CommonUtils.formatAccountNumber(activity.reqTraDT.getCreditAccount()));
+                values.add(CommonUtils.formatAccountNumber(activity.transferRequest.getCreditAccount()));
                 keys.add(activity.getString(R.string.transferAmountLabel));
                 // Only a non-null amount is trimmed. A null amount still becomes text through
                 // concatenation, e.g. null with currency "USD" gives "null USD".
-                values.add((activity.respTraDT.getTransferAmountFormatted() != null ? activity.respTraDT.getTransferAmountFormatted().trim()
-                        : activity.respTraDT.getTransferAmountFormatted()) + " " + activity.respTraDT.getTransferCurrencyDescription());
+                values.add((activity.transferResponse.getTransferAmountFormatted() != null ? activity.transferResponse.getTransferAmountFormatted().trim()
+                        : activity.transferResponse.getTransferAmountFormatted()) + " " + activity.transferResponse.getTransferCurrencyDescription());
                 keys.add(activity.getString(R.string.totalCharges));
-                values.add(activity.respTraDT.getTotalCharges() + " " + activity.respTraDT.getPaymentCurrencyDescription());
+                values.add(activity.transferResponse.getTotalCharges() + " " + activity.transferResponse.getPaymentCurrencyDescription());
                 keys.add(activity.getString(R.string.remarkLabel));
                 // Source narrative and trimmed remarks are joined by one space, e.g. "Rent" and "
                 // May " give "Rent May". Null remarks give "Rent null".
-                values.add(activity.reqTraDT.getSourceNarr() + " "
-                        + (activity.reqTraDT.getRemarks() != null ? activity.reqTraDT.getRemarks().trim() : activity.reqTraDT.getRemarks()));
+                values.add(activity.transferRequest.getSourceNarr() + " "
+                        + (activity.transferRequest.getRemarks() != null ? activity.transferRequest.getRemarks().trim() : activity.transferRequest.getRemarks()));
                 keys.add(activity.getString(R.string.transferPurpose));
                 values.add(activity.getIntent().getStringExtra("transferPurposeDesc"));
                 // The rate and target rows are added only when the rate string is not exactly "1".
-                if (!activity.respTraDT.getExchangeRate().equals("1")) {
+                if (!activity.transferResponse.getExchangeRate().equals("1")) {
                     keys.add(activity.getString(R.string.excRateLabel));
-                    values.add(activity.respTraDT.getExchangeRate().trim());
+                    values.add(activity.transferResponse.getExchangeRate().trim());
                     keys.add(activity.getString(R.string.targetAmountLabel));
                     // The target row shows the total pay amount in the payment currency.
-                    values.add(activity.respTraDT.getTotalPayAmnt().trim() + " " + activity.respTraDT.getPaymentCurrencyDescription());
+                    values.add(activity.transferResponse.getTotalPayAmnt().trim() + " " + activity.transferResponse.getPaymentCurrencyDescription());
                 }
                 receiptReqDT.setKeys(keys);
                 receiptReqDT.setValues(values);
                 receiptReqDT.setBankName("NorthwindFinance");
-                apiClient.prepareRequest(receiptReqDT, "trahistory/generate/pdf", "M11REM60");
-                ApiClient.getInstance().getService().generateReceipt(receiptReqDT).enqueue(new InternationalReceiptCallback(activity));
+                apiClient.populateWsRequest(receiptReqDT, "trahistory/generate/pdf", "M11REM60");
+                ApiClient.getInstance().createApiService().generatePdfReceipt(receiptReqDT).enqueue(new InternationalReceiptCallback(activity));
             }
         }
     }

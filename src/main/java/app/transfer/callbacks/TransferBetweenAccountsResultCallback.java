@@ -42,7 +42,7 @@ public final class TransferBetweenAccountsResultCallback implements Callback<Res
             if (response.body() != null && response.body().getErrorCode().equals("0")) {
                 // Disabling the submit button after success keeps the same request from being sent
                 // again from this screen.
-                screen.submitButton.setEnabled(false);
+                screen.ratingBar.setEnabled(false);
 
                 LayoutInflater inflater = screen.getLayoutInflater();
                 View view = inflater.inflate(R.layout.popup_layout, null);

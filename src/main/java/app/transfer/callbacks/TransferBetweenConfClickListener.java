@@ -25,27 +25,27 @@ public final class TransferBetweenConfClickListener implements View.OnClickListe
     switch (kind) {
       default:
         BiometricPrompt biometricPrompt = TransferBetweenMyAccountConf.biometricPrompt;
-        conf.authenticateBiometric();
+        conf.startBiometricAuth();
         break;
       case 1:
         // Input is required only while requiredLayout is visible. When it is hidden, an empty
         // entry is submitted as "".
-        if (conf.requiredLayout.getVisibility() == View.VISIBLE
-            && conf.inputField.getText().length() <= 0) {
-          conf.inputLayout.setError(conf.emptyError);
-          conf.inputField.requestFocus();
+        if (conf.passwordLayout.getVisibility() == View.VISIBLE
+            && conf.passwordInput.getText().length() <= 0) {
+          conf.passwordLayoutInput.setError(conf.confirmLabel);
+          conf.passwordInput.requestFocus();
         } else {
-          String value = conf.inputField.getText().toString();
+          String value = conf.passwordInput.getText().toString();
           if (value != null && value.length() <= 0) {
             value = "";
           } else {
-            value = conf.inputField.getText().toString();
+            value = conf.passwordInput.getText().toString();
           }
           conf.submitTransfer(value);
         }
         break;
       case 0:
-        TransferBetweenMyAccountConf.toggleDetails(conf);
+        conf.showOtpHelp();
         break;
     }
   }

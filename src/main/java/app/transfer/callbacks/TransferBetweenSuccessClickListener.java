@@ -27,12 +27,12 @@ public final class TransferBetweenSuccessClickListener implements View.OnClickLi
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        int backDefault = TransferBetweenMyAccountSucc.DEFAULT_VALUE;
+        int backDefault = TransferBetweenMyAccountSucc.DEFAULT_CODE;
         succ.onBackPressed();
         break;
       default:
         TransferBetweenMyAccountSucc s = succ;
-        int receiptDefault = TransferBetweenMyAccountSucc.DEFAULT_VALUE;
+        int receiptDefault = TransferBetweenMyAccountSucc.DEFAULT_CODE;
         SessionManager sessionManager = new SessionManager(s);
         sessionManager.getSessionMap();
 
@@ -48,20 +48,20 @@ public final class TransferBetweenSuccessClickListener implements View.OnClickLi
         keysList.add(s.getString(R.string.transferAmountLabel));
         // The amount is shown in the debit currency, and the target amount below is shown in the
         // credit currency.
-        valuesList.add(s.transferResponse.getTransferAmountFormatted().trim() + " "
-            + s.transferResponse.getDebitCurrencyDescription());
+        valuesList.add(s.confResp.getTransferAmountFormatted().trim() + " "
+            + s.confResp.getDebitCurrencyDescription());
         keysList.add(s.getString(R.string.remarkLabel));
-        valuesList.add(s.transferResponse.getRemarks());
+        valuesList.add(s.confResp.getRemarks());
 
         // Rate and target amount rows are added only when the rate is not exactly "1". For
         // example, "1.00" still adds them.
-        if (!s.transferResponse.getExchangeRate().equals("1")) {
+        if (!s.confResp.getExchangeRate().equals("1")) {
           keysList.add(s.getString(R.string.excRateLabel));
-          valuesList.add(s.transferResponse.getExchangeRate().trim());
+          valuesList.add(s.confResp.getExchangeRate().trim());
 
           keysList.add(s.getString(R.string.targetAmountLabel));
-          valuesList.add(s.transferResponse.getTargetAmount().trim() + " "
-              + s.transferResponse.getCreditCurrencyDescription());
+          valuesList.add(s.confResp.getTargetAmount().trim() + " "
+              + s.confResp.getCreditCurrencyDescription());
         }
 
         reqDT.setKeys(keysList);

@@ -43,7 +43,7 @@ public final class TransferLocalClickListener implements View.OnClickListener {
         }
         break;
       case 1:
-        TransferLocalConf.toggleDetails(conf);
+        TransferLocalConf.onToggleChargesDetails(conf);
         break;
       case 0:
         // If neither layout is visible, nothing changes. The button text names the action of the

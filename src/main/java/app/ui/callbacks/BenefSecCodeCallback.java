@@ -44,10 +44,10 @@ public final class BenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
             if (isSecCodeEnabled) {
                 parent.acknowledged = true;
                 parent.tabList = new ArrayList<>(response.body().getTxtTabDt());
-                parent.layoutBeneficiaryType.setVisibility(View.VISIBLE);
-                parent.labelBeneficiaryType.setText(response.body().getLabelStr());
-                parent.tabLabel = response.body().getLabelStr();
-                parent.tabMessage = response.body().getMsgStr();
+                parent.benefTypeLayout.setVisibility(View.VISIBLE);
+                parent.benefTypeLabel.setText(response.body().getLabelStr());
+                parent.extraText = response.body().getLabelStr();
+                parent.errorMessage = response.body().getMsgStr();
 
                 TextTabDT firstItem = new TextTabDT();
                 firstItem.setDescription(parent.getResources().getString(R.string.selectBeneficiaryType));
@@ -63,9 +63,9 @@ public final class BenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
             // This runs whether or not the type section was enabled. Any value but "1" hides the
             // address.
             if (response.body().getBenefAddressSecCode().equals("1")) {
-                parent.layoutBenefAddress.setVisibility(View.VISIBLE);
+                parent.benefAddressLayout.setVisibility(View.VISIBLE);
             } else {
-                parent.layoutBenefAddress.setVisibility(View.GONE);
+                parent.benefAddressLayout.setVisibility(View.GONE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

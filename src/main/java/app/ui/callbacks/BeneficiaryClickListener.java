@@ -32,130 +32,130 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (actionType) {
             case 0:
-                activity.languageMap.get("languageLocal").contains("ar");
+                activity.sessionMap.get("languageLocal").contains("ar");
                 activity.showCamera(v);
                 break;
             case 1:
-                NewBeneficiaryInsideTheBank.performSecondaryAction(activity);
+                NewBeneficiaryInsideTheBank.openBranchList(activity);
                 break;
             default:
                 // Nickname and name are both checked before stopping, so both field errors can
                 // show at once. The account checks after them stop at the first failure.
                 boolean cancelValidation;
                 // The nickname is mandatory
-                if (activity.nickNameET.getText().length() <= 0) {
+                if (activity.nicknameEdit.getText().length() <= 0) {
                     // Set the error text message
-                    activity.nicknameTIL.setError(activity.getString(R.string.beneficiary_nickname_mandatory));
+                    activity.nicknameLayout.setError(activity.getString(R.string.beneficiary_nickname_mandatory));
                     // Request focus
-                    activity.nickNameET.requestFocus();
+                    activity.nicknameEdit.requestFocus();
                     // Set the cancel validation flag
                     cancelValidation = true;
                 } else {
                     // This branch initialises cancelValidation, so the nickname check must stay
                     // first.
-                    activity.nicknameTIL.setError(null);
+                    activity.nicknameLayout.setError(null);
                     cancelValidation = false;
                 }
                 // The beneficiary name is mandatory
-                if (activity.beneficiaryNameET.getText().length() <= 0) {
+                if (activity.nameEdit.getText().length() <= 0) {
                     // Set the error text message
-                    activity.beneficiaryNameTIL.setError(activity.getString(R.string.beneficiary_name_mandatory));
+                    activity.nameLayout.setError(activity.getString(R.string.beneficiary_name_mandatory));
                     // Request focus
-                    activity.beneficiaryNameET.requestFocus();
+                    activity.nameEdit.requestFocus();
                     // Set the cancel validation flag
                     cancelValidation = true;
                 } else {
                     // The name check only ever sets the flag and never clears it, so a missing
                     // nickname still cancels. When both are empty, focus ends on the name field.
-                    activity.beneficiaryNameTIL.setError(null);
+                    activity.nameLayout.setError(null);
                 }
                 // If the is cancel validation is false
                 if (!cancelValidation) {
                     // If the account type checked radio button is equal to -1 (not selected)
-                    if (activity.accountRadioGroup.getCheckedRadioButtonId() == -1) {
+                    if (activity.accountTypeGroup.getCheckedRadioButtonId() == -1) {
                         // Set the error text message
-                        activity.errorText.setText(R.string.beneficiary_account_number_IBAN_mandatory);
+                        activity.errorMessagesTxt.setText(R.string.beneficiary_account_number_IBAN_mandatory);
                         // -1 means no radio button is checked.
                         return;
                     }
                     // Manual entry applies when manualAccountFlag is "1" or GetInsideBankData_JO
                     // is set. Otherwise branch, currency and ledger come from selections. Fields
                     // are checked in display order and only the first empty one is reported.
-                    if (activity.accountRadioGroup.getCheckedRadioButtonId() == R.id.AccountNumberRadioButton) {
+                    if (activity.accountTypeGroup.getCheckedRadioButtonId() == R.id.AccountNumberRadioButton) {
                         // Account parts are typed into the edit texts
-                        if (activity.manualAccountFlag.equals("1") || activity.GetInsideBankData_JO) {
-                            if (activity.editTextBranch.getText().length() <= 0) {
+                        if (activity.accountType.equals("1") || activity.qrScanned) {
+                            if (activity.branchCodeEdit.getText().length() <= 0) {
                                 // Set the error text message
-                                activity.errorText.setText(R.string.branch_error);
+                                activity.errorMessagesTxt.setText(R.string.branch_error);
                                 activity.scrollView.scrollTo(0, 0);
                                 return;
-                            } else if (activity.editTextAccount.getText().length() <= 0) {
+                            } else if (activity.custNumEdit.getText().length() <= 0) {
                                 // Set the error text message
-                                activity.errorText.setText(R.string.accountNumberMandatory);
+                                activity.errorMessagesTxt.setText(R.string.accountNumberMandatory);
                                 // Scroll to the top
                                 activity.scrollView.scrollTo(0, 0);
                                 // Request focus
-                                activity.editTextAccount.requestFocus();
+                                activity.custNumEdit.requestFocus();
                                 return;
-                            } else if (activity.editTextCur.getText().length() <= 0) {
+                            } else if (activity.currCodeEdit.getText().length() <= 0) {
                                 // Set the error text message
-                                activity.errorText.setText(R.string.currencyTypeMandatory);
+                                activity.errorMessagesTxt.setText(R.string.currencyTypeMandatory);
                                 activity.scrollView.scrollTo(0, 0);
                                 return;
-                            } else if (activity.editTextFinAcc.getText().length() <= 0) {
+                            } else if (activity.ledgerCodeEdit.getText().length() <= 0) {
                                 // Set the error text message
-                                activity.errorText.setText(R.string.accLedgerMandatory);
+                                activity.errorMessagesTxt.setText(R.string.accLedgerMandatory);
                                 // Scroll to the top
                                 activity.scrollView.scrollTo(0, 0);
                                 // Request focus
-                                activity.editTextFinAcc.requestFocus();
+                                activity.ledgerCodeEdit.requestFocus();
                                 return;
-                            } else if (activity.editSubAcc.getText().length() <= 0) {
+                            } else if (activity.subCodeEdit.getText().length() <= 0) {
                                 // Set the error text message
-                                activity.errorText.setText(R.string.subAccMandatory);
+                                activity.errorMessagesTxt.setText(R.string.subAccMandatory);
                                 activity.scrollView.scrollTo(0, 0);
                                 return;
                             }
-                        } else if (activity.selectedBranchCode == null || activity.selectedBranchCode.equals("")) {
+                        } else if (activity.branchCode == null || activity.branchCode.equals("")) {
                             // Set the error text message
-                            activity.errorText.setText(R.string.branch_error);
+                            activity.errorMessagesTxt.setText(R.string.branch_error);
                             // On the selection path, a null or empty branch code counts as
                             // missing.
                             return;
-                        } else if (activity.accountNumberET.getText() == null || Utils.textEquals(activity.accountNumberET, "")) {
+                        } else if (activity.accNumText.getText() == null || Utils.textEquals(activity.accNumText, "")) {
                             // Set the error text message
-                            activity.errorText.setText(R.string.accountNumberMandatory);
+                            activity.errorMessagesTxt.setText(R.string.accountNumberMandatory);
                             return;
                         } else if (activity.selectedCurrency == null) {
                             // Set the error text message
-                            activity.errorText.setText(R.string.currencyTypeMandatory);
+                            activity.errorMessagesTxt.setText(R.string.currencyTypeMandatory);
                             return;
-                        } else if (activity.selectedFinAcc == null) {
+                        } else if (activity.selectedLedger == null) {
                             // Set the error text message
-                            activity.errorText.setText(R.string.accLedgerMandatory);
+                            activity.errorMessagesTxt.setText(R.string.accLedgerMandatory);
                             return;
-                        } else if (activity.spSubAccET.getText() == null || Utils.textEquals(activity.spSubAccET, "")) {
+                        } else if (activity.subAccNumText.getText() == null || Utils.textEquals(activity.subAccNumText, "")) {
                             // Set the error text message
-                            activity.errorText.setText(R.string.subAccMandatory);
+                            activity.errorMessagesTxt.setText(R.string.subAccMandatory);
                             return;
                         }
                     }
                     // IBAN errors go on the IBAN field rather than errorText.
-                    if (activity.accountRadioGroup.getCheckedRadioButtonId() == R.id.IBANnumberRadioButton) {
+                    if (activity.accountTypeGroup.getCheckedRadioButtonId() == R.id.IBANnumberRadioButton) {
                         // If the IBAN BBAN account information edit text text length is less than or equal to 0
-                        if (activity.IBANBBANText.getText().length() <= 0) {
+                        if (activity.ibanEdit.getText().length() <= 0) {
                             // Set the error text message
-                            activity.IBANTIL.setError(activity.getString(R.string.beneficiary_account_number_IBAN_mandatory));
+                            activity.ibanLayout.setError(activity.getString(R.string.beneficiary_account_number_IBAN_mandatory));
                             activity.scrollView.scrollTo(0, 0);
                             return;
                         }
                         // Cleared so that an earlier error does not remain after a valid entry.
-                        activity.IBANTIL.setError(null);
+                        activity.ibanLayout.setError(null);
                     }
                     // If the is category flag is true and the beneficiary category is null
-                    if (activity.isCategory && activity.beneficiaryCategory == null) {
+                    if (activity.flag && activity.benefCutTabEng == null) {
                         // Set the error text message
-                        activity.errorText.setText(activity.beneficiaryCategoryError);
+                        activity.errorMessagesTxt.setText(activity.textD);
                         // A category is required only when isCategory is set.
                         return;
                     }
@@ -166,47 +166,47 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                     // fullAccountNumber and 001200003450010010001 (21 digits) for fullAccount.
                     // Only fullAccount is sent. AddByAcctIbanFlag is "1" for an account and "0"
                     // for an IBAN.
-                    if (activity.accountRadioGroup.getCheckedRadioButtonId() == R.id.AccountNumberRadioButton) {
+                    if (activity.accountTypeGroup.getCheckedRadioButtonId() == R.id.AccountNumberRadioButton) {
                         // Account parts come from the selections
-                        if (!activity.manualAccountFlag.equals("1") && !activity.GetInsideBankData_JO) {
+                        if (!activity.accountType.equals("1") && !activity.qrScanned) {
                             // Set the full account number
-                            activity.fullAccountNumber = activity.lPad(activity.selectedBranchCode, 4, "0") + "/" + activity.lPad(activity.accountNumberET.getText().toString(), 7, "0")
-                                    + "/" + activity.lPad(activity.splSelectedCurrencyDt.getCurCode(), 3, "0") + "/" + activity.lPad(activity.splSelectedFinAcc.getTabEnt(), 4, "0") + "/"
-                                    + activity.lPad(activity.spSubAccET.getText().toString(), 3, "0");
+                            activity.accountValue = activity.lPad(activity.branchCode, 4, "0") + "/" + activity.lPad(activity.accNumText.getText().toString(), 7, "0")
+                                    + "/" + activity.lPad(activity.selectedCurrency.getCurCode(), 3, "0") + "/" + activity.lPad(activity.selectedLedger.getTabEnt(), 4, "0") + "/"
+                                    + activity.lPad(activity.subAccNumText.getText().toString(), 3, "0");
                             // Set the full account
-                            activity.fullAccount = activity.lPad(activity.selectedBranchCode, 4, "0") + activity.lPad(activity.accountNumberET.getText().toString(), 7, "0")
-                                    + activity.lPad(activity.splSelectedCurrencyDt.getCurCode(), 3, "0") + activity.lPad(activity.splSelectedFinAcc.getTabEnt(), 4, "0")
-                                    + activity.lPad(activity.spSubAccET.getText().toString(), 3, "0");
-                            Log.e("NewBeneficiaryInsideThe", "onCreate: full account = " + activity.fullAccount);
+                            activity.accountSuffix = activity.lPad(activity.branchCode, 4, "0") + activity.lPad(activity.accNumText.getText().toString(), 7, "0")
+                                    + activity.lPad(activity.selectedCurrency.getCurCode(), 3, "0") + activity.lPad(activity.selectedLedger.getTabEnt(), 4, "0")
+                                    + activity.lPad(activity.subAccNumText.getText().toString(), 3, "0");
+                            Log.e("NewBeneficiaryInsideThe", "onCreate: full account = " + activity.accountSuffix);
                             // Set the beneficiary account
-                            activity.beneficiaryDt.setBeneficiaryAccount(activity.fullAccount);
+                            activity.benefReq.setBeneficiaryAccount(activity.accountSuffix);
                         } else {
                             // Else - Set the full account number
-                            activity.fullAccountNumber = activity.lPad(activity.editTextBranch.getText().toString(), 4, "0") + "/" + activity.lPad(activity.editTextAccount.getText().toString(), 7, "0") +
-                                    "/" + activity.lPad(activity.editTextCur.getText().toString(), 3, "0") + "/" + activity.lPad(activity.editTextFinAcc.getText().toString(), 4, "0") + "/" +
-                                    activity.lPad(activity.editSubAcc.getText().toString(), 3, "0");
+                            activity.accountValue = activity.lPad(activity.branchCodeEdit.getText().toString(), 4, "0") + "/" + activity.lPad(activity.custNumEdit.getText().toString(), 7, "0") +
+                                    "/" + activity.lPad(activity.currCodeEdit.getText().toString(), 3, "0") + "/" + activity.lPad(activity.ledgerCodeEdit.getText().toString(), 4, "0") + "/" +
+                                    activity.lPad(activity.subCodeEdit.getText().toString(), 3, "0");
                             // Set the full account
-                            activity.fullAccount = activity.lPad(activity.editTextBranch.getText().toString(), 4, "0") + activity.lPad(activity.editTextAccount.getText().toString(), 7, "0") +
-                                    activity.lPad(activity.editTextCur.getText().toString(), 3, "0") + activity.lPad(activity.editTextFinAcc.getText().toString(), 4, "0") +
-                                    activity.lPad(activity.editSubAcc.getText().toString(), 3, "0");
+                            activity.accountSuffix = activity.lPad(activity.branchCodeEdit.getText().toString(), 4, "0") + activity.lPad(activity.custNumEdit.getText().toString(), 7, "0") +
+                                    activity.lPad(activity.currCodeEdit.getText().toString(), 3, "0") + activity.lPad(activity.ledgerCodeEdit.getText().toString(), 4, "0") +
+                                    activity.lPad(activity.subCodeEdit.getText().toString(), 3, "0");
                             // Set the beneficiary account
-                            activity.beneficiaryDt.setBeneficiaryAccount(activity.fullAccount);
+                            activity.benefReq.setBeneficiaryAccount(activity.accountSuffix);
                         }
                         // Set the add by acct iban flag
-                        activity.beneficiaryDt.setAddByAcctIbanFlag("1");
-                    } else if (activity.accountRadioGroup.getCheckedRadioButtonId() == R.id.IBANnumberRadioButton) {
+                        activity.benefReq.setAddByAcctIbanFlag("1");
+                    } else if (activity.accountTypeGroup.getCheckedRadioButtonId() == R.id.IBANnumberRadioButton) {
                         // Set the iban bban number
-                        activity.beneficiaryDt.setIbanBbanNum(activity.IBANBBANText.getText().toString());
+                        activity.benefReq.setIbanBbanNum(activity.ibanEdit.getText().toString());
                         // Set the add by acct iban flag
-                        activity.beneficiaryDt.setAddByAcctIbanFlag("0");
+                        activity.benefReq.setAddByAcctIbanFlag("0");
                     }
 
                     // Set the beneficiary nick name
-                    activity.beneficiaryDt.setBeneficiaryNick(activity.nickNameET.getText().toString());
+                    activity.benefReq.setBeneficiaryNick(activity.nicknameEdit.getText().toString());
                     // Set the beneficiary name
-                    activity.beneficiaryDt.setBeneficiaryName(activity.beneficiaryNameET.getText().toString());
+                    activity.benefReq.setBeneficiaryName(activity.nameEdit.getText().toString());
                     // If the is update benef info flag is true
-                    if (activity.isUpdateBenefInfo) {
+                    if (activity.editMode) {
 
                         // Update path: a separate BeneficiaryReqDT is built from beneficiaryDt.
                         // The id comes from preSelectedBenefItem, which must be set in this mode.
@@ -220,24 +220,24 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                         reqDT.setBranchCode(sessionMap.get("branchCode"));
                         // The add path sets the same type "1".
                         reqDT.setBenfType("1");
-                        reqDT.setBeneficiaryCat(activity.beneficiaryCategory);
-                        reqDT.setBeneficiaryName(activity.beneficiaryDt.getBeneficiaryName());
+                        reqDT.setBeneficiaryCat(activity.benefCutTabEng);
+                        reqDT.setBeneficiaryName(activity.benefReq.getBeneficiaryName());
                         // Set the beneficiary nick
-                        reqDT.setBeneficiaryNick(activity.beneficiaryDt.getBeneficiaryNick());
+                        reqDT.setBeneficiaryNick(activity.benefReq.getBeneficiaryNick());
                         // Set the beneficiary id
-                        reqDT.setBeneficiaryId(activity.preSelectedBenefItem.getBeneficiaryId());
+                        reqDT.setBeneficiaryId(activity.editBeneficiary.getBeneficiaryId());
                         // Set the beneficiary account
-                        reqDT.setBeneficiaryAccount(activity.beneficiaryDt.getBeneficiaryAccount());
+                        reqDT.setBeneficiaryAccount(activity.benefReq.getBeneficiaryAccount());
                         // Set the add by acct iban flag
-                        reqDT.setAddByAcctIbanFlag(activity.beneficiaryDt.getAddByAcctIbanFlag());
+                        reqDT.setAddByAcctIbanFlag(activity.benefReq.getAddByAcctIbanFlag());
                         // Set the iban bban num
-                        reqDT.setIbanBbanNum(activity.beneficiaryDt.getIbanBbanNum());
+                        reqDT.setIbanBbanNum(activity.benefReq.getIbanBbanNum());
 
                         // Uses the same path string as the add call, but passes a function code
                         // where the add call passes an empty one.
                         apiClient.populateWsRequest(reqDT, "ben/addInsideBankBen", "M09REM40");
 
-                        ApiClient.getInstance().createApiService().updateInsideBankBeneficiary(reqDT).enqueue(new BeneficiarySubmitCallback(activity, reqDT));
+                        ApiClient.getInstance().createApiService().updateBeneficiary(reqDT).enqueue(new BeneficiarySubmitCallback(activity, reqDT));
                     } else {
                         // Add path: beneficiaryDt itself is completed and sent, so every field set
                         // on it earlier goes into the request.
@@ -248,13 +248,13 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                         ApiClient apiClient = new ApiClient(activity);
 
                         // The branch code comes from the session, not from the form.
-                        activity.beneficiaryDt.setBranchCode(sessionMap.get("branchCode"));
+                        activity.benefReq.setBranchCode(sessionMap.get("branchCode"));
                         // Set the beneficiary type
-                        activity.beneficiaryDt.setBenfType("1");
+                        activity.benefReq.setBenfType("1");
                         // Set the beneficiary category
-                        activity.beneficiaryDt.setBeneficiaryCat(activity.beneficiaryCategory);
+                        activity.benefReq.setBeneficiaryCat(activity.benefCutTabEng);
 
-                        BenefInsideReqDT beneficiaryDt = activity.beneficiaryDt;
+                        BenefInsideReqDT beneficiaryDt = activity.benefReq;
                         apiClient.populateWsRequest(beneficiaryDt, "ben/addInsideBankBen","");
 
                         ApiClient.getInstance().createApiService().addInsideBankBeneficiary(beneficiaryDt).enqueue(new BeneficiarySaveCallback(activity));

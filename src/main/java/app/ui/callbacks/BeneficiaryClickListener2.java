@@ -31,7 +31,7 @@ public final class BeneficiaryClickListener2 implements View.OnClickListener {
                         new Intent(beneficiary, Country.class), 30);
                 return;
             default:
-                NewBeneficiaryInternational.openBanksFor(beneficiary);
+                NewBeneficiaryInternational.startBankSelection(beneficiary);
                 return;
         }
     }

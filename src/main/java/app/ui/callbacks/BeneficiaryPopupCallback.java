@@ -25,7 +25,7 @@ import retrofit2.Response;
  */
 public final class BeneficiaryPopupCallback implements Callback<ResponseCommonDT> {
 
-    private final Beneficiaries beneficiaries;
+    public final Beneficiaries beneficiaries;
 
     public BeneficiaryPopupCallback(Beneficiaries beneficiaries) {
         this.beneficiaries = beneficiaries;

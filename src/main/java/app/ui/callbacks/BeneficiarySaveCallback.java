@@ -38,7 +38,7 @@ public final class BeneficiarySaveCallback implements Callback<ResponseCommonDT>
                 DialogHelper.showErrorDialog(activity, response.body() == null ?
                         activity.getResources().getString(R.string.connectionError) :
                         response.body().getErrorMessage());
-                activity.errorText.setText(response.body() == null ?
+                activity.errorMessagesTxt.setText(response.body() == null ?
                         activity.getResources().getString(R.string.connectionError) :
                         response.body().getErrorMessage());
             } else {
@@ -48,9 +48,9 @@ public final class BeneficiarySaveCallback implements Callback<ResponseCommonDT>
                     // Opened from a transfer: hand the new beneficiary back to the caller
                     Intent intent = new Intent();
                     Bundle extras1 = new Bundle();
-                    extras1.putSerializable("DT", activity.beneficiaryDt);
+                    extras1.putSerializable("DT", activity.benefReq);
                     intent.putExtras(extras1);
-                    intent.putExtra("accountNumberFormat", activity.accountNumberFormat);
+                    intent.putExtra("accountNumberFormat", activity.accountValue);
                     intent.putExtra("beneficiaryType", activity.beneficiaryType);
                     // Hands the result back to the activity that started this screen for a result,
                     // then closes the form.
@@ -63,16 +63,16 @@ public final class BeneficiarySaveCallback implements Callback<ResponseCommonDT>
                 } else {
                     Intent successIntent = new Intent(activity, NewBeneficiaryInsideTheBankSucc.class);
                     Bundle extras = new Bundle();
-                    extras.putSerializable("DT", activity.beneficiaryDt);
+                    extras.putSerializable("DT", activity.benefReq);
                     successIntent.putExtras(extras);
                     successIntent.putExtra("errorMessage", response.body().getErrorMessage());
-                    successIntent.putExtra("accountNumberFormat", activity.accountNumberFormat);
+                    successIntent.putExtra("accountNumberFormat", activity.accountValue);
                     successIntent.putExtra("beneficiaryType", activity.beneficiaryType);
-                    successIntent.putExtra("benCutDesc", activity.benefCutDesc);
+                    successIntent.putExtra("benCutDesc", activity.benefCutDescription);
                     // The flag defaults to false when the launching intent does not carry it.
                     successIntent.putExtra("ChoseBeneficiary", activity.getIntent().getBooleanExtra("ChoseBeneficiary", false));
-                    successIntent.putExtra("benefTypeFlag", activity.benefTypeFlag);
-                    successIntent.putExtra("benefTypeLabel", activity.benefTypeLabel);
+                    successIntent.putExtra("benefTypeFlag", activity.flag);
+                    successIntent.putExtra("benefTypeLabel", activity.textC);
                     activity.startActivity(successIntent);
                     TemplateActivity.hideDialog();
                     // With ChoseBeneficiary set, the form is closed, so going back from the

@@ -41,13 +41,13 @@ public final class BeneficiarySubmitCallback implements Callback<ResponseCommonD
                 extras.putSerializable("DT", beneficiaryDt);
                 intent.putExtras(extras);
                 intent.putExtra("errorMessage", response.body().getErrorMessage());
-                intent.putExtra("accountNumberFormat", activity.accountNumberFormat);
+                intent.putExtra("accountNumberFormat", activity.accountValue);
                 intent.putExtra("beneficiaryType", activity.beneficiaryType);
-                intent.putExtra("benCutDesc", activity.benefCutDesc);
-                intent.putExtra("benefTypeFlag", activity.benefTypeFlag);
-                intent.putExtra("benefTypeLabel", activity.benefTypeLabel);
+                intent.putExtra("benCutDesc", activity.benefCutDescription);
+                intent.putExtra("benefTypeFlag", activity.flag);
+                intent.putExtra("benefTypeLabel", activity.textC);
                 // Only editBenFromQuickAction is forwarded here; ChoseBeneficiary is not.
-                intent.putExtra("editBenFromQuickAction", activity.editBenFromQuickAction);
+                intent.putExtra("editBenFromQuickAction", activity.editMode);
                 activity.startActivity(intent);
             } else {
                 TemplateActivity.hideDialog();
@@ -56,7 +56,7 @@ public final class BeneficiarySubmitCallback implements Callback<ResponseCommonD
                 DialogHelper.showErrorDialog(activity, response.body() == null ?
                         activity.getResources().getString(R.string.connectionError) :
                         response.body().getErrorMessage());
-                activity.errorText.setText(response.body() == null ?
+                activity.errorMessagesTxt.setText(response.body() == null ?
                         activity.getResources().getString(R.string.connectionError) :
                         response.body().getErrorMessage());
             }

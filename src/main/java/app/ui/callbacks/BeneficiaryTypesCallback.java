@@ -42,7 +42,7 @@ public final class BeneficiaryTypesCallback implements Callback<TextTabRespDT> {
                 parent.cutSpinner.setAdapter(adp);
                 adp.notifyDataSetChanged();
 
-                if (parent.isEditing) {
+                if (parent.editMode) {
                     // Starts at 1 to skip the prompt. The first case-insensitive description match
                     // is selected and its tabEng kept.
                     for (int i = 1; i < parent.tabList.size(); i++) {

@@ -125,7 +125,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 request2.setBenefID(benefId);
                 api2.populateWsRequest(request2, functionName, "");
 
-                ApiClient.getInstance().createApiService().deleteCardLessBeneficiary(request2)
+                ApiClient.getInstance().createApiService().deleteBeneficiaryCardless(request2)
                         .enqueue(new CardLessActionCallback(parent2));
                 break;
             case 2:
@@ -197,7 +197,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
 
                 // The password is required only while the OTP layout is visible. Otherwise
                 // checkMinAmount keeps whatever it held and is sent as is.
-                if (parent11.otpLayout.getVisibility() == View.VISIBLE) {
+                if (parent11.otpLinear.getVisibility() == View.VISIBLE) {
                     if (passwordView.getText() == null || passwordView.length() <= 0) {
                         passwordLayout.setError(parent11.getResources().getString(R.string.authenticationPasswordMandatory));
                         passwordView.setFocusable(true);

@@ -82,7 +82,7 @@ public final class ClickActionHandler implements View.OnClickListener {
 
         switch (action) {
             case 0:
-                Beneficiaries.navigateToBeneficiaryScreen((Beneficiaries) target);
+                Beneficiaries.launchAddBeneficiary((Beneficiaries) target);
                 break;
             // Finishing before startActivity still launches the stored intent, because finish()
             // only schedules the close. The Beneficiaries screen is replaced by a fresh launch of
@@ -371,7 +371,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 15:
                 CardSettlement cardSettlement = (CardSettlement) target;
 
-                int unusedInt12 = CardSettlement.UNUSED_INT;
+                int unusedInt12 = CardSettlement.DEFAULT_VALUE;
                 cardSettlement.getClass();
                 // The extras tell AccountsList which link, caller and function name to use. The
                 // picked account comes back to CardSettlement's onActivityResult under request
@@ -390,7 +390,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 17:
                 CardSettlementSucc cardSettlementSucc = (CardSettlementSucc) target;
 
-                int unusedInt14 = CardSettlementSucc.UNUSED_INT;
+                int unusedInt14 = CardSettlementSucc.DEFAULT_VALUE;
                 cardSettlementSucc.onBackPressed();
                 break;
             case 18:
@@ -404,7 +404,6 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                 ShowPinSucc showPinSucc = (ShowPinSucc) target;
 
-                int unusedInt16 = ShowPinSucc.NONE;
                 showPinSucc.onBackPressed();
                 break;
             case 20:
@@ -412,7 +411,7 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                 // The OTP must be non-blank after trimming, but the untrimmed text is what gets
                 // sent.
-                if (changeMobileEmailConf.otpField.getText() != null && changeMobileEmailConf.otpField.getText().toString().trim().length() != 0) {
+                if (changeMobileEmailConf.passwordInput.getText() != null && changeMobileEmailConf.passwordInput.getText().toString().trim().length() != 0) {
                     TemplateActivity.showGIFDialog(changeMobileEmailConf);
 
                     HashMap<String, String> session4 = new SessionManager(changeMobileEmailConf).getSessionMap();
@@ -429,26 +428,26 @@ public final class ClickActionHandler implements View.OnClickListener {
                     confirmReqDT.setFunctionName("M01CME10");
                     confirmReqDT.setModeType("1");
                     confirmReqDT.setWsFlag("0");
-                    confirmReqDT.setOtpPass(changeMobileEmailConf.otpField.getText().toString());
+                    confirmReqDT.setOtpPass(changeMobileEmailConf.passwordInput.getText().toString());
                     // changeType is compared ignoring case. Any value other than "Mobile Number"
                     // is treated as an email change, and only the mobile path sends the old
                     // number.
-                    if (changeMobileEmailConf.changeType.equalsIgnoreCase("Mobile Number")) {
-                        confirmReqDT.setMobileNumber(changeMobileEmailConf.newValue);
-                        confirmReqDT.setOldMobileNumber(changeMobileEmailConf.oldMobileNumber);
-                    } else confirmReqDT.setEmail(changeMobileEmailConf.newValue);
+                    if (changeMobileEmailConf.indicator.equalsIgnoreCase("Mobile Number")) {
+                        confirmReqDT.setMobileNumber(changeMobileEmailConf.newMobile);
+                        confirmReqDT.setOldMobileNumber(changeMobileEmailConf.currentMobile);
+                    } else confirmReqDT.setEmail(changeMobileEmailConf.newMobile);
 
                     ApiClient.getInstance().createApiService().confirmMobileEmailUpdate(confirmReqDT).enqueue(new ConfCallback(changeMobileEmailConf));
 
                 } else {
-                    changeMobileEmailConf.otpField.requestFocus();
-                    changeMobileEmailConf.otpLayout.setError(changeMobileEmailConf.getResources().getString(R.string.transfer_password_msg));
+                    changeMobileEmailConf.passwordInput.requestFocus();
+                    changeMobileEmailConf.passwordLayout.setError(changeMobileEmailConf.getResources().getString(R.string.transfer_password_msg));
                 }
                 break;
             case 21:
                 ChangeMobileEmailSucc changeMobileEmailSucc = (ChangeMobileEmailSucc) target;
 
-                int unusedInt17 = ChangeMobileEmailSucc.DEFAULT_FLAG;
+                int unusedInt17 = ChangeMobileEmailSucc.DEFAULT_VALUE;
                 changeMobileEmailSucc.onBackPressed();
                 break;
             case 22:

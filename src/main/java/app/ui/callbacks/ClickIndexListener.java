@@ -49,7 +49,7 @@ public final class ClickIndexListener implements View.OnClickListener {
                 int DEFAULT_VALUE = PriveNexPayBillsSucc.DEFAULT_VALUE;
                 return;
             case 4:
-                int defaultCode2 = PriveNexRegNewBillsSucc.defaultCode;
+                int defaultCode2 = PriveNexRegNewBillsSucc.DEFAULT_CODE;
                 return;
             case 5:
                 int defaultResult = PrePaidCardSucc.defaultResult;

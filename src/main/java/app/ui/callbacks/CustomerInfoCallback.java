@@ -12,7 +12,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 import java.util.ArrayList;
 
 import app.adapters.TextTabAdapter2;
-import app.params.ParamListProvider;
+import params.ParamListProvider;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -35,27 +35,27 @@ public final class CustomerInfoCallback implements Callback<RetrieveInsCusInfoRe
             if (response.body() == null || !response.body().getErrorCode().equalsIgnoreCase("0")) return;
 
             // Branches are copied as they are, with no placeholder row.
-            activity.braList = new ArrayList<>(response.body().getBraList());
-            activity.curList = new ArrayList<>();
-            activity.curList.addAll(response.body().getCurList());
+            activity.branches = new ArrayList<>(response.body().getBraList());
+            activity.currencies = new ArrayList<>();
+            activity.currencies.addAll(response.body().getCurList());
 
             Cur currencyLabel = new Cur();
             currencyLabel.setCurDesc(activity.getString(R.string.selectCurrency));
             // A prompt row is put at index 0, so real currencies start at index 1.
-            activity.curList.add(0, currencyLabel);
-            BaseAdapter currencyAdapter = new CurrencyListAdapter(activity, activity.curList);
-            activity.currencyList.setAdapter(currencyAdapter);
+            activity.currencies.add(0, currencyLabel);
+            BaseAdapter currencyAdapter = new CurrencyListAdapter(activity, activity.currencies);
+            activity.currencySpinner.setAdapter(currencyAdapter);
             currencyAdapter.notifyDataSetChanged();
 
             // add(0) below changes the list returned by the provider itself, unlike the copies
             // made above.
-            activity.ledgerList = ParamListProvider.getParamList("7");
+            activity.ledgers = ParamListProvider.getParamList("7");
             TextTabAllParamsDT allSelect = new TextTabAllParamsDT();
             allSelect.setDescription(activity.getString(R.string.selectLedgerType));
-            activity.ledgerList.add(0, allSelect);
+            activity.ledgers.add(0, allSelect);
 
-            BaseAdapter ledgerTypeAdapter = new TextTabAdapter2(activity, activity.ledgerList);
-            activity.ledgerTypeView.setAdapter(ledgerTypeAdapter);
+            BaseAdapter ledgerTypeAdapter = new TextTabAdapter2(activity, activity.ledgers);
+            activity.ledgerSpinner.setAdapter(ledgerTypeAdapter);
             ledgerTypeAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();

@@ -51,7 +51,7 @@ public final class InternationalBenefCallback implements Callback<ResponseCommon
                     if (this.activity.getIntent().getExtras().getBoolean("newBenefFromTransfer")) {
                         Intent intent = new Intent();
                         Bundle extras = new Bundle();
-                        extras.putSerializable("DT", this.activity.beneficiaryDT);
+                        extras.putSerializable("DT", this.activity.originalBenef);
                         intent.putExtras(extras);
                         intent.putExtra("beneficiaryType", this.activity.beneficiaryType);
                         this.activity.setResult(Activity.RESULT_OK, intent);
@@ -59,7 +59,7 @@ public final class InternationalBenefCallback implements Callback<ResponseCommon
                         return;
                     }
                     Intent intent2 = new Intent(this.activity, NewBeneficiaryInternationalSucc.class);
-                    intent2.putExtra("editBenFromQuickAction", this.activity.editBenFromQuickAction);
+                    intent2.putExtra("editBenFromQuickAction", this.activity.editMode);
                     this.activity.startActivity(intent2);
                     this.activity.finish();
 

@@ -117,7 +117,6 @@ public final class RadioCheckedHandler implements RadioGroup.OnCheckedChangeList
         break;
       case 6:
         QRPayment qrScreen = (QRPayment) target;
-        int tipIndex = QRPayment.NO_TIP_INDEX;
         // The same three radio ids set defaultTip here, using the same "2"/"1"/"0" codes.
         if (i == R.id.bothRB) {
           qrScreen.defaultTip = "2";
@@ -165,7 +164,7 @@ public final class RadioCheckedHandler implements RadioGroup.OnCheckedChangeList
           cardScreen.accountLayout.setVisibility(View.GONE);
           cardScreen.beneficiaryLayout.setVisibility(View.VISIBLE);
         } else {
-          int defaultIndex = CardToAccount.UNUSED_INT;
+          int defaultIndex = CardToAccount.DEFAULT_VALUE;
         }
         break;
       case 1:
@@ -207,15 +206,15 @@ public final class RadioCheckedHandler implements RadioGroup.OnCheckedChangeList
         // For statements, the account choice leaves both sections hidden. Only the card choice
         // shows cardLayout.
         if (i == R.id.accountRB) {
-          statementScreen.selectedType = 1;
+          statementScreen.selectedStatementType = 1;
           statementScreen.accountLayout.setVisibility(View.GONE);
           statementScreen.cardLayout.setVisibility(View.GONE);
         } else if (i == R.id.cardRB) {
-          statementScreen.selectedType = 2;
+          statementScreen.selectedStatementType = 2;
           statementScreen.accountLayout.setVisibility(View.GONE);
           statementScreen.cardLayout.setVisibility(View.VISIBLE);
         } else {
-          int defaultIndex = RequestStatement.DEFAULT_INDEX;
+          int defaultIndex = RequestStatement.DEFAULT_FLAG;
         }
         break;
     }

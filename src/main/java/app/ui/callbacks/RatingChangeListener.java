@@ -153,7 +153,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 return;
             case 4:
                 CardSettlementSucc activity5 = (CardSettlementSucc) host;
-                int UNUSED_INT = CardSettlementSucc.UNUSED_INT;
+                int UNUSED_INT = CardSettlementSucc.DEFAULT_VALUE;
                 if (fromUser) {
                     int rate = Math.round(rating);
                     CardSettlementSucc.showGIFDialog(activity5);
@@ -213,7 +213,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 return;
             case 8:
                 PriveNexRegNewBillsSucc activity9 = (PriveNexRegNewBillsSucc) host;
-                int defaultCode3 = PriveNexRegNewBillsSucc.defaultCode;
+                int defaultCode3 = PriveNexRegNewBillsSucc.DEFAULT_CODE;
                 if (fromUser) {
                     int rate = Math.round(rating);
                     PriveNexRegNewBillsSucc.showGIFDialog(activity9);
@@ -290,7 +290,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 return;
             case 13:
                 TransferBetweenMyAccountSucc activity14 = (TransferBetweenMyAccountSucc) host;
-                int defaultValue2 = TransferBetweenMyAccountSucc.defaultValue;
+                int defaultValue2 = TransferBetweenMyAccountSucc.DEFAULT_CODE;
                 if (fromUser) {
                     int rate = Math.round(rating);
                     TransferBetweenMyAccountSucc.showGIFDialog(activity14);

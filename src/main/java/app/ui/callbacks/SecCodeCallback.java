@@ -36,31 +36,31 @@ public final class SecCodeCallback implements Callback<BenefSecCodeNewRespDT> {
             if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                 Log.e("NewBeneficiaryInsideThe", "onResponse: " + response.body());
                 if (response.body().getValueSecCode().equals("1")) {
-                    activity.benefTypeFlag = true;
+                    activity.flag = true;
                     // Copies the list, so inserting the placeholder below leaves the response's
                     // own list unchanged.
-                    activity.textTabItems = new ArrayList<>(response.body().getTxtTabDt());
-                    activity.beneficiaryTypeLayout.setVisibility(View.VISIBLE);
-                    activity.labelView.setText(response.body().getLabelStr());
-                    activity.benefTypeLabel = response.body().getLabelStr();
-                    activity.messageText = response.body().getMsgStr();
+                    activity.benCuts = new ArrayList<>(response.body().getTxtTabDt());
+                    activity.benefTypeLay.setVisibility(View.VISIBLE);
+                    activity.benefTypeLabel.setText(response.body().getLabelStr());
+                    activity.textC = response.body().getLabelStr();
+                    activity.textD = response.body().getMsgStr();
 
                     // The placeholder takes index 0, so the first row prompts for a choice and
                     // real types start at index 1.
                     TextTabDT defaultItem = new TextTabDT();
                     defaultItem.setDescription(activity.getResources().getString(R.string.selectBeneficiaryType));
-                    activity.textTabItems.add(0, defaultItem);
+                    activity.benCuts.add(0, defaultItem);
 
-                    BaseAdapter listAdapter = new TextTabDescAdapter(activity, activity.textTabItems);
-                    activity.beneficiaryTypeList.setAdapter(listAdapter);
+                    BaseAdapter listAdapter = new TextTabDescAdapter(activity, activity.benCuts);
+                    activity.benCutSpinner.setAdapter(listAdapter);
                     listAdapter.notifyDataSetChanged();
                 }
 
                 // Applied only when the reply has a value and the screen was not opened for a
                 // quick-action edit.
-                if (response.body().getValueSecCode37() != null && !activity.editBenFromQuickAction) {
-                    activity.valueSecCode37 = response.body().getValueSecCode37();
-                    NewBeneficiaryInsideTheBank.refreshSecCode(activity);
+                if (response.body().getValueSecCode37() != null && !activity.editMode) {
+                    activity.accountType = response.body().getValueSecCode37();
+                    NewBeneficiaryInsideTheBank.requestInsideCustomers(activity);
                 }
             }
         } catch (Exception e) {

@@ -2,24 +2,24 @@ package kotlin.jvm.internal;
 
 import java.util.List;
 
-import markers.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class v {
     /**
-     * Casts to a mutable List; an object carrying ReadOnlyMarker is rejected with
+     * Casts to a mutable List; an object carrying KMappedMarker is rejected with
      * ClassCastException even if it implements List.
      */
     public static List a(Object obj) {
-        if (!(obj instanceof ReadOnlyMarker)) {
+        if (!(obj instanceof KMappedMarker)) {
             try {
                 return (List) obj;
             } catch (ClassCastException e) {
-                f_2.j(v.class.getName(), e);
+                Intrinsics.sanitizeStackTrace(e, v.class.getName());
                 throw e;
             }
         }
         ClassCastException classCastException = new ClassCastException(obj.getClass().getName().concat(" cannot be cast to kotlin.collections.MutableList"));
-        f_2.j(v.class.getName(), classCastException);
+        Intrinsics.sanitizeStackTrace(classCastException, v.class.getName());
         throw classCastException;
     }
 }

@@ -60,7 +60,7 @@ public class Charts extends TemplateActivity {
 		reqDT.setAccountNum(accountNumber);
 		reqDT.setChartPeriod("1");
 		new ApiClient(this).populateWsRequest(reqDT, "charts/chartsNew", "");
-		ApiClient.getInstance().createApiService().getCharts(reqDT).enqueue(new ChartsCallback(this));
+		ApiClient.getInstance().createApiService().getChartsNew(reqDT).enqueue(new ChartsCallback(this));
 	}
 
 	/**

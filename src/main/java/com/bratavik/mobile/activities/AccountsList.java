@@ -4,7 +4,7 @@ import app.adapters.AccountAdapter2;
 import account.ui.ItemClickHandler;
 import bralatix.AccountsCallback;
 import bralatix.TransferAccountsCallback;
-import targets.LoadingViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -16,7 +16,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.RequestBuilder;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
@@ -72,8 +72,8 @@ public class AccountsList extends AppCompatActivity {
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         ImageView imageView = (ImageView) progressDialog.findViewById(R.id.custom_loading_imageView);
-        LoadingViewTarget imageViewTarget = new LoadingViewTarget(imageView);
-        ((l) com.bumptech.glide.b_2.d(activity.getApplicationContext()).j(R.drawable.loading).h()).w(imageViewTarget);
+        DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageView);
+        ((RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(imageViewTarget);
 
         progressDialog.show();
     }
@@ -161,7 +161,7 @@ public class AccountsList extends AppCompatActivity {
                                     // The request is populated with its service path before it is
                                     // handed to the call.
                                     apiClient.populateWsRequest(accountDebitReqDT, "accountsToBeCredited/getAccountsNew", "");
-                                    Call<AccountRespDT> localAccounts = service.getLocalAccounts(accountDebitReqDT);
+                                    Call<com.bratavik.ws.datatransfer.transfers.AccountRespDT> localAccounts = service.getLocalAccounts(accountDebitReqDT);
                                     localAccounts.enqueue(new TransferAccountsCallback(this));
 
                                 } else {

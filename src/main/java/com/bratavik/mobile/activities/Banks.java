@@ -103,15 +103,15 @@ public class Banks extends TemplateActivity {
                 // Cleared first so each change rebuilds the list from allBanks instead of
                 // narrowing the previous result. Deleting characters therefore widens it again,
                 // and empty text restores every bank.
-                adapter.filteredBanks.clear();
+                adapter.sourceBanks.clear();
                 if (query.length() == 0) {
-                    adapter.filteredBanks.addAll(adapter.allBanks);
+                    adapter.sourceBanks.addAll(adapter.banks);
                 } else {
-                    for (BankDT bank : adapter.allBanks) {
+                    for (BankDT bank : adapter.banks) {
                         // Both sides are lowercased in the default locale, so typing "NAT" keeps a
                         // bank named "National Bank".
                         if (bank.getBankName().toLowerCase(Locale.getDefault()).contains(query)) {
-                            adapter.filteredBanks.add(bank);
+                            adapter.sourceBanks.add(bank);
                         }
                     }
                 }

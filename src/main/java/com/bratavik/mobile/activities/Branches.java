@@ -61,15 +61,15 @@ public class Branches extends AppCompatActivity {
                 String query = text.toLowerCase(Locale.getDefault());
                 // Rebuilt from allBranches on every change, so deleting text widens the list again
                 // and empty text shows every branch.
-                adapter.filteredBranches.clear();
+                adapter.sourceItems.clear();
                 if (query.length() == 0) {
-                    adapter.filteredBranches.addAll(adapter.allBranches);
+                    adapter.sourceItems.addAll(adapter.al);
                 } else {
-                    for (BranchDT branch : adapter.allBranches) {
+                    for (BranchDT branch : adapter.al) {
                         // The match is a case-insensitive substring test, so "main" keeps "Main
                         // Branch".
                         if (branch.getBranchName().toLowerCase(Locale.getDefault()).contains(query)) {
-                            adapter.filteredBranches.add(branch);
+                            adapter.sourceItems.add(branch);
                         }
                     }
                 }

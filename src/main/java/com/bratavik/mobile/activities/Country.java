@@ -123,16 +123,16 @@ public class Country extends TemplateActivity {
                 String query = text.toLowerCase(Locale.getDefault());
                 // Rebuilt from allTabs on every change, so empty text restores the full list,
                 // prompt included.
-                adapter.filteredTabs.clear();
+                adapter.items.clear();
                 if (query.length() == 0) {
-                    adapter.filteredTabs.addAll(adapter.allTabs);
+                    adapter.items.addAll(adapter.filteredItems);
                 } else {
-                    for (TextTabDT textTab : adapter.allTabs) {
+                    for (TextTabDT textTab : adapter.filteredItems) {
                         // Entries without a description are skipped. The prompt entry has one, so
                         // it can match too.
                         if (textTab.getDescription() != null
                                 && textTab.getDescription().toLowerCase(Locale.getDefault()).contains(query)) {
-                            adapter.filteredTabs.add(textTab);
+                            adapter.items.add(textTab);
                         }
                     }
                 }

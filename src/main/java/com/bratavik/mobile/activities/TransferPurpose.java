@@ -68,15 +68,15 @@ public class TransferPurpose extends AppCompatActivity {
                 String query = text.toLowerCase(Locale.getDefault());
                 // Rebuilt from allParams on every change. Empty text restores everything, and
                 // entries without a description never match a non-empty search.
-                adapter.filteredParams.clear();
+                adapter.items.clear();
                 if (query != null) {
                     if (query.length() == 0) {
-                        adapter.filteredParams.addAll(adapter.allParams);
+                        adapter.items.addAll(adapter.filteredItems);
                     } else {
-                        for (TextTabAllParamsDT param : adapter.allParams) {
+                        for (TextTabAllParamsDT param : adapter.filteredItems) {
                             if (param.getDescription() != null
                                     && param.getDescription().toLowerCase(Locale.getDefault()).contains(query)) {
-                                adapter.filteredParams.add(param);
+                                adapter.items.add(param);
                             }
                         }
                     }

@@ -145,13 +145,13 @@ public class Beneficiaries extends TemplateActivity {
 					if (cliqAdapter != null) {
 						String query = text.toLowerCase(Locale.getDefault());
 						// Cleared before refilling so no match from the previous query survives.
-						cliqAdapter.filteredItems.clear();
+						cliqAdapter.presenters.clear();
 						if (query.length() == 0) {
-							cliqAdapter.filteredItems.addAll(cliqAdapter.allItems);
+							cliqAdapter.presenters.addAll(cliqAdapter.filteredPresenters);
 						} else {
-							for (CliqDataInfo info : (ArrayList<CliqDataInfo>) cliqAdapter.allItems) {
+							for (CliqDataInfo info : (ArrayList<CliqDataInfo>) cliqAdapter.filteredPresenters) {
 								if (info.getIpsBenefNickName().toLowerCase(Locale.getDefault()).contains(query)) {
-									cliqAdapter.filteredItems.add(info);
+									cliqAdapter.presenters.add(info);
 								}
 							}
 						}
@@ -160,13 +160,13 @@ public class Beneficiaries extends TemplateActivity {
 				} else if (Integer.parseInt(beneficiaryType) == 5) {
 					if (standingAdapter != null) {
 						String query = text.toLowerCase(Locale.getDefault());
-						standingAdapter.filteredItems.clear();
+						standingAdapter.items.clear();
 						if (query.length() == 0) {
-							standingAdapter.filteredItems.addAll(standingAdapter.allItems);
+							standingAdapter.items.addAll(standingAdapter.itemsCopy);
 						} else {
-							for (InsBeneficiary beneficiary : (ArrayList<InsBeneficiary>) standingAdapter.allItems) {
+							for (InsBeneficiary beneficiary : (ArrayList<InsBeneficiary>) standingAdapter.itemsCopy) {
 								if (beneficiary.getBenefName().toLowerCase(Locale.getDefault()).contains(query)) {
-									standingAdapter.filteredItems.add(beneficiary);
+									standingAdapter.items.add(beneficiary);
 								}
 							}
 						}
@@ -175,13 +175,13 @@ public class Beneficiaries extends TemplateActivity {
 				}else if (Integer.parseInt(beneficiaryType) == 7) {
 					if (cardLessAdapter != null) {
 						String query = text.toLowerCase(Locale.getDefault());
-						cardLessAdapter.filteredItems.clear();
+						cardLessAdapter.items.clear();
 						if (query.length() == 0) {
-							cardLessAdapter.filteredItems.addAll(cardLessAdapter.allItems);
+							cardLessAdapter.items.addAll(cardLessAdapter.allItems);
 						} else {
 							for (CardBenefListDT cardBeneficiary : (ArrayList<CardBenefListDT>) cardLessAdapter.allItems) {
 								if (cardBeneficiary.getBenefName().toLowerCase(Locale.getDefault()).contains(query)) {
-									cardLessAdapter.filteredItems.add(cardBeneficiary);
+									cardLessAdapter.items.add(cardBeneficiary);
 								}
 							}
 						}
@@ -190,13 +190,13 @@ public class Beneficiaries extends TemplateActivity {
 				} else {
 					if (beneficiaryAdapter != null) {
 						String query = text.toLowerCase(Locale.getDefault());
-						beneficiaryAdapter.filteredItems.clear();
+						beneficiaryAdapter.items.clear();
 						if (query.length() == 0) {
-							beneficiaryAdapter.filteredItems.addAll(beneficiaryAdapter.allItems);
+							beneficiaryAdapter.items.addAll(beneficiaryAdapter.alObjList);
 						} else {
-							for (BeneficiaryDT beneficiary : (ArrayList<BeneficiaryDT>) beneficiaryAdapter.allItems) {
+							for (BeneficiaryDT beneficiary : (ArrayList<BeneficiaryDT>) beneficiaryAdapter.alObjList) {
 								if (beneficiary.getBeneficiaryNick().toLowerCase(Locale.getDefault()).contains(query)) {
-									beneficiaryAdapter.filteredItems.add(beneficiary);
+									beneficiaryAdapter.items.add(beneficiary);
 								}
 							}
 						}
@@ -229,7 +229,7 @@ public class Beneficiaries extends TemplateActivity {
 			ApiClient apiClient = new ApiClient(Beneficiaries.this);
 			apiClient.populateWsRequest(cliqRequestWs, "ips-beneficiares/get-ips-beneficiaries", "M01BAL40");
 
-			ApiClient.getInstance().createApiService().getIpsBeneficiaries(cliqRequestWs)
+			ApiClient.getInstance().createApiService().fetchCliqBenefList(cliqRequestWs)
 					.enqueue(new CliqBeneficiaryListCallback(Beneficiaries.this));
 
 		}else if (Integer.parseInt(beneficiaryType) == 7) {

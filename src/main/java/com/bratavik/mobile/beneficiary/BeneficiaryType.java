@@ -77,7 +77,7 @@ public class BeneficiaryType extends TemplateActivity {
 		beneficiaryTypeRequest
 				.setTabId("357");
 
-        ApiClient.getInstance().createApiService().getTextTab(beneficiaryTypeRequest)
+        ApiClient.getInstance().createApiService().getTextTabNumber(beneficiaryTypeRequest)
                 .enqueue(new BeneficiaryTypeIconsCallback(BeneficiaryType.this));
 	}
 	

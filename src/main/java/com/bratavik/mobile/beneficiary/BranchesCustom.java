@@ -69,13 +69,13 @@ public class BranchesCustom extends AppCompatActivity {
 				// Rebuilt on every edit. An empty query shows all branches, otherwise a
 				// case-insensitive substring match on the branch description in the default
 				// locale.
-				branchAdapter.filteredItems.clear();
+				branchAdapter.items.clear();
 				if (query.length() == 0) {
-					branchAdapter.filteredItems.addAll(branchAdapter.allItems);
+					branchAdapter.items.addAll(branchAdapter.branches);
 				} else {
-					for (BranchCustomDT branch : (ArrayList<BranchCustomDT>) branchAdapter.allItems) {
+					for (BranchCustomDT branch : (ArrayList<BranchCustomDT>) branchAdapter.branches) {
 						if (branch.getBraDesc().toLowerCase(Locale.getDefault()).contains(query)) {
-							branchAdapter.filteredItems.add(branch);
+							branchAdapter.items.add(branch);
 						}
 					}
 				}

@@ -98,7 +98,7 @@ public class NewBeneficiaryCliQ extends TemplateActivity {
         dataDT.setCustomerNo(userInfo.get("customerNumber"));
         dataDT.setClientId(userInfo.get("clientID"));
 
-        ApiClient.getInstance().createApiService().getCliqData(dataDT).enqueue(new CliQBenefDataCallback(NewBeneficiaryCliQ.this));
+        ApiClient.getInstance().createApiService().getIpsBeneficiaryData(dataDT).enqueue(new CliQBenefDataCallback(NewBeneficiaryCliQ.this));
 
 
 
@@ -192,7 +192,7 @@ public class NewBeneficiaryCliQ extends TemplateActivity {
         aliasTypeReqDT.setCustomerNo(userInfo.get("customerNumber"));
         aliasTypeReqDT.setTabId("1222");
 
-        ApiClient.getInstance().createApiService().getTextTab(aliasTypeReqDT)
+        ApiClient.getInstance().createApiService().getTextTabNumber(aliasTypeReqDT)
                 .enqueue(new TextTabCallback(mActivity));
 
     }

@@ -210,7 +210,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
         apiClient.populateWsRequest(secCodesReq, "ben/insideBankSecCodes", "M09REM40");
         // The security-code request is asynchronous, and SecCodeCallback receives the result after
         // onCreate has finished.
-        ApiClient.getInstance().createApiService().getInsideBankSecCodes(secCodesReq).enqueue(new SecCodeCallback(this));
+        ApiClient.getInstance().createApiService().getInsideBankBenefSecCodes2(secCodesReq).enqueue(new SecCodeCallback(this));
 
         benefReq = new BenefInsideReqDT();
         errorMessagesTxt.setText("");

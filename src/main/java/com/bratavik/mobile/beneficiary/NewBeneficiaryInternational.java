@@ -43,8 +43,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
 
-import drawables.BillerLogos;
-import util.ParamListProvider;
+import params.ParamListProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,7 +131,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 				int resId = 0;
 				if (currencyCode != null) {
 					try {
-						resId = BillerLogos.class
+						resId = R.drawable.class
 								.getField(currencyCode.toLowerCase().toLowerCase())
 								.getInt(DEFAULT_INDEX);
 					} catch (Exception ex) {
@@ -210,7 +209,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 
 			// Both lookups are asynchronous and only enqueued here, so nothing later in onCreate
 			// can rely on their results.
-			ApiClient.getInstance().createApiService().getBenefSecCodes(reqDT)
+			ApiClient.getInstance().createApiService().getInsideBankBenefSecCodes(reqDT)
 					.enqueue(new BenefSecCodeCallback(NewBeneficiaryInternational.this));
 
 		}
@@ -225,7 +224,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 			mTextTabReqDT.setTabId("303");
 			mApiClient.populateWsRequest(mTextTabReqDT, "textTab/getTextTabNo", "");
 
-			ApiClient.getInstance().createApiService().getTextTabNo(mTextTabReqDT)
+			ApiClient.getInstance().createApiService().getTextTabNumber(mTextTabReqDT)
 					.enqueue(new BeneficiaryTypesCallback(NewBeneficiaryInternational.this));
 		}
 
@@ -251,7 +250,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 			int resId = 0;
 			if (editBenef.getCurrencyCode() != null) {
 				try {
-					resId = BillerLogos.class.getField(editBenef.getCurrencyCode().toLowerCase().toLowerCase())
+					resId = R.drawable.class.getField(editBenef.getCurrencyCode().toLowerCase().toLowerCase())
 							.getInt(DEFAULT_INDEX);
 				} catch (Exception ex) {
 					ex.printStackTrace();
@@ -287,7 +286,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 			int resId = 0;
 			if (currencyCode != null) {
 				try {
-					resId = BillerLogos.class.getField(currencyCode.toLowerCase().toLowerCase()).getInt(DEFAULT_INDEX);
+					resId = R.drawable.class.getField(currencyCode.toLowerCase().toLowerCase()).getInt(DEFAULT_INDEX);
 				} catch (Exception ex) {
 					ex.printStackTrace();
 				}
@@ -570,7 +569,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 
 						mApiClient.populateWsRequest(reqDT, "ben/addLocalIntBen", "");
 
-						ApiClient.getInstance().createApiService().addLocalIntBen(reqDT)
+						ApiClient.getInstance().createApiService().addLocalIntBeneficiary(reqDT)
 								.enqueue(new BeneficiaryResponseCallback(NewBeneficiaryInternational.this, reqDT));
 
 					}
@@ -601,7 +600,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 			int resId = 0;
 			if (editBenef.getCurrencyCode() != null) {
 				try {
-					resId = BillerLogos.class.getField(editBenef.getCurrencyCode().toLowerCase().toLowerCase())
+					resId = R.drawable.class.getField(editBenef.getCurrencyCode().toLowerCase().toLowerCase())
 							.getInt(DEFAULT_INDEX);
 				} catch (Exception ex) {
 					ex.printStackTrace();

@@ -173,23 +173,23 @@ public class NewBeneficiaryLocal extends TemplateActivity
 		addressLayout = (TextInputLayout) findViewById(R.id.benefAddressLayout);
 		addressInput = (TextInputEditText) findViewById(R.id.benefAddressTV);
 		SessionManager session = new SessionManager(this);
-		HashMap<String, String> user = session.getUserDetails();
+		HashMap<String, String> user = session.getSessionMap();
 		ApiClient apiClient = new ApiClient(this);
 
 		// Requests text tab "303" in the user's language. TextTabListCallback handles the reply.
 		TextTabReqDT textTabRequestDT = new TextTabReqDT();
 		textTabRequestDT.setLang(user.get("language"));
 		textTabRequestDT.setTabId("303");
-		apiClient.fillRequestData(textTabRequestDT, "textTab/getTextTabNo", "");
-		ApiClient.getInstance().getApiService().getTextTabList(textTabRequestDT).enqueue(new TextTabListCallback(NewBeneficiaryLocal.this));
+		apiClient.populateWsRequest(textTabRequestDT, "textTab/getTextTabNo", "");
+		ApiClient.getInstance().createApiService().getTextTabNumber(textTabRequestDT).enqueue(new TextTabListCallback(NewBeneficiaryLocal.this));
 
 		SessionManager sessionManager = new SessionManager(this);
-		HashMap<String, String> sessionData = sessionManager.getUserDetails();
+		HashMap<String, String> sessionData = sessionManager.getSessionMap();
 		apiClient = new ApiClient(this);
 
 		RequestCommonDT requestDT = new RequestCommonDT();
-		apiClient.fillRequestData(requestDT, "ben/locIntSecCodes", "");
-		ApiClient.getInstance().getApiService().getBenSecCodes(requestDT).enqueue(new BenefSecCodeCallback2(NewBeneficiaryLocal.this));
+		apiClient.populateWsRequest(requestDT, "ben/locIntSecCodes", "");
+		ApiClient.getInstance().createApiService().getInsideBankBenefSecCodes(requestDT).enqueue(new BenefSecCodeCallback2(NewBeneficiaryLocal.this));
 		Intent intent = getIntent();
 		// Defaults to false. In edit mode the "DT" extra must be a BeneficiaryDT, and the form is
 		// prefilled from it before any listeners are attached.
@@ -358,7 +358,7 @@ public class NewBeneficiaryLocal extends TemplateActivity
 					if (errorMessage != 0) {
 						errorView.setText(errorMessage);
 						// The error is shown both inline and in a dialog.
-						DialogHelper.showErrorDialog(NewBeneficiaryLocal.this, errorMessage);
+						DialogHelper.showErrorDialog(NewBeneficiaryLocal.this, getString(errorMessage));
 						return;
 					}
 
@@ -371,7 +371,7 @@ public class NewBeneficiaryLocal extends TemplateActivity
 					// The progress dialog is shown before the request is enqueued.
 					TemplateActivity.showGIFDialog(NewBeneficiaryLocal.this);
 					SessionManager sessionManager = new SessionManager(NewBeneficiaryLocal.this);
-					HashMap<String, String> sessionData = sessionManager.getUserDetails();
+					HashMap<String, String> sessionData = sessionManager.getSessionMap();
 					ApiClient apiClient = new ApiClient(NewBeneficiaryLocal.this);
 
 					BeneficiaryReqDT requestDT = new BeneficiaryReqDT();
@@ -389,8 +389,8 @@ public class NewBeneficiaryLocal extends TemplateActivity
 					// callback receives requestDT.
 					if (editMode) {
 						requestDT.setBeneficiaryId(originalBeneficiary.getBeneficiaryId());
-						apiClient.fillRequestData(requestDT, "ben/update-beneficiary", "M09REM40");
-						ApiClient.getInstance().getApiService().updateBeneficiary(requestDT).enqueue(new LocalBeneficiaryEditCallback(NewBeneficiaryLocal.this));
+						apiClient.populateWsRequest(requestDT, "ben/update-beneficiary", "M09REM40");
+						ApiClient.getInstance().createApiService().updateBeneficiary(requestDT).enqueue(new LocalBeneficiaryEditCallback(NewBeneficiaryLocal.this));
 					} else {
 						newBeneficiary.setBeneficiaryName(beneficiaryName);
 						newBeneficiary.setBeneficiaryAccount(accountNumber);
@@ -398,8 +398,8 @@ public class NewBeneficiaryLocal extends TemplateActivity
 						newBeneficiary.setBankBIC(bankBic);
 						newBeneficiary.setBeneficiaryCat(beneficiaryCat);
 						newBeneficiary.setBeneficiaryAddress1(addressInput.getText().toString());
-						apiClient.fillRequestData(requestDT, "ben/addLocalIntBen", "");
-						ApiClient.getInstance().getApiService().addLocalIntBeneficiary(requestDT).enqueue(new LocalBeneficiarySaveCallback(NewBeneficiaryLocal.this, requestDT));
+						apiClient.populateWsRequest(requestDT, "ben/addLocalIntBen", "");
+						ApiClient.getInstance().createApiService().addLocalIntBeneficiary(requestDT).enqueue(new LocalBeneficiarySaveCallback(NewBeneficiaryLocal.this, requestDT));
 					}
 				}
 			}

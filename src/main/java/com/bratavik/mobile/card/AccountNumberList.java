@@ -61,7 +61,7 @@ public class AccountNumberList extends TemplateActivity {
         // session has no "languageLocal" entry.
         accountNumberListReqDT.setLang(hashMap.get("languageLocal").contains("ar") ? "2" : "1");
 
-        ApiClient.getInstance().createApiService().getAccountList(accountNumberListReqDT)
+        ApiClient.getInstance().createApiService().getBankCardAccountList(accountNumberListReqDT)
                 .enqueue(new AccountListCallback(AccountNumberList.this));
 
 

@@ -202,7 +202,7 @@ public class CardList extends TemplateActivity {
         // Sends "2" for an Arabic session locale, otherwise "1".
         cardsListBOBReqDT.setLang(hashMap.get("languageLocal").contains("ar") ? "2" : "1");
 
-        ApiClient.getInstance().createApiService().getCardList(cardsListBOBReqDT)
+        ApiClient.getInstance().createApiService().getBankCardList(cardsListBOBReqDT)
                 .enqueue(new CardListCallback(CardList.this));
 
 

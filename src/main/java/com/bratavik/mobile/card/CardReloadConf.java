@@ -152,7 +152,7 @@ public class CardReloadConf extends TemplateActivity {
 
 
                     // ReloadConfCallback handles the response.
-                    ApiClient.getInstance().createApiService().reloadConfirm(reloadConfReqDT).enqueue(new ReloadConfCallback(CardReloadConf.this));
+                    ApiClient.getInstance().createApiService().confirmReload(reloadConfReqDT).enqueue(new ReloadConfCallback(CardReloadConf.this));
 
                 }
 

@@ -295,7 +295,7 @@ public class Transaction extends TemplateActivity {
         transactionsReqDt.setDateFrom(fromDate);
         transactionsReqDt.setDateTo(toDate);
 
-        Call<TransactionsBOBRespDT> call = ApiClient.getInstance().createApiService().transListInquiry( transactionsReqDt );
+        Call<TransactionsBOBRespDT> call = ApiClient.getInstance().createApiService().getBankCardTransactionList( transactionsReqDt );
 
         call.enqueue(new Callback<TransactionsBOBRespDT>() {
             @Override

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.cardless.SecurityCodeCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.SessionManager;
@@ -57,10 +58,10 @@ public class AcoTabActivity extends TemplateActivity {
 
         // Glide is bound to the application context, so this image load is not tied to the
         // activity's lifecycle.
-        y1.c_2 imageViewTarget = new y1.c_2(imageView);
+        DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageView);
         ((RequestBuilder) Glide.with(activity.getApplicationContext())
                 .load(R.drawable.loading)
-                .h()).into(imageViewTarget);
+                .fitCenter()).into(imageViewTarget);
 
         loadingDialog.show();
     }

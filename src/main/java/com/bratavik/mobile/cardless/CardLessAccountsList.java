@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.cardless.AccountsCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
@@ -58,10 +59,10 @@ public class CardLessAccountsList extends AppCompatActivity {
 
         ImageView imageView = loadingDialog.findViewById(R.id.custom_loading_imageView);
 
-        y1.c_2 imageViewTarget = new y1.c_2(imageView);
+        DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageView);
         ((RequestBuilder) Glide.with(this.getApplicationContext())
                 .load(R.drawable.loading)
-                .h()).into(imageViewTarget);
+                .fitCenter()).into(imageViewTarget);
 
         loadingDialog.show();
         RequestCommonDT dataT = new RequestCommonDT();
@@ -70,7 +71,7 @@ public class CardLessAccountsList extends AppCompatActivity {
 
         // enqueue returns at once. Retrofit delivers the callback on the main thread after
         // onCreate finishes, so the list view below is already bound by then.
-        ApiClient.getInstance().createApiService().getAccountList(dataT).enqueue(new AccountsCallback(this));
+        ApiClient.getInstance().createApiService().getAccountsAndBeneficiaries(dataT).enqueue(new AccountsCallback(this));
         accountListView = (ListView) findViewById(R.id.accountListView);
         accountListView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override

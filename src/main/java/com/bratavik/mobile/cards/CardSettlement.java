@@ -96,7 +96,7 @@ public class CardSettlement extends TemplateActivity {
         cardInformationReqDT.setExpiryDate(card.getExpiryDate());
         // The inquiry runs asynchronously. Until its reply is handled, amountDue may still be
         // null, and choosing the due amount shows whatever it holds at that moment.
-        ApiClient.getInstance().createApiService().getCardInformation(cardInformationReqDT).enqueue(new SettlementInquiryCallback(CardSettlement.this));
+        ApiClient.getInstance().createApiService().getCardAccountInquiry(cardInformationReqDT).enqueue(new SettlementInquiryCallback(CardSettlement.this));
 
         accountLayout.setOnClickListener(new ClickActionHandler(CardSettlement.this, 15));
 

@@ -149,7 +149,7 @@ public class CardSettlementConf extends TemplateActivity {
                     settleCardInfoSendDT.setCardNum(getIntent().getStringExtra("cardNumber"));
                     SettlementConfirmCallback settlementSuccessCallback =
                             new SettlementConfirmCallback(CardSettlementConf.this);
-                    ApiClient.getInstance().createApiService().settleCard(settleCardInfoSendDT)
+                    ApiClient.getInstance().createApiService().realTimePay(settleCardInfoSendDT)
                             .enqueue(settlementSuccessCallback);
                 }
 

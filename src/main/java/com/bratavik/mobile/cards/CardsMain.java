@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cardsui.CardDetailsFragment;
+import app.cards.callbacks.CardDetailsFragment;
 import cardsui.CardListCallback;
 import app.cards.callbacks.CardSettingsFragment;
 import app.cards.callbacks.CardTransactionsFragment;
@@ -40,7 +40,7 @@ import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
 
-import imagetargets.LoadingImageTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.io.Serializable;
 import java.text.DateFormat;
@@ -263,7 +263,7 @@ public class CardsMain extends TemplateActivity {
         String functionName = "M19SPC40";
         // Make request data transfer.
         final CardTransactionsHistoryReqDT cardTransactionsHistoryReqDT = new CardTransactionsHistoryReqDT();
-        apiClient.populateRequest(cardTransactionsHistoryReqDT, apiName, functionName);
+        apiClient.populateWsRequest(cardTransactionsHistoryReqDT, apiName, functionName);
         // Populate request data transfer with the necessary data.
         cardTransactionsHistoryReqDT.setFromDate(fromDate);
         cardTransactionsHistoryReqDT.setToDate(toDate);
@@ -272,7 +272,7 @@ public class CardsMain extends TemplateActivity {
         cardTransactionsHistoryReqDT.setCustomerNo(sessionMap.get("customerNumber"));
         cardTransactionsHistoryReqDT.setFunctionName(functionName);
         // An API to get the list of transactions for the selected card.
-        Call<CardTransactionsHistoryRespDT> response = ApiClient.getInstance().createApiService().getCardTransactions(cardTransactionsHistoryReqDT);
+        Call<CardTransactionsHistoryRespDT> response = ApiClient.getInstance().createApiService().listCardTransactions(cardTransactionsHistoryReqDT);
         response.enqueue(new Callback<CardTransactionsHistoryRespDT>() {
             @Override
             public void onResponse(Call<CardTransactionsHistoryRespDT> call, Response<CardTransactionsHistoryRespDT> response) {
@@ -299,11 +299,11 @@ public class CardsMain extends TemplateActivity {
                             fragmentManager = getSupportFragmentManager();
                             // Populate the transactions fragment to the CardsMain
                             // activity UI
-                            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                             // The "transactions" tag passed here is what the scroll handler
                             // matches on to reload this view.
-                            transaction.d(R.id.fragmentsFrame, transactionsFragment, "transactions");
-                            transaction.f();
+                            transaction.replace(R.id.fragmentsFrame, transactionsFragment, "transactions");
+                            transaction.commit();
                         } else {
                             DialogHelper.showErrorDialog(CardsMain.this, response.body().getErrorMessage());
                         }
@@ -376,11 +376,11 @@ public class CardsMain extends TemplateActivity {
                                 fragmentManager = getSupportFragmentManager();
                                 // Populate the details fragment to the CardsMain
                                 // activity UI
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                                 // The "details" and "settings" tags are what the scroll handler
                                 // matches on.
-                                transaction.d(R.id.fragmentsFrame, fragment, "details");
-                                transaction.f();
+                                transaction.replace(R.id.fragmentsFrame, fragment, "details");
+                                transaction.commit();
                             } else {
                                 fragment = new CardSettingsFragment();
                                 Bundle args = new Bundle();
@@ -393,9 +393,9 @@ public class CardsMain extends TemplateActivity {
                                 fragmentManager = getSupportFragmentManager();
                                 // Populate the settings fragment to the CardsMain
                                 // activity
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                                transaction.d(R.id.fragmentsFrame, fragment, "settings");
-                                transaction.f();
+                                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.replace(R.id.fragmentsFrame, fragment, "settings");
+                                transaction.commit();
                             }
                         }
                     } else {
@@ -432,9 +432,9 @@ public class CardsMain extends TemplateActivity {
                 .findViewById(R.id.custom_loading_imageView);
         // Glide is given the application context, so the image load is tied to the application
         // rather than to ctx.
-        LoadingImageTarget imageViewTarget = new LoadingImageTarget(imageView);
+        DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageView);
 
-        ((RequestBuilder) Glide.with(ctx.getApplicationContext()).load(R.drawable.loading).h())
+        ((RequestBuilder) Glide.with(ctx.getApplicationContext()).load(R.drawable.loading).fitCenter())
                 .into(imageViewTarget);
         progressDialog.show();
     }

@@ -120,7 +120,7 @@ public class ShowPin extends TemplateActivity {
         reqdt.setCustomerNo(user.get("customerNumber"));
         reqdt.setFunctionName("M19SCP10");
         reqdt.setOtpType("2");
-        ApiClient.getInstance().createApiService().showPin(reqdt).enqueue(new ShowPinCommonCallback(this));
+        ApiClient.getInstance().createApiService().confirmShowPin(reqdt).enqueue(new ShowPinCommonCallback(this));
 
         Task<Void> smsTask;
         SmsRetrieverClient mClient = SmsRetriever.getClient(this);

@@ -96,7 +96,7 @@ public class ChequeBookRequest extends TemplateActivity {
         branchReqDT.setCustomerNo(customerNumber);
         branchReqDT.setBranchCode(branchCode);
         new ApiClient(this).populateWsRequest(branchReqDT, "chqBooks/getBranches", "");
-        ApiClient.getInstance().createApiService().getBranches(branchReqDT).enqueue(new Callback<BranchRespDT>() {
+        ApiClient.getInstance().createApiService().getChequeBookBranches(branchReqDT).enqueue(new Callback<BranchRespDT>() {
 
             @Override
             public void onResponse(Call<BranchRespDT> call, Response<BranchRespDT> response) {
@@ -233,7 +233,7 @@ public class ChequeBookRequest extends TemplateActivity {
 
         apiClient.populateWsRequest(branchReqDT, "chqBooks/secCodeChequeBook", "B24CBR10");
 
-        ApiClient.getInstance().createApiService().getSecCodeChequeBook(branchReqDT).enqueue(new SecCodeCallback(this));
+        ApiClient.getInstance().createApiService().secCodeChequeBook(branchReqDT).enqueue(new SecCodeCallback(this));
 
         loadBranches();
 

@@ -3,7 +3,6 @@ package com.bratavik.mobile.chequebook;
 import androidx.core.content.ContextCompat;
 import app.chequebook.CancelResponseCallback;
 import app.chequebook.ChequeBookFollowCallback;
-import text.BioTokenBuilder;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -87,7 +86,7 @@ public class ChequeBookRequestCancel extends TemplateActivity {
         chequeBookReqDT.setAccountNumber(accountNumber);
         chequeBookReqDT.setTraPassword(password);
         apiClient.populateWsRequest(chequeBookReqDT, "chequeBooks/cancelChequeBookRequestSuccNew", "");
-        ApiClient.getInstance().createApiService().cancelChequeBookRequest(chequeBookReqDT).enqueue(new CancelResponseCallback(chequeBookRequestCancel));
+        ApiClient.getInstance().createApiService().cancelChequeRequest(chequeBookReqDT).enqueue(new CancelResponseCallback(chequeBookRequestCancel));
     }
 
     public static BiometricPrompt.PromptInfo createPromptInfo(AppCompatActivity context) {
@@ -184,7 +183,7 @@ public class ChequeBookRequestCancel extends TemplateActivity {
         apiClient.populateWsRequest(commonDT, "chqBooks/cancelChequeList", "");
 
         // Execute the API call to fetch follow-up data
-        ApiClient.getInstance().createApiService().getCancelChequeList(commonDT).enqueue(new ChequeBookFollowCallback(this));
+        ApiClient.getInstance().createApiService().cancelChequeList(commonDT).enqueue(new ChequeBookFollowCallback(this));
 
         // Get the main executor for use in biometric prompt
         mainExecutor = ContextCompat.getMainExecutor(this);
@@ -193,12 +192,12 @@ public class ChequeBookRequestCancel extends TemplateActivity {
         biometricPrompt = new BiometricPrompt(this, mainExecutor, new BiometricPrompt.AuthenticationCallback() {
 
             @Override
-            public void a(CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
                 Toast.makeText(getApplicationContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void c() {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 HashMap<String, String> sessionMap = new SessionManager(ChequeBookRequestCancel.this).getSessionMap();
 
                 String deviceID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -219,13 +218,13 @@ public class ChequeBookRequestCancel extends TemplateActivity {
 
                 String accountNumber = selectedFollowUp.getAccountNum();
 
-                String bioToken = BioTokenBuilder.builderOf(body).append(sessionToken.replaceAll("=", "")).toString();
+                String bioToken = new StringBuilder(body).append(sessionToken.replaceAll("=", "")).toString();
 
                 cancelChequeBook(ChequeBookRequestCancel.this, accountNumber, bioToken);
             }
 
             @Override
-            public void b() {
+            public void onAuthenticationFailed() {
             }
         });
     }

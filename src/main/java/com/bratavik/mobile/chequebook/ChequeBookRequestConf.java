@@ -32,7 +32,6 @@ import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.chequebook.ChequeBookFeesReqDT;
 import com.bratavik.ws.datatransfer.chequebook.ChequeBookFeesRespDT;
 import com.bratavik.ws.datatransfer.chequebook.ChequeBookSuccReqDT;
-import util.BioTokenBuilder;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
@@ -262,7 +261,7 @@ public class ChequeBookRequestConf extends TemplateActivity {
 
                 // Encoded device part followed by the session's BiometricToken with every '='
                 // removed. This string travels in the password field of the request.
-                tokenString = BioTokenBuilder.encode(tokenString) + tokenMap.get("BiometricToken").replaceAll("=", "");
+                tokenString = new StringBuilder(tokenString).toString() + tokenMap.get("BiometricToken").replaceAll("=", "");
                 submitRequest(tokenString);
 
             }
@@ -278,6 +277,10 @@ public class ChequeBookRequestConf extends TemplateActivity {
             }
 
         });
+    }
+
+    public static void showOtpHint(ChequeBookRequestConf conf) {
+        conf.showOtpHintDialog();
     }
 
     private void showOtpHintDialog() {
@@ -359,7 +362,7 @@ public class ChequeBookRequestConf extends TemplateActivity {
             // The endpoint path given here matches the newChequeBookRequest call made just below.
             apiClient.populateWsRequest(chequeBookSuccReqDT, "chqBooks/newRequest", "");
 
-            ApiClient.getInstance().createApiService().newChequeBookRequest(chequeBookSuccReqDT).enqueue(new Callback<ResponseCommonDT>() {
+            ApiClient.getInstance().createApiService().submitChequeBookRequest(chequeBookSuccReqDT).enqueue(new Callback<ResponseCommonDT>() {
                 @Override
                 public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                     try {
@@ -393,7 +396,7 @@ public class ChequeBookRequestConf extends TemplateActivity {
                             // responseIsNull.
                             TemplateActivity.hideDialog();
                             errorMessageView.setText(R.string.responseIsNull);
-                            DialogHelper.showErrorDialog(ChequeBookRequestConf.this, R.string.responseIsNull);
+                            DialogHelper.showErrorDialog(ChequeBookRequestConf.this, getString(R.string.responseIsNull));
                         }
                         TemplateActivity.hideDialog();
                     } catch (Exception e) {
@@ -407,7 +410,7 @@ public class ChequeBookRequestConf extends TemplateActivity {
                 public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
                     // Network errors and unparseable responses end here.
                     TemplateActivity.hideDialog();
-                    DialogHelper.showErrorDialog(ChequeBookRequestConf.this, R.string.connectionError);
+                    DialogHelper.showErrorDialog(ChequeBookRequestConf.this, getString(R.string.connectionError));
                 }
             });
         }

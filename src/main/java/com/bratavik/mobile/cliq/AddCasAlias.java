@@ -181,7 +181,7 @@ public class AddCasAlias extends TemplateActivity {
             basicReq.setFunName("M11CAS10");
             // This request always carries OTP type "4", whichever radio option is checked.
             basicReq.setOtpType("4"); // constant value
-            ApiClient.getInstance().createApiService().validateCasRegistration(basicReq)
+            ApiClient.getInstance().createApiService().validateAliasRegistration(basicReq)
                     .enqueue(new AddCasAliasConfirmCallback(AddCasAlias.this, basicReq, _casMap));
         }
     }
@@ -290,7 +290,7 @@ public class AddCasAlias extends TemplateActivity {
                                 aliasValueInput.setClickable(true);
                                 // Let the user pick the country code for the mobile number
                                 countryCodePicker.setVisibility(View.VISIBLE);
-                                countryCodePicker.setEditText_registeredCarrierNumber(aliasValueInput);
+                                countryCodePicker.registerCarrierNumberEditText(aliasValueInput);
                                 useCountryCode = true;
                             }
                             // Outside update mode, the account mobile is prefilled only if, after

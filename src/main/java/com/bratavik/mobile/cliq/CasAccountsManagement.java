@@ -74,7 +74,7 @@ public class CasAccountsManagement extends TemplateActivity {
         request.setClientId(sessionInfo.get("clientID"));
 
         // The response is handled by CasAccountsListCallback after onCreate has already returned.
-        ApiClient.getInstance().createApiService().getCasAccountsList(request).enqueue(new CasAccountsListCallback(this));
+        ApiClient.getInstance().createApiService().getCasAccountsManage(request).enqueue(new CasAccountsListCallback(this));
 
         // The launch intent is kept so later handlers can read its extras.
         launchIntent = getIntent();

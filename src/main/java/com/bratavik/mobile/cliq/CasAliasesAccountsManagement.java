@@ -88,9 +88,9 @@ public class CasAliasesAccountsManagement extends TemplateActivity {
 
         // Asynchronous. Every branch below, including exceptions and network failure, hides the
         // loading dialog.
-        Call<ResponseCommonDT> call = ApiClient.getInstance().createApiService().changeAliasAccountStatus(request);
+        Call<ResponseCommonDT> call = ApiClient.getInstance().createApiService().linkAccountAlias(request);
 
-        call.enqueue(new Callback<ResponseCommonDT>() {
+        call.enqueue(new AccountsCallback() {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
                 try {
@@ -208,4 +208,11 @@ public class CasAliasesAccountsManagement extends TemplateActivity {
         super.onResume();
     }
 
+    /**
+     * Callback of updateAliasStatus. Its success popup hands itself to ActionClickListener type
+     * 0, which reads the screen through outer.
+     */
+    public abstract class AccountsCallback implements Callback<ResponseCommonDT> {
+        public final CasAliasesAccountsManagement outer = CasAliasesAccountsManagement.this;
+    }
 }

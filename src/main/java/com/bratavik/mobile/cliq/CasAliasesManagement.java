@@ -87,7 +87,7 @@ public class CasAliasesManagement extends TemplateActivity {
         request.setClientId(sessionInfo.get("clientID"));
 
         // The alias list arrives through AliasesListCallback after onCreate returns.
-        ApiClient.getInstance().createApiService().getCasAliasesList(request).enqueue(new AliasesListCallback(CasAliasesManagement.this));
+        ApiClient.getInstance().createApiService().getAliasManage(request).enqueue(new AliasesListCallback(CasAliasesManagement.this));
 
 
         launchIntent = getIntent();

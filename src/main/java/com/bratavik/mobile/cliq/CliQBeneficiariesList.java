@@ -48,7 +48,7 @@ public class CliQBeneficiariesList extends TemplateActivity {
         ApiClient apiClient = new ApiClient(this);
         apiClient.populateWsRequest(cliqBenefListReq, "ips-beneficiares/get-ips-beneficiaries",
                 "M01BAL40");
-        ApiClient.getInstance().createApiService().getIpsBeneficiaries(cliqBenefListReq)
+        ApiClient.getInstance().createApiService().fetchCliqBenefList(cliqBenefListReq)
                 .enqueue(new BeneficiariesCallback(this));
     }
 

@@ -49,7 +49,7 @@ public class CliqMain extends TemplateActivity  {
                 "M11CAS10");
 
         // The response is handled later by CliqMainCallback; onCreate returns first.
-        ApiClient.getInstance().createApiService().casMap(casReqDT).enqueue(new CliqMainCallback(this));
+        ApiClient.getInstance().createApiService().getCasMap(casReqDT).enqueue(new CliqMainCallback(this));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class ContactsList extends TemplateActivity {
             public boolean onQueryTextChange(String newText) {
                 // Filters on every keystroke. Returning false leaves the search view's default
                 // handling in place.
-                contactsAdapter.filter(newText);
+                contactsAdapter.getFilter().filter(newText);
                 return false;
             }
         });

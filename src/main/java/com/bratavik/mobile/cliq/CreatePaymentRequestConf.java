@@ -22,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.gcb.R;
-import com.bratavik.mobile.common.ActivityHelper;
+import com.bratavik.mobile.common.ImageUtils;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
@@ -34,7 +34,6 @@ import com.bratavik.ws.datatransfer.instantpay.RequestToPaymentRespDT;
 
 import account.ui.DialogButtonListener;
 import app.cliq.ui.CreatePaymentRequestClickListener;
-import util.BioTokenBuilder;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
@@ -275,30 +274,30 @@ public class CreatePaymentRequestConf extends TemplateActivity{
         // the request.
         biometricPrompt = new BiometricPrompt(CreatePaymentRequestConf.this, mainExecutor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public final void b() {
+            public final void onAuthenticationFailed() {
             }
 
             @Override
-            public final void a(@NonNull CharSequence errString) {
+            public final void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                 Toast.makeText(getApplicationContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public final void c() {
+            public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 HashMap<String, String> sessionMap = (new SessionManager(CreatePaymentRequestConf.this)).getSessionMap();
                 String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                 String FIELD_SEPARATOR = "#*ICS!--BIO--!FS*#";
 
                 // Build the token from the separator, the padded device id and the padded brand
                 String BiometricToken = FIELD_SEPARATOR +
-                        ActivityHelper.padLeft(androidId.length() >= 100 ? androidId.substring(0, 100) : androidId, 100, " ") +
-                        ActivityHelper.padLeft(Build.BRAND.length() >= 40 ?Build.BRAND.substring(0, 40) :Build.BRAND, 40, " ");
+                        ImageUtils.padLeft(androidId.length() >= 100 ? androidId.substring(0, 100) : androidId, 100, " ") +
+                        ImageUtils.padLeft(Build.BRAND.length() >= 40 ?Build.BRAND.substring(0, 40) :Build.BRAND, 40, " ");
 
                 // The credential is the generated token followed by the stored "BiometricToken"
                 // with every "=" removed, so "abc==" contributes "abc". This path is reached only
                 // when the biometric option was shown, which needs that session value to be
                 // non-empty.
-                String credential = BioTokenBuilder.generateToken(BiometricToken).append(sessionMap.get("BiometricToken").replaceAll("=", "")).toString();
+                String credential = new StringBuilder(BiometricToken).append(sessionMap.get("BiometricToken").replaceAll("=", "")).toString();
 
                 // The biometric credential goes through the same issuePaymentRequest path as a
                 // typed password, so it is Base64-decoded there as well.

@@ -30,7 +30,7 @@ public class CreatePaymentRequestTabActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public Dialog loadingDialog;
+    public Dialog progressDialog;
 
     @Override
     public final void attachBaseContext(Context baseContext) {

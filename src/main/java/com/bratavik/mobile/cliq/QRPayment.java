@@ -27,6 +27,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.cliq.dt.QrDecoderReqDT;
 import com.bratavik.mobile.cliq.dt.QrDecoderRespDT;
 import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.QRScanner;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.AccountBox;
@@ -110,7 +111,25 @@ public class QRPayment extends TemplateActivity {
             } else {
                 // The rationale branch above never reaches this call, so a user who has already
                 // refused once gets a toast and leaves the screen instead of being asked again.
-                t.a_2.a(1, gthis, new String[]{Manifest.permission.CAMERA});
+                androidx.core.app.ActivityCompat.requestPermissions(gthis, new String[]{Manifest.permission.CAMERA}, 1);
+            }
+        } else {
+            // 333 is the QR branch of onActivityResult.
+            gthis.startActivityForResult(new Intent(gthis, QRScanner.class), 333);
+        }
+    }
+
+    /**
+     * Opens the scanner once the camera permission asked for in requestCameraPermission is granted.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startActivityForResult(new Intent(this, QRScanner.class), 333);
+            } else {
+                Toast.makeText(this, R.string.permissionNotGranted, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -25,7 +25,7 @@ import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.SessionManager;
-import com.bratavik.mobile.common.StringUtils;
+import com.bratavik.mobile.common.ImageUtils;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.AccountBox;
 import com.bratavik.mobile.ui.IButton;
@@ -35,7 +35,6 @@ import com.bratavik.ws.datatransfer.instantpay.SendPaymentRespDT;
 import androidx.core.content.ContextCompat;
 import account.ui.DialogButtonListener;
 import app.cliq.ui.QRConfClickListener;
-import token.BioTokenBuilder;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -233,18 +232,18 @@ public class QRPaymentConf extends TemplateActivity {
 		executor = ContextCompat.getMainExecutor(QRPaymentConf.this);
 		biometricPrompt = new BiometricPrompt( QRPaymentConf.this, executor, new BiometricPrompt.AuthenticationCallback() {
 			@Override
-			public void a(CharSequence errString) {
+			public void onAuthenticationError(int errorCode, CharSequence errString) {
 				Toast.makeText(getApplicationContext(),"Authentication error: " + errString, Toast.LENGTH_SHORT).show();
 			}
 
 			@Override
-			public void c() {
+			public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
 				// Token: fixed prefix, padded device id and brand, then the stored biometric token
 				String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 				StringBuilder builder = new StringBuilder("#*ACME!--BIO--!CO*#")
-						.append(StringUtils.pad(androidId.length() >= 100 ? androidId.substring(0, 100) : androidId, 100, " "));
+						.append(ImageUtils.padLeft(androidId.length() >= 100 ? androidId.substring(0, 100) : androidId, 100, " "));
 				String brand = Build.BRAND;
-				String token = BioTokenBuilder.newBuilder(builder.append(StringUtils.pad(brand.length() >= 40 ? brand.substring(0, 40) : brand, 40, " ")).toString()).toString();
+				String token = new StringBuilder(builder.append(ImageUtils.padLeft(brand.length() >= 40 ? brand.substring(0, 40) : brand, 40, " ")).toString()).toString();
 				SessionManager sess = new SessionManager(QRPaymentConf.this);
 				HashMap<String, String> userInfo = sess.getSessionMap();
 				String biometricToken = userInfo.get("BiometricToken");
@@ -253,7 +252,7 @@ public class QRPaymentConf extends TemplateActivity {
 			}
 
 			@Override
-			public void b() {
+			public void onAuthenticationFailed() {
 			}
 		});
 	}
@@ -315,11 +314,11 @@ public class QRPaymentConf extends TemplateActivity {
 	public static BiometricPrompt.PromptInfo buildPromptInfo(AppCompatActivity activityContext) {
 		// Configure the prompt.
 		BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-		builder.a = activityContext.getResources().getString(R.string.biometric_authentication);
-		builder.c = activityContext.getResources().getString(R.string.biometric_description);
-		builder.d = activityContext.getResources().getString(R.string.biometric_negative_button_text);
-		builder.e = false;
-		builder.f = 15;
+		builder.setTitle(activityContext.getResources().getString(R.string.biometric_authentication));
+		builder.setDescription(activityContext.getResources().getString(R.string.biometric_description));
+		builder.setNegativeButtonText(activityContext.getResources().getString(R.string.biometric_negative_button_text));
+		builder.setConfirmationRequired(false);
+		builder.setAllowedAuthenticators(15);
 		BiometricPrompt.PromptInfo promptInfo = builder.build();
 		return promptInfo;
 	}
@@ -384,7 +383,7 @@ public class QRPaymentConf extends TemplateActivity {
 		req.setCustomerNo(userInfo.get("customerNumber"));
 		req.setClientId(userInfo.get("clientID"));
 
-		final Call<SendPaymentRespDT> getCasCall = ApiClient.getInstance().createApiService().sendPayment(req);
+		final Call<SendPaymentRespDT> getCasCall = ApiClient.getInstance().createApiService().issueIpsSendPayment(req);
 		Log.e(QRPaymentConf.class.getSimpleName(), "getCasUsers: request sent");
 		getCasCall.enqueue(new Callback<SendPaymentRespDT>() {
 			@Override

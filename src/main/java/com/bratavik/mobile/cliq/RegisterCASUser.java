@@ -58,6 +58,11 @@ public class RegisterCASUser extends TemplateActivity {
 
     public boolean phoneEnabled = false;
 
+    /**
+     * OTP flags forwarded to RegisterCASUserConf; nothing on this screen sets them.
+     */
+    public boolean smsFlag, emailFlag, otpOptionsFlag;
+
     public TextView termsTextView;
     public Spinner aliasTypeSpinner;
     public TextInputEditText aliasValueEditText;
@@ -135,7 +140,7 @@ public class RegisterCASUser extends TemplateActivity {
         // check. Language "1" gives data mode "65"; any other value gives "66".
         sysInfoReqDT.setDataMode(sessionPrefsMap.get("language").equals("1") ? "65" : "66");
 
-        ApiClient.getInstance().createApiService().getSysInfo(sysInfoReqDT).enqueue(new RegisterCasUserTermsCallback(this));
+        ApiClient.getInstance().createApiService().getSystemInfo(sysInfoReqDT).enqueue(new RegisterCasUserTermsCallback(this));
 
         // The cast requires getAliasTypeCursor to return an ArrayList. The add below changes that
         // same list object, not a copy.
@@ -183,7 +188,7 @@ public class RegisterCASUser extends TemplateActivity {
                             } else {
                                 aliasValueEditText.setEnabled(true);
                                 aliasValueEditText.setClickable(true);
-                                countryCodePicker.setEditText_registeredCarrierNumber(aliasValueEditText);
+                                countryCodePicker.registerCarrierNumberEditText(aliasValueEditText);
                                 countryCodePicker.setVisibility(View.VISIBLE);
                                 phoneEnabled = true;
                             }

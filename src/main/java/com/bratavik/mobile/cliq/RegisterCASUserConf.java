@@ -38,7 +38,6 @@ import com.bratavik.ws.datatransfer.account.AccountPickerDT;
 import app.cliq.ui.RegisterCasUserConfClickListener;
 
 import account.ui.DialogButtonListener;
-import text.BioTokenBuilder;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
@@ -106,11 +105,11 @@ public class RegisterCASUserConf extends TemplateActivity {
 
     public static BiometricPrompt.PromptInfo buildBiometricPromptInfo(AppCompatActivity context) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.a = context.getResources().getString(R.string.biometric_authentication);
-        builder.c = context.getResources().getString(R.string.biometric_description);
-        builder.d_3 = context.getResources().getString(R.string.biometric_negative_button_text);
-        builder.e = false;
-        builder.f = BiometricManager.Authenticators.BIOMETRIC_STRONG;
+        builder.setTitle(context.getResources().getString(R.string.biometric_authentication));
+        builder.setDescription(context.getResources().getString(R.string.biometric_description));
+        builder.setNegativeButtonText(context.getResources().getString(R.string.biometric_negative_button_text));
+        builder.setConfirmationRequired(false);
+        builder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG);
         return builder.build();
     }
 
@@ -226,18 +225,18 @@ public class RegisterCASUserConf extends TemplateActivity {
         biometricPrompt = new BiometricPrompt(RegisterCASUserConf.this,
                 executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void a(CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
                 Toast.makeText(getApplicationContext(),
                         "Authentication error: " + errString, Toast.LENGTH_SHORT)
                         .show();
             }
 
             @Override
-            public void b() {
+            public void onAuthenticationFailed() {
             }
 
             @Override
-            public void c() {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 SessionManager sessionPrefs = new SessionManager(RegisterCASUserConf.this);
                 HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
 
@@ -254,7 +253,7 @@ public class RegisterCASUserConf extends TemplateActivity {
                 deviceModel = deviceModel.length() >= 40 ? deviceModel.substring(0, 40) : deviceModel;
                 bio_token += ImageUtils.padLeft(deviceModel, 40, " ");
 
-                StringBuilder builder = BioTokenBuilder.from(bio_token);
+                StringBuilder builder = new StringBuilder(bio_token);
 
                 // The session must hold "BiometricToken", or this throws. All "=" characters are
                 // removed before appending.
@@ -301,7 +300,7 @@ public class RegisterCASUserConf extends TemplateActivity {
 
         ApiClient.getInstance()
                 .createApiService()
-                .casRegFull(reqDT)
+                .registerCasFull(reqDT)
                 .enqueue(new Callback<ResponseCommonDT>() {
                     @Override
                     public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {

@@ -195,7 +195,7 @@ public class ReturnPaymentRequest extends TemplateActivity {
 
                 // The result is handled asynchronously by ReturnPaymentRequestCallback, which is
                 // given the same requestToPay and indicator.
-                ApiClient.getInstance().createApiService().calculateChargesReqToPay(reqPayReqDT)
+                ApiClient.getInstance().createApiService().calculateRequestToPayCharges(reqPayReqDT)
                         .enqueue(new ReturnPaymentRequestCallback(ReturnPaymentRequest.this, requestToPay, indicator));
             }
         });

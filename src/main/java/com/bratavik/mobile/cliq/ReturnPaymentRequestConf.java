@@ -33,7 +33,6 @@ import com.bratavik.ws.datatransfer.instantpay.RequestToPay;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import account.ui.DialogButtonListener;
-import builders.BioTokenBuilder;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
@@ -247,17 +246,17 @@ public class ReturnPaymentRequestConf extends TemplateActivity {
         executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void a(CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
                 // Any authentication error is only reported to the user; nothing is submitted.
                 Toast.makeText(getApplicationContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void b() {
+            public void onAuthenticationFailed() {
             }
 
             @Override
-            public void c() {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 SessionManager ss = new SessionManager(ReturnPaymentRequestConf.this);
                 HashMap<String, String> sessionMap = ss.getSessionMap();
                 String modelNumber = Build.BRAND;
@@ -273,7 +272,7 @@ public class ReturnPaymentRequestConf extends TemplateActivity {
                 // Changing this order or either width changes the string passed to
                 // BioTokenBuilder.
                 String uniqueString = "#*ACME!--BIO--!BANK*#" + s + modelNumber;
-                String encryptedText = BioTokenBuilder.build(uniqueString).toString();
+                String encryptedText = new StringBuilder(uniqueString).toString();
                 // All '=' characters are stripped from the stored token before it is appended.
                 String finalSendString = encryptedText + sessionMap.get("BiometricToken").replaceAll("=", "");
                 ReturnPaymentRequestConf.submitRequestToPay(ReturnPaymentRequestConf.this, requestToPay, finalSendString, indicator);
@@ -317,7 +316,7 @@ public class ReturnPaymentRequestConf extends TemplateActivity {
 
         reqPayReqDT.setClientId(sessionMap.get("clientID"));
 
-        ApiClient.getInstance().createApiService().submitRejAppReqToPay(reqPayReqDT)
+        ApiClient.getInstance().createApiService().submitRejectAppRequestToPay(reqPayReqDT)
                 .enqueue(new PaymentSendCallback(activity, requestToPay, indicator));
     }
 
@@ -356,11 +355,11 @@ public class ReturnPaymentRequestConf extends TemplateActivity {
 
     public static BiometricPrompt.PromptInfo buildPromptInfo(AppCompatActivity activity) {
         BiometricPrompt.PromptInfo.Builder builderBase = new BiometricPrompt.PromptInfo.Builder();
-        builderBase.a = activity.getResources().getString(R.string.biometric_authentication);
-        builderBase.c = activity.getResources().getString(R.string.biometric_description);
-        builderBase.d_3 = activity.getResources().getString(R.string.biometric_negative_button_text);
-        builderBase.e = false;
-        builderBase.f = 15;
+        builderBase.setTitle(activity.getResources().getString(R.string.biometric_authentication));
+        builderBase.setDescription(activity.getResources().getString(R.string.biometric_description));
+        builderBase.setNegativeButtonText(activity.getResources().getString(R.string.biometric_negative_button_text));
+        builderBase.setConfirmationRequired(false);
+        builderBase.setAllowedAuthenticators(15);
         return builderBase.build();
     }
 

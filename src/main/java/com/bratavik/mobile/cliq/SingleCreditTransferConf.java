@@ -33,7 +33,6 @@ import com.bratavik.ws.datatransfer.instantpay.SendPaymentRespDT;
 import androidx.core.content.ContextCompat;
 import account.ui.DialogButtonListener;
 import app.cliq.ui.ConfirmClickListener;
-import token.BioTokenBuilder;
 import app.adapters.Utils;
 
 import java.io.IOException;
@@ -514,7 +513,7 @@ public class SingleCreditTransferConf extends TemplateActivity {
                 executor, new BiometricPrompt.AuthenticationCallback() {
             // Any error reported by the prompt is shown as a short toast, and no payment is sent.
             @Override
-            public void a(CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
 
                 Toast.makeText(getApplicationContext(),
                         "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
@@ -528,7 +527,7 @@ public class SingleCreditTransferConf extends TemplateActivity {
 
             // On success the device token is built and the payment is sent with it.
             @Override
-            public void c() {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
 
                 SessionManager sessionManager = new SessionManager(SingleCreditTransferConf.this);
                 // This local map shadows the field of the same name and is re-read from the
@@ -552,7 +551,7 @@ public class SingleCreditTransferConf extends TemplateActivity {
                 token.append(ImageUtils.padLeft(deviceModel, 40, " "));
                 // Every "=" is stripped from the stored biometric token before it is appended, so
                 // "ab==" contributes "ab".
-                String tokenValue = BioTokenBuilder.build(token.toString())
+                String tokenValue = new StringBuilder(token.toString())
                                                    .append(sessionData.get("BiometricToken").replaceAll("=", ""))
                                                    .toString();
                 // sendPayment Base64-decodes its argument before using it as the password/OTP

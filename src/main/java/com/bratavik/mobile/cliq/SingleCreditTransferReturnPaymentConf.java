@@ -127,8 +127,8 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
         try {
             cipher2.init(Cipher.ENCRYPT_MODE, secretKey2);
             // Starts authentication with the cipher wrapped in a crypto object.
-            biometricPrompt.a(buildPromptInfo(this),
-                    new BiometricPrompt.c_2(cipher2));
+            biometricPrompt.authenticate(buildPromptInfo(this),
+                    new BiometricPrompt.CryptoObject(cipher2));
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
             deleteKeyBiometric2();
@@ -139,15 +139,15 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
         }
     }
 
-    public static BiometricPrompt.d buildPromptInfo(AppCompatActivity m) {
+    public static BiometricPrompt.PromptInfo buildPromptInfo(AppCompatActivity m) {
         // Set up dialog's information
-        BiometricPrompt.d.a_2 builder = new BiometricPrompt.d.a_2();
-        builder.a = m.getResources().getString(R.string.biometric_authentication);
-        builder.c = m.getResources().getString(R.string.biometric_description);
-        builder.f = 15;
-        builder.d_3 = m.getResources().getString(R.string.biometric_negative_button_text);
-        builder.e = false;
-        return builder.a();
+        BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
+        builder.setTitle(m.getResources().getString(R.string.biometric_authentication));
+        builder.setDescription(m.getResources().getString(R.string.biometric_description));
+        builder.setAllowedAuthenticators(15);
+        builder.setNegativeButtonText(m.getResources().getString(R.string.biometric_negative_button_text));
+        builder.setConfirmationRequired(false);
+        return builder.build();
     }
 
     public void confirmPayment(IpsInquiryDT dt, final String password, TextTabDT reason) {
@@ -170,7 +170,7 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
         req.setReturnMotivesTabEnt(reason.getTabEng());
         req.setClientId(sessionData.get("clientID"));
 
-        ApiClient.getInstance().createApiService().confirmReturnInwardPayment(req).enqueue(new Callback<ConfirmInOutPaymentsRespDT>() {
+        ApiClient.getInstance().createApiService().submitReturnInwardPayment(req).enqueue(new Callback<ConfirmInOutPaymentsRespDT>() {
             @Override
             public void onResponse(Call<ConfirmInOutPaymentsRespDT> call, final Response<ConfirmInOutPaymentsRespDT> response) {
                 try {
@@ -317,15 +317,15 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
         // Define and set up BiometricPrompt callback to execute the given methods upon
         // succeeded, failed, or error events.
         biometricPrompt = new BiometricPrompt(SingleCreditTransferReturnPaymentConf.this,
-                mainExecutor, new BiometricPrompt.a_2() {
+                mainExecutor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void a(CharSequence string) {
+            public void onAuthenticationError(int errorCode, CharSequence string) {
 
                 Toast.makeText(getApplicationContext(), "Authentication error: " + string, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void c() {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 SessionManager sp = new SessionManager(SingleCreditTransferReturnPaymentConf.this);
                 HashMap<String, String> sessionData = sp.getSessionMap();
 
@@ -355,7 +355,7 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
             }
 
             @Override
-            public void b() {
+            public void onAuthenticationFailed() {
             }
         });
 

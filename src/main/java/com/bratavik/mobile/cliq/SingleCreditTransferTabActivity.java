@@ -29,7 +29,7 @@ import java.util.Objects;
  */
 public class SingleCreditTransferTabActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 00;
-    public Dialog loadingDialog;
+    public Dialog progressDialog;
     /**
      * Resources are localised by passing the wrapped context to super. Any language other than
      * "en", compared case-insensitively, selects Arabic, and a null language throws.

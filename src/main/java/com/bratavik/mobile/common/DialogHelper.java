@@ -13,7 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.home.LoginPage;
@@ -111,7 +111,7 @@ public final class DialogHelper {
     /**
      * Success variant: the message is shown in green, and the title and details button are hidden.
      */
-    public static void showSuccessDialog(n act, String dialogMessage) {
+    public static void showSuccessDialog(FragmentActivity act, String dialogMessage) {
         final Dialog dialog = new Dialog(act);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.custom_dialog);
@@ -129,7 +129,7 @@ public final class DialogHelper {
         dailogMessageTV.setText(dialogMessage);
         dailogMessageTV.setTextColor(Color.parseColor("#32AC71"));
 
-        dialogOKBtn.setOnClickListener(new DialogOkListener(dialog));
+        dialogOKBtn.setOnClickListener(new DismissDialogListener(dialog));
         dialog.show();
     }
 

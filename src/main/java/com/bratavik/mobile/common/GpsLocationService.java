@@ -17,7 +17,7 @@ import android.widget.Toast;
 import com.bratavik.gcb.R;
 
 import androidx.core.content.ContextCompat;
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Created with new and an activity, not started as a service. Provider checks, permission checks
@@ -82,7 +82,7 @@ public final class GpsLocationService extends Service implements LocationListene
                         String[] Permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
                         // Requests both location permissions under request code 2. The GPS request
                         // below still runs in this same pass.
-                        PermissionRequester.requestPermissions(2, activity, Permissions);
+                        ActivityCompat.requestPermissions(activity, Permissions, 2);
                     }
                     // Falls back to the GPS provider when no network location was obtained.
                     if (lastLocation == null) {

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.bratavik.mobile.dashboard.MainDashboard;
 import app.adapters.Utils;
-import textutils.FileNameBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -53,7 +52,7 @@ public final class ImageUtils {
 
 	public static File createImageFile(MainDashboard context) throws IOException {
 		String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-		String imageFileName = FileNameBuilder.concat("JPEG_", timeStamp, "_");
+		String imageFileName = Utils.buildTwo("JPEG_", timeStamp, "_").toString();
 		File storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
 		// createTempFile adds a unique part between the "JPEG_<stamp>_" prefix and ".jpg", so two
 		// calls in the same second still get distinct files.

@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
+import com.budiyev.android.codescanner.DecodeCallback;
+import com.google.zxing.Result;
 import com.bratavik.gcb.R;
 
 public class QRScanner extends AppCompatActivity {
@@ -17,41 +19,37 @@ public class QRScanner extends AppCompatActivity {
         setContentView(R.layout.qr_scan_layout);
         CodeScannerView scannerView = findViewById(R.id.scanner_view);
         codeScanner = new CodeScanner(this, scannerView);
-        d1.b_2 decodeCallback = new d1.b_2() {
-        };
-        synchronized (codeScanner.a) {
-            codeScanner.q = decodeCallback;
-            if (codeScanner.t) {
-                d1.d cameraManager = codeScanner.r;
-                if (cameraManager != null) {
-                    cameraManager.b.e = decodeCallback;
-                }
-            }
-        }
+        codeScanner.setDecodeCallback(new ScanResultCallback(this));
 
         scannerView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                codeScanner.f();
+                codeScanner.startPreview();
             }
         });
     }
     @Override
     public final void onPause() {
-        if (codeScanner.t) {
-            if (codeScanner.z) {
-                if (codeScanner.t && codeScanner.z) {
-                    codeScanner.e.removeCallback(codeScanner.f);
-                    codeScanner.h(false);
-                }
-            }
-            codeScanner.b();
-        }
+        codeScanner.releaseResources();
         super.onPause();
     }
     @Override
     public final void onResume() {
         super.onResume();
-        codeScanner.f();
+        codeScanner.startPreview();
+    }
+
+    /** Hands a decoded code back to the screen on the main thread. */
+    public static final class ScanResultCallback implements DecodeCallback {
+        public final QRScanner scanner;
+
+        public ScanResultCallback(QRScanner scanner) {
+            this.scanner = scanner;
+        }
+
+        @Override
+        public void onDecoded(Result result) {
+            scanner.runOnUiThread(new QrResultRunnable(this, result));
+        }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.design.TemplateActivity;
 
-import text.FileNameBuilder;
+import app.adapters.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -54,7 +54,7 @@ public final class ReceiptButtonListener implements View.OnClickListener {
                         receiptsFolder.mkdirs();
                     }
                     
-                    String fileName = FileNameBuilder.build("Receipt_", currentDate, ".pdf");
+                    String fileName = Utils.buildTwo("Receipt_", currentDate, ".pdf").toString();
                     File pdfFile = new File(receiptsFolder, fileName);
                     
                     // FileOutputStream truncates, so a second save on the same day overwrites the

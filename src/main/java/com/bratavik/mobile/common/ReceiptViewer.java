@@ -24,8 +24,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import codec.Base64Codec;
-import text.FileNameBuilder;
+import org.bouncycastle.util.encoders.Base64;
+import app.adapters.Utils;
 
 public class ReceiptViewer extends TemplateActivity{
 
@@ -68,7 +68,7 @@ public class ReceiptViewer extends TemplateActivity{
                     .enqueue(new ReceiptPdfCallback(this));
         } else {
             String receiptString = getIntent().getStringExtra("receipt");
-            receiptBytes = Base64Codec.decode(receiptString.getBytes(StandardCharsets.UTF_8));
+            receiptBytes = Base64.decode(receiptString.getBytes(StandardCharsets.UTF_8));
             loadPdf(receiptBytes);
         }
 
@@ -77,28 +77,11 @@ public class ReceiptViewer extends TemplateActivity{
     }
 
     public final void loadPdf(byte[] receiptBytes) {
-        r2.a_2 pdfSource = new r2.a_2(receiptBytes);
-        PDFView.a_2 configurator = pdfView.new a_2(pdfSource);
-        configurator.b = true;
-        configurator.c = true;
-        pdfView.s();
-        PDFView.a(pdfView);
-        PDFView.d(pdfView);
-        PDFView.e(pdfView);
-        PDFView.f(pdfView);
-        PDFView.g(pdfView);
-        PDFView.h(pdfView);
-        PDFView.i(pdfView);
-        pdfView.i.g = configurator.b;
-        pdfView.i.e.setOnDoubleTapListener(pdfView.i);
-        PDFView.j(pdfView);
-        pdfView.setSwipeVertical(true);
-        pdfView.H = configurator.c;
-        PDFView.k(pdfView);
-        pdfView.I = true;
-        PDFView.b(pdfView);
-        PDFView.c(pdfView);
-        pdfView.post(new com.github.barteksc.pdfviewer.a_2(configurator));
+        PDFView.Configurator configurator = pdfView.fromBytes(receiptBytes);
+        configurator.enableSwipe(true);
+        configurator.enableDoubletap(true);
+        configurator.swipeHorizontal(false);
+        configurator.load();
     }
 
     public static void onShareClicked(ReceiptViewer viewer) {
@@ -112,7 +95,7 @@ public class ReceiptViewer extends TemplateActivity{
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         String currentDateTime = dateFormat.format(new Date());
-        String fileName = FileNameBuilder.build("Receipt_", currentDateTime, ".pdf");
+        String fileName = Utils.buildTwo("Receipt_", currentDateTime, ".pdf").toString();
 
         File receiptFile = new File(downloadsDir, fileName);
 

@@ -20,8 +20,8 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import v0.EncryptedPreferences;
-import v0.MasterKeyHelper;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 /**
  * Holds the signed-in user's session fields in encrypted preferences, all stored as strings. The
@@ -58,7 +58,7 @@ public final class SessionManager {
     public static final String LANG_LOCAL = "languageLocal";
     public String masterKeyAlias = null;
     public final Context context;
-    public final EncryptedPreferences prefs;
+    public final SharedPreferences prefs;
     public final SharedPreferences.Editor editor;
 
     /**
@@ -69,14 +69,14 @@ public final class SessionManager {
     public SessionManager(Context context) {
         this.context = context;
         try {
-            masterKeyAlias = MasterKeyHelper.getOrCreate(MasterKeyHelper.DEFAULT_KEY_SPEC);
+            masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
         } catch (GeneralSecurityException | IOException e) {
             e.printStackTrace();
         }
-        EncryptedPreferences encryptedPrefs = null;
+        SharedPreferences encryptedPrefs = null;
         try {
-            encryptedPrefs = EncryptedPreferences.create(masterKeyAlias, this.context,
-                    EncryptedPreferences.KeyScheme.AES256_SIV, EncryptedPreferences.ValueScheme.AES256_GCM);
+            encryptedPrefs = EncryptedSharedPreferences.create("secret_shared_prefs", masterKeyAlias, this.context,
+                    EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
             e.printStackTrace();
         }
@@ -195,7 +195,7 @@ public final class SessionManager {
         // The call is asynchronous, so logout returns before the server answers.
         ApiClient.getInstance()
                 .createApiService()
-                .logoutFromMobile(reqDT)
+                .logoutWithAuthority(reqDT)
                 .enqueue(new Callback<ResponseCommonDT>() {
                     @Override
                     public void onFailure(Call<ResponseCommonDT> call, Throwable t) {

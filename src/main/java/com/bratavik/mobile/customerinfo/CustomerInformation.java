@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -124,7 +124,7 @@ public class CustomerInformation extends TemplateActivity {
         // here before sending.
         request.setClientId(CommonUtils.decodeBase64(sessionMap.get("clientID")));
         request.setCustomerNo(CommonUtils.decodeBase64(sessionMap.get("customerNumber")));
-        ApiClient.getInstance().createApiService().getWarningPara(request).enqueue(new Callback<KycListsRespDT>() {
+        ApiClient.getInstance().createApiService().getKycLists(request).enqueue(new Callback<KycListsRespDT>() {
             @Override
             public void onResponse(Call<KycListsRespDT> call, Response<KycListsRespDT> response) {
                 String tag;
@@ -140,12 +140,12 @@ public class CustomerInformation extends TemplateActivity {
                         bundle.putSerializable("isLoginFlag", isLoginFlag);
                         fragment.setArguments(bundle);
                         fragmentManager = getSupportFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // This tag must match the one onBackPressed compares against, or the exit
                         // prompt never appears.
                         tag = "FirstFragment";
-                        transaction.d(R.id.fragmentsFrame, fragment, tag);
-                        transaction.f();
+                        transaction.replace(R.id.fragmentsFrame, fragment, tag);
+                        transaction.commit();
                     }
                     // The loading GIF is hidden even when the body is null, so an empty response
                     // does not leave it on screen.

@@ -12,7 +12,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.ws.datatransfer.account.debit.ChartsDT;
 
-import charts.ChartWebViewClient;
+import account.ui.JsonArrayWebViewClient;
 
 import java.util.List;
 
@@ -73,7 +73,7 @@ public class FinancialAnalysis extends TemplateActivity {
         webView.loadUrl("file:///android_asset/pieSimple.html");
 
         // The page receives its data only through this client, which holds the built array.
-        webView.setWebViewClient(new ChartWebViewClient(pieDataList));
+        webView.setWebViewClient(new JsonArrayWebViewClient(pieDataList));
 
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }

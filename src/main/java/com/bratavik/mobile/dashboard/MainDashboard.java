@@ -70,8 +70,7 @@ import app.cliq.ui.DialogButtonListener;
 import account.ui.DialogClickHandler;
 import account.ui.DialogClickListener;
 
-import permissions.PermissionRequester;
-import exif.ExifOrientationReader;
+import androidx.core.app.ActivityCompat;
 import texttab.TextTabLoader;
 import callbacks.FeaturesCallback;
 import callbacks.DashboardClickListener;
@@ -282,7 +281,7 @@ public class MainDashboard extends TemplateActivity {
                 // This bypasses the exit confirmation popup of onBackPressed.
                 mainDashboard.callSuperOnBackPressed();
             } else {
-                PermissionRequester.requestPermissions(1, mainDashboard, new String[]{Manifest.permission.CAMERA});
+                ActivityCompat.requestPermissions(mainDashboard, new String[]{Manifest.permission.CAMERA}, 1);
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(mainDashboard);
@@ -325,7 +324,7 @@ public class MainDashboard extends TemplateActivity {
         deviceListReqDT.setClientId(userData.get("clientID"));
         deviceListReqDT.setCustomerNo(userData.get("customerNumber"));
         apiClient.populateWsRequest(deviceListReqDT, "accountsNew/mainAccountsList", "M01BAL40");
-        Call<AccWithLedgerRespDT> call = ApiClient.getInstance().createApiService().mainAccountsList(deviceListReqDT);
+        Call<AccWithLedgerRespDT> call = ApiClient.getInstance().createApiService().getAccountsWithLedger(deviceListReqDT);
 
         call.enqueue(new Callback<AccWithLedgerRespDT>() {
             @Override
@@ -500,7 +499,7 @@ public class MainDashboard extends TemplateActivity {
             @Override
             public void onFailure(Call<LoanRespDT> call, Throwable t) {
                 DialogHelper.showErrorDialog(MainDashboard.this, MainDashboard.this.getString(R.string.generalError));
-                Utils.logFailure(t, new StringBuilder("getMessage:"), "onFailure... ");
+                Utils.logError(t, new StringBuilder("getMessage:"), "onFailure... ");
             }
         });
     }
@@ -517,7 +516,7 @@ public class MainDashboard extends TemplateActivity {
         textTabReqDT.setClientId(userData3.get("clientID"));
         textTabReqDT.setCustomerNo(userData3.get("customerNumber"));
         apiClient.populateWsRequest(textTabReqDT, "textTab/getTextTabNew", "");
-        Call<TextTabAllParamsRespDT> call = ApiClient.getInstance().createMobileService().getTextTab(textTabReqDT);
+        Call<TextTabAllParamsRespDT> call = ApiClient.getInstance().createMobileService().getTextTabNew(textTabReqDT);
         call.enqueue(new Callback<TextTabAllParamsRespDT>() {
             @Override
             public void onResponse(Call<TextTabAllParamsRespDT> call, Response<TextTabAllParamsRespDT> response) {
@@ -578,9 +577,9 @@ public class MainDashboard extends TemplateActivity {
                 try {
                     // Orientation is read from ImageUtils.imageFile for camera and gallery images
                     // alike. Orientations other than 90, 180 and 270 leave the bitmap unrotated.
-                    ExifOrientationReader exif = new ExifOrientationReader(ImageUtils.imageFile);
+                    ExifInterface exif = new ExifInterface(ImageUtils.imageFile);
 
-                    int orientation = exif.getOrientation(0);
+                    int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
 
                     switch (orientation) {
                         case ExifInterface.ORIENTATION_ROTATE_90:

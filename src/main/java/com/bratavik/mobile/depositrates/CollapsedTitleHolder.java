@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bratavik.gcb.R;
-import com.sysdata.widget.accordion.b_2;
-import com.sysdata.widget.accordion.c_2;
-import com.sysdata.widget.accordion.e_2;
+import com.sysdata.widget.accordion.ArrowItemViewHolder;
+import com.sysdata.widget.accordion.ExpandableItemHolder;
+import com.sysdata.widget.accordion.ItemAdapter;
 
 import app.rates.CurrencyRateGroup;
 import app.adapters.Utils;
@@ -17,7 +17,7 @@ import app.adapters.Utils;
  *
  */
 
-public final class CollapsedTitleHolder extends b_2 {
+public final class CollapsedTitleHolder extends ArrowItemViewHolder {
 
     public final TextView collapsedTitle;
 
@@ -27,7 +27,7 @@ public final class CollapsedTitleHolder extends b_2 {
     }
 
     @Override
-    public void d() {
+    public void onRecycleItemView() {
 
     }
 
@@ -35,14 +35,14 @@ public final class CollapsedTitleHolder extends b_2 {
      * The item must wrap a CurrencyRateGroup, or the casts throw ClassCastException.
      */
     @Override
-    public void c(e_2.c_2 item) {
-        c_2 i = (c_2) item;
-        CurrencyRateGroup amountsItem = (CurrencyRateGroup) i.a;
+    public void onBindItemView(ItemAdapter.ItemHolder item) {
+        ExpandableItemHolder i = (ExpandableItemHolder) item;
+        CurrencyRateGroup amountsItem = (CurrencyRateGroup) i.item;
         String s = amountsItem.currencyCode;
         this.collapsedTitle.setText(s);
     }
 
-    public static final class CollapsedTitleFactory implements e_2.d.a_2 {
+    public static final class CollapsedTitleFactory implements ItemAdapter.ItemViewHolder.Factory {
 
         /**
          * This id is both the layout inflated and the view type this factory is registered under.
@@ -54,14 +54,14 @@ public final class CollapsedTitleHolder extends b_2 {
         }
 
         @Override
-        public e_2.d<?> a(ViewGroup parent, int viewType) {
+        public ItemAdapter.ItemViewHolder<?> createViewHolder(ViewGroup parent, int viewType) {
             // The view type is used as the layout resource, so it must equal layoutRes.
             View view = Utils.inflateView(parent, viewType, parent, false);
             return new CollapsedTitleHolder(view);
         }
 
         @Override
-        public int b() {
+        public int getItemViewLayoutId() {
             return this.layoutRes;
         }
     }

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.bratavik.gcb.R;
 import com.bratavik.ws.datatransfer.currency.FixdRateDT;
-import com.sysdata.widget.accordion.c_2;
-import com.sysdata.widget.accordion.d;
-import com.sysdata.widget.accordion.e_2;
+import com.sysdata.widget.accordion.ExpandableItemHolder;
+import com.sysdata.widget.accordion.ExpandedItemViewHolder;
+import com.sysdata.widget.accordion.ItemAdapter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import app.rates.CurrencyRateGroup;
 import app.rates.FixedRateAdapter;
 import app.adapters.Utils;
 
-public final class ExpandedRatesHolder extends d {
+public final class ExpandedRatesHolder extends ExpandedItemViewHolder {
 
     public final TextView expandedTitle;
     public final TextView expandedDescription;
@@ -38,7 +38,7 @@ public final class ExpandedRatesHolder extends d {
 
 
     @Override
-    public void d() {
+    public void onRecycleItemView() {
         // Not used
     }
 
@@ -47,14 +47,14 @@ public final class ExpandedRatesHolder extends d {
      * the list does not need to scroll inside the accordion.
      */
     @Override
-    public void c(e_2.c_2 item) {
-        c_2 i = (c_2) item;
-        String s = ((CurrencyRateGroup) i.a).currencyCode;
+    public void onBindItemView(ItemAdapter.ItemHolder item) {
+        ExpandableItemHolder i = (ExpandableItemHolder) item;
+        String s = ((CurrencyRateGroup) i.item).currencyCode;
         expandedTitle.setText(s);
-        String description = ((CurrencyRateGroup) i.a).suffix;
+        String description = ((CurrencyRateGroup) i.item).suffix;
         expandedDescription.setText(description);
 
-        List<FixdRateDT> data = ((CurrencyRateGroup) i.a).fixdRateDTList;
+        List<FixdRateDT> data = ((CurrencyRateGroup) i.item).rates;
         FixedRateAdapter fixedRateAdapter = new FixedRateAdapter(activity, data);
         expandedList.setAdapter(fixedRateAdapter);
         Adapter listAdapter = expandedList.getAdapter();
@@ -76,7 +76,7 @@ public final class ExpandedRatesHolder extends d {
         }
     }
 
-    public static final class ExpandedRatesFactory implements e_2.d.a_2 {
+    public static final class ExpandedRatesFactory implements ItemAdapter.ItemViewHolder.Factory {
 
         public final int layoutRes;
         public final Activity activity;
@@ -90,13 +90,13 @@ public final class ExpandedRatesHolder extends d {
         }
 
         @Override
-        public e_2.d<?> a(ViewGroup parent, int viewType) {
+        public ItemAdapter.ItemViewHolder<?> createViewHolder(ViewGroup parent, int viewType) {
             View view = Utils.inflateView(parent, viewType, parent, false);
             return new ExpandedRatesHolder(view, this.activity);
         }
 
         @Override
-        public int b() {
+        public int getItemViewLayoutId() {
             return this.layoutRes;
         }
     }

@@ -19,7 +19,7 @@ import com.bratavik.ws.datatransfer.applicationinfo.RatesReqDT;
 import com.bratavik.ws.datatransfer.applicationinfo.RatesRespDT;
 import com.bratavik.ws.datatransfer.currency.FixdRateDT;
 import com.sysdata.widget.accordion.FancyAccordionView;
-import com.sysdata.widget.accordion.c_2;
+import com.sysdata.widget.accordion.ExpandableItemHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,7 +87,7 @@ public class FixedDepositRate extends TemplateActivity {
         req.setDataMode("4");
         req.setCurCode(currency);
 
-        Call<RatesRespDT> call =  ApiClient.getInstance().createApiService().getRates(req);
+        Call<RatesRespDT> call =  ApiClient.getInstance().createApiService().getCurrencyRates(req);
 
         call.enqueue(new Callback<RatesRespDT>() {
             @Override
@@ -162,16 +162,10 @@ public class FixedDepositRate extends TemplateActivity {
         CollapsedTitleHolder.CollapsedTitleFactory collapsedFactory = new CollapsedTitleHolder.CollapsedTitleFactory();
         // Each factory's layout resource is also its view type, because the factories inflate
         // using the view type as the layout. Both maps must use the same key.
-        FancyAccordionView.h = collapsedFactory;
-        int collapsedLayout = collapsedFactory.b();
-        accordion.g.f.put(collapsedLayout, collapsedFactory);
-        accordion.g.g.put(collapsedLayout, this.expandedStates);
+        accordion.setCollapsedViewHolderFactory(collapsedFactory, this.expandedStates);
 
         ExpandedRatesHolder.ExpandedRatesFactory expandedFactory = new ExpandedRatesHolder.ExpandedRatesFactory(this);
-        FancyAccordionView.i = expandedFactory;
-        int expandedLayout = expandedFactory.b();
-        accordion.g.f.put(expandedLayout, expandedFactory);
-        accordion.g.g.put(expandedLayout, this.expandedStates);
+        accordion.setExpandedViewHolderFactory(expandedFactory, this.expandedStates);
         accordion.stopScroll();
 
         // Restores the expanded section saved under "expandedId" in onSaveInstanceState. If
@@ -195,7 +189,7 @@ public class FixedDepositRate extends TemplateActivity {
             // by loadRates.
             req.setDataMode("3");
 
-            Call<RatesRespDT> call = ApiClient.getInstance().createApiService().getRates(req);
+            Call<RatesRespDT> call = ApiClient.getInstance().createApiService().getCurrencyRates(req);
 
             call.enqueue(new Callback<RatesRespDT>() {
                 @Override
@@ -275,13 +269,13 @@ public class FixedDepositRate extends TemplateActivity {
      */
     public static void populateAccordion(final FixedDepositRate activity, ArrayList<List<FixdRateDT>> list) {
 
-        ArrayList<c_2> items = new ArrayList<>(50);
+        ArrayList<ExpandableItemHolder> items = new ArrayList<>(50);
         String currency = "";
         for (int i = 0; i < list.size(); i++) {
             currency = list.get(i).get(0).getPeriodDesc();
             List<?> amounts = list.get(i);
             CurrencyRateGroup item = new CurrencyRateGroup(currency, amounts);
-            items.add(new c_2(item));
+            items.add(new ExpandableItemHolder(item));
         }
 
         activity.accordion.setAdapterItems(items);

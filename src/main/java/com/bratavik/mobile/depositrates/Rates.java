@@ -14,7 +14,7 @@ import com.bratavik.mobile.design.TemplateActivity;
 import java.util.HashMap;
 import java.util.Objects;
 
-import rates.RatesPagerAdapter;
+import app.cliq.ui.TabsPagerAdapter;
 import app.rates.SavingAccountRateFragment;
 
 public class Rates extends TemplateActivity {
@@ -47,18 +47,18 @@ public class Rates extends TemplateActivity {
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         ViewPager pager = findViewById(R.id.viewPager);
 
-        RatesPagerAdapter adapter = new RatesPagerAdapter(getSupportFragmentManager());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager());
         SavingAccountRateFragment fragment = new SavingAccountRateFragment();
         String title = this.getString(R.string.Page_title_saving_accounts_rate);
-        adapter.fragmentList.add(fragment);
-        adapter.fragmentTitleList.add(title);
+        adapter.fragments.add(fragment);
+        adapter.titles.add(title);
 
         Toolbar toolbar = findViewById(R.id.toolbar_actionbar);
         // The titles are in page order. PageTitleListener looks them up by page position.
         String[] titles = {getResources().getString(R.string.Page_title_saving_accounts_rate), getResources().getString(R.string.page_title_fixed_deposit)};
         pager.setAdapter(adapter);
         tabLayout.setupWithViewPager(pager);
-        pager.b(new PageTitleListener(toolbar, titles));
+        pager.addOnPageChangeListener(new PageTitleListener(toolbar, titles));
     }
 
     /**

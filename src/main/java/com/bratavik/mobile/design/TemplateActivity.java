@@ -30,7 +30,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.biometric.q_2;
+import androidx.biometric.BiometricManager;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
@@ -40,7 +40,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.cards.CardsMainTemp;
 import com.bratavik.mobile.common.IdleLogoutTimerTask;
-import com.bratavik.mobile.common.SecurityDialog;
+import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.SessionTimer;
 import com.bratavik.mobile.common.LocaleContextWrapper;
 import com.bratavik.mobile.common.LocaleHelper;
@@ -77,8 +77,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
-import codec.Base64Codec;
-import imaging.LoadingImageTarget;
+import org.bouncycastle.util.encoders.Base64;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import layout.GlobalLayoutListener;
 import layout.LifecycleCallbacksHandler;
 import layout.LifecycleTracker;
@@ -439,7 +439,7 @@ public abstract class TemplateActivity extends AppCompatActivity
                 OutputStream openOutputStream = contentResolver.openOutputStream(uri);
                 if (openOutputStream != null) {
                     try {
-                        openOutputStream.write(Base64Codec.encode(bArr));
+                        openOutputStream.write(Base64.encode(bArr));
                         openOutputStream.flush();
                         Toast.makeText(context.getApplicationContext(), context.getString(R.string.saved_in), Toast.LENGTH_LONG).show();
                     } catch (Throwable th) {
@@ -485,8 +485,8 @@ public abstract class TemplateActivity extends AppCompatActivity
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.progress_bar);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        LoadingImageTarget imageViewTarget = new LoadingImageTarget((ImageView) dialog.findViewById(R.id.custom_loading_imageView));
-        ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).h()).into(imageViewTarget);
+        DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget((ImageView) dialog.findViewById(R.id.custom_loading_imageView));
+        ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter()).into(imageViewTarget);
         dialog.show();
     }
 
@@ -592,13 +592,13 @@ public abstract class TemplateActivity extends AppCompatActivity
 
 
     /**
-     * Returns 666 when USE_FINGERPRINT is not granted, without consulting q_2.
+     * Returns 666 when USE_FINGERPRINT is not granted, without consulting BiometricManager.
      */
     public int deviceFingerPrint() {
         if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
             return 666;
         }
-        return new q_2(new q_2.c_2(this)).a(15);
+        return BiometricManager.from(this).canAuthenticate(15);
     }
 
     /**
@@ -766,7 +766,7 @@ public abstract class TemplateActivity extends AppCompatActivity
         RootDetector rootDetector = new RootDetector(this);
         if (rootBeer.isRooted() || rootDetector.isVpnConnected() || RootDetector.isFridaServerRunning() || RootDetector.isFridaInMaps() || rootDetector.isRooted()) {
             this.rooted = true;
-            SecurityDialog.showExitDialog(this);
+            DialogHelper.showExitDialog(this);
         }
     }
 

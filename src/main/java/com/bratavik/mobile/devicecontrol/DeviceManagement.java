@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import devicelist.DeviceListAdapter;
+import app.devicecontrol.DeviceListAdapter;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -81,7 +81,7 @@ public class DeviceManagement extends TemplateActivity {
 
         // The call is asynchronous and this method returns at once. On Android, Retrofit delivers
         // these callbacks on the main thread, so they may touch views.
-        ApiClient.getInstance().createApiService().deleteMobile(deviceManageReqDT).enqueue(new Callback<ResponseCommonDT>() {
+        ApiClient.getInstance().createApiService().deleteMobileDevice(deviceManageReqDT).enqueue(new Callback<ResponseCommonDT>() {
 
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {

@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.login.HomeClickListener;
@@ -69,23 +69,23 @@ public class HomePage extends AppCompatActivity {
     }
 
     // Pager Adapters
-    public final class MenuPagerAdapter extends b0_2 {
+    public final class MenuPagerAdapter extends FragmentPagerAdapter {
 
         public MenuPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager, 1);
         }
 
         /**
-         * Returns 1, matching k, which builds a fragment only for position 0 and returns null for
+         * Returns 1, matching getItem, which builds a fragment only for position 0 and returns null for
          * any other position.
          */
         @Override
-        public int c() {
+        public int getCount() {
             return 1;
         }
 
         @Override
-        public Fragment k(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return new LoginMenuFragment();

@@ -1,7 +1,6 @@
 package com.bratavik.mobile.home;
 
 import app.adapters.ClickHandler;
-import app.activity.contracts.ResultContract;
 import app.login.AppUpdateCompleteListener;
 import app.login.ApplicationInfoCallback;
 import app.login.ClearFieldOnShowListener;
@@ -36,9 +35,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.q_2;
+import androidx.biometric.BiometricManager;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -59,9 +59,10 @@ import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
 
-import j5.Base64Codec;
+import org.bouncycastle.util.encoders.Base64;
 import androidx.core.content.ContextCompat;
-import y1.ImageViewTarget;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -89,7 +90,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class LoginPage extends h_2 {
+public class LoginPage extends AppCompatActivity {
 
     public final int requestCode = 666;
 
@@ -107,8 +108,8 @@ public class LoginPage extends h_2 {
     public static Dialog progressDialog;
 
     public LoginPage() {
-        registerForActivityResult(new ResultContract(),
-                new com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2(this, 10));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                result -> { });
     }
 
     @Override
@@ -197,7 +198,7 @@ public class LoginPage extends h_2 {
                 ApiClient
                         .getInstance()
                         .createApiService()
-                        .getApplicationInfo(appInfoReq)
+                        .getAppInfo(appInfoReq)
                         .enqueue(new ApplicationInfoCallback(activity));
 
 
@@ -206,16 +207,16 @@ public class LoginPage extends h_2 {
 
 
         mainExecutor = ContextCompat.getMainExecutor(this);
-        biometricPrompt = new BiometricPrompt(LoginPage.this, mainExecutor, new BiometricPrompt.a_2() {
+        biometricPrompt = new BiometricPrompt(LoginPage.this, mainExecutor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void a(CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
                 String title = "Authentication error: ";
                 Toast.makeText(getApplicationContext(),
                         title + errString, Toast.LENGTH_SHORT).show();
             }
 
             @Override
-            public void c() {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 SessionManager sessionManager = new SessionManager(LoginPage.this);
                 HashMap<String, String> sessionMap = sessionManager.getSessionMap();
 
@@ -245,7 +246,7 @@ public class LoginPage extends h_2 {
             }
 
             @Override
-            public void b() {
+            public void onAuthenticationFailed() {
             }
         });
         biometricButton.bringToFront();
@@ -316,7 +317,7 @@ public class LoginPage extends h_2 {
         if (ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
             // 15: strong biometric authenticators
-            int biometricResponse = new q_2(new q_2.c_2(this)).a(15);
+            int biometricResponse = BiometricManager.from(this).canAuthenticate(15);
             // 0: success, 1: hardware unavailable, 12: no hardware
             switch (biometricResponse) {
                 case 0:
@@ -352,8 +353,8 @@ public class LoginPage extends h_2 {
                             }
                             try {
                                 cipher.init(Cipher.ENCRYPT_MODE, key);
-                                biometricPrompt.a(buildPromptInfo(LoginPage.this),
-                                        new BiometricPrompt.c_2(cipher));
+                                biometricPrompt.authenticate(buildPromptInfo(LoginPage.this),
+                                        new BiometricPrompt.CryptoObject(cipher));
                             } catch (KeyPermanentlyInvalidatedException e) {
                                 e.printStackTrace();
                                 biometricFailed = true;
@@ -415,8 +416,8 @@ public class LoginPage extends h_2 {
         progressDialog.getWindow().setBackgroundDrawable(
                 new ColorDrawable(android.graphics.Color.TRANSPARENT));
         ImageView image = progressDialog.findViewById(R.id.custom_loading_imageView);
-        ImageViewTarget imageViewTarget = new ImageViewTarget(image);
-        com.bumptech.glide.b_2.d(context.getApplicationContext()).j(R.drawable.loading).h().w(imageViewTarget);
+        DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(image);
+        Glide.with(context.getApplicationContext()).load(R.drawable.loading).fitCenter().into(imageViewTarget);
         progressDialog.show();
     }
 
@@ -433,10 +434,10 @@ public class LoginPage extends h_2 {
         String lang = sessionMap.get("languageLocal");
         Objects.requireNonNull(lang);
         loginReqDT.setLang(lang.contains("ar") ? "2" : "1");
-        byte[] decodedClient = Base64Codec.decode(username.getBytes());
+        byte[] decodedClient = Base64.decode(username.getBytes());
 
         loginReqDT.setClientId(new String(decodedClient));
-        byte[] decodedPassword = Base64Codec.decode( password.getBytes());
+        byte[] decodedPassword = Base64.decode( password.getBytes());
 
         loginReqDT.setPassword(new String(decodedPassword));
         loginReqDT.setDeviceName(Settings.Secure.getString(getContentResolver(), "android_id"));
@@ -457,7 +458,7 @@ public class LoginPage extends h_2 {
         ApiClient
                 .getInstance()
                 .createApiService()
-                .newLogin(loginReqDT)
+                .loginNew(loginReqDT)
                 .enqueue(new LoginResponseCallback(LoginPage.this, password, sessionMap, username));
     }
 
@@ -480,7 +481,7 @@ public class LoginPage extends h_2 {
         ApiClient
                 .getInstance()
                 .createApiService()
-                .retrieveBiometricToken(requestCommonDT)
+                .retrieveToken(requestCommonDT)
                 .enqueue(new TokenResponseCallback(LoginPage.this, sessionMap, username, password));
 
     }
@@ -497,7 +498,7 @@ public class LoginPage extends h_2 {
         sendOtpReqDT.setCustomerNo(customerNo != null && !customerNo.equalsIgnoreCase("") ? customerNo : sessionMap.get("customerNumber").toUpperCase());
 
         sendOtpReqDT.setBranchCode(branchCode != null && !branchCode.equalsIgnoreCase("") ? branchCode : sessionMap.get("branchCode").toUpperCase());
-        ApiClient.getInstance().createApiService().sendOtpComm(sendOtpReqDT)
+        ApiClient.getInstance().createApiService().sendOtp(sendOtpReqDT)
                 .enqueue(new Callback<ResponseCommonDT>() {
                     @Override
                     public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
@@ -505,7 +506,7 @@ public class LoginPage extends h_2 {
                             LoginPage.hideDialog();
                             if (response.body() != null) {
 
-                                alertDialog.setOnShowListener(new ClearFieldOnShowListener(this));
+                                alertDialog.setOnShowListener(new ClearFieldOnShowListener(LoginPage.this));
                             }
                         } catch (Exception e) {
                             LoginPage.hideDialog();
@@ -538,16 +539,16 @@ public class LoginPage extends h_2 {
     public static Executor mainExecutor;
     public static BiometricPrompt biometricPrompt;
 
-    public static BiometricPrompt.d buildPromptInfo(h_2 activity) {
-        BiometricPrompt.d.a_2 builder = new BiometricPrompt.d.a_2();
+    public static BiometricPrompt.PromptInfo buildPromptInfo(AppCompatActivity activity) {
+        BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
 
-        builder.a = activity.getResources().getString(R.string.biometric_title);
-        builder.b = activity.getResources().getString(R.string.biometric_subtitle);
-        builder.c = activity.getResources().getString(R.string.biometric_description);
-        builder.d_3 = activity.getResources().getString(R.string.biometric_negative_button_text);
-        builder.e = false;
-        builder.f = 15;
-        return builder.a();
+        builder.setTitle(activity.getResources().getString(R.string.biometric_title));
+        builder.setSubtitle(activity.getResources().getString(R.string.biometric_subtitle));
+        builder.setDescription(activity.getResources().getString(R.string.biometric_description));
+        builder.setNegativeButtonText(activity.getResources().getString(R.string.biometric_negative_button_text));
+        builder.setConfirmationRequired(false);
+        builder.setAllowedAuthenticators(15);
+        return builder.build();
     }
 
 

@@ -76,7 +76,7 @@ public class EarlyLoanSettlement extends TemplateActivity {
         AppInfoReq appInfoReq = new AppInfoReq();
         appInfoReq.setDataMode("22");
         appInfoReq.setLang(user.get("language"));
-        ApiClient.getInstance().createApiService().getAppInformation(appInfoReq).enqueue(new Callback<InformationRespDT>() {
+        ApiClient.getInstance().createApiService().getRetrieveMobileType(appInfoReq).enqueue(new Callback<InformationRespDT>() {
             @Override
             public void onResponse(@NonNull Call<InformationRespDT> call, @NonNull Response<InformationRespDT> response) {
                 try {
@@ -213,7 +213,7 @@ public class EarlyLoanSettlement extends TemplateActivity {
         loanEarlyReqDT.setChannRefId(lPad(user.get("customerNumber"), 7, "0") + System.currentTimeMillis());
         loanEarlyReqDT.setFunctionName("M02ELS10");
 
-        ApiClient.getInstance().createApiService().reviewEarlyLoanSettlement(loanEarlyReqDT).enqueue(new Callback<EarlyLoanRespDT>() {
+        ApiClient.getInstance().createApiService().reviewLoanSettlement(loanEarlyReqDT).enqueue(new Callback<EarlyLoanRespDT>() {
             @Override
             public void onResponse(@NonNull Call<EarlyLoanRespDT> call, @NonNull Response<EarlyLoanRespDT> response) {
                 try {
@@ -268,11 +268,11 @@ public class EarlyLoanSettlement extends TemplateActivity {
         return true;
     }
 
-    private void onTermsClick(View view){
+    void onTermsClick(View view){
        getTerms();
     }
 
-    private void onConfirmClick(View view){
+    void onConfirmClick(View view){
        if(validation()){
            reviewLoansInfoSettlement();
        }

@@ -21,10 +21,10 @@ public final class EarlyLoanSettlementClickListener
     switch (this.action)
     {
     default:
-      EarlyLoanSettlement.onTermsClick(this.settlement, view);
+      this.settlement.onTermsClick(view);
       return;
     case 0:
-      EarlyLoanSettlement.onConfirmClick(this.settlement, view);
+      this.settlement.onConfirmClick(view);
       return;
     }
   }

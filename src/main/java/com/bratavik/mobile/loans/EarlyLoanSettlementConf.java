@@ -82,7 +82,7 @@ public class EarlyLoanSettlementConf extends TemplateActivity {
 	/**
 	 * An empty password field shows the OTP hint text as an error and sends no request.
 	 */
-	private void onConfirm(View v) {
+	void onConfirm(View v) {
 
 		if(transET.getText().length()<=0){
 			transLayout.setError(paswordLabel);
@@ -101,7 +101,7 @@ public class EarlyLoanSettlementConf extends TemplateActivity {
 
 		showGIFDialog(this);
 
-		HashMap<String, Object> sMap = new SessionManager(this).getSessionMap();
+		HashMap<String, String> sMap = new SessionManager(this).getSessionMap();
 		ApiClient apiClient = new ApiClient(this);
 		//Request DT ..
 		LoanEarlyReqDT req = new LoanEarlyReqDT();
@@ -130,7 +130,7 @@ public class EarlyLoanSettlementConf extends TemplateActivity {
 		apiClient.populateWsRequest(req, "loanEarlySettlement/reviewLoansInfoSettlement", "M02ELS10");
 
 		// Create a call instance based on the passed request
-		Call<LoanEarlySubRespDT> call = ApiClient.getInstance().createApiService().reviewLoansInfoSettlement(req);
+		Call<LoanEarlySubRespDT> call = ApiClient.getInstance().createApiService().settleEarlyLoan(req);
 		call.enqueue(new Callback<LoanEarlySubRespDT>() {
 			@Override
 			public void onFailure(Call<LoanEarlySubRespDT> call, Throwable t) {

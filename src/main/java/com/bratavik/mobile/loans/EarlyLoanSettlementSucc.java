@@ -47,7 +47,7 @@ public class EarlyLoanSettlementSucc extends TemplateActivity {
 	/**
 	 * Forwards the same extra keys it received; the summary screen reads exactly these.
 	 */
-	private void goToSummary(View v) {
+	void goToSummary(View v) {
 		Intent i = new Intent(EarlyLoanSettlementSucc.this, EarlyLoanStettlementSummary.class);
 		Bundle b = new Bundle();
 		b.putSerializable("earlyLoanRespDT", getIntent().getSerializableExtra("earlyLoanRespDT"));

@@ -92,7 +92,7 @@ public class EarlyLoanStettlementSummary extends TemplateActivity {
 		startActivity(new Intent(EarlyLoanStettlementSummary.this, LoanDetailsDashboard.class));
 	}
 
-	private void goToDashboard(View v) {
+	void goToDashboard(View v) {
 		startActivity(new Intent(EarlyLoanStettlementSummary.this, LoanDetailsDashboard.class));
 	}
 

@@ -108,7 +108,7 @@ public class LoanDetailsDashboard extends TemplateActivity {
         // Fills the request object before the call below is built from that same object.
         apiClient.populateWsRequest(loanReqDT, "loanInquiry/retrieveLoanDetailsNew", "M01MOB04");
 
-        Call<LoanDetailsRespDT> call = ApiClient.getInstance().createApiService().retrieveLoanDetailsNew(loanReqDT);
+        Call<LoanDetailsRespDT> call = ApiClient.getInstance().createApiService().retrieveLoanDetails(loanReqDT);
 
         call.enqueue(new Callback<LoanDetailsRespDT>() {
 
@@ -305,7 +305,7 @@ public class LoanDetailsDashboard extends TemplateActivity {
         apiClient.populateWsRequest(checkAccountAuthorityReqDT,
                 "clientAuthority/getClientAuthorityN", meuFunction);
 
-        call = ApiClient.getInstance().createApiService().getClientAuthorityN(checkAccountAuthorityReqDT);
+        call = ApiClient.getInstance().createApiService().getClientAuthority(checkAccountAuthorityReqDT);
 
         try {
             Response<ResponseCommonDT> resp = null;

@@ -131,7 +131,7 @@ public class LoanInstallment extends TemplateActivity {
         // this screen.
         apiClient.populateWsRequest(loanReqDT, "loanInquiry/retrieveInstallmentsNew", "M01BAL40");
 
-        Call<LoanRespDT> call = ApiClient.getInstance().createApiService().retrieveInstallmentsNew(loanReqDT);
+        Call<LoanRespDT> call = ApiClient.getInstance().createApiService().retrieveInstallments(loanReqDT);
 
         call.enqueue(new Callback<LoanRespDT>() {
 

@@ -29,13 +29,13 @@ public final class ScreenClickListener
     switch (this.action)
     {
     default:
-      EarlyLoanStettlementSummary.openDashboard((EarlyLoanStettlementSummary)activity, view);
+      ((EarlyLoanStettlementSummary)activity).goToDashboard(view);
       return;
     case 0:
-      EarlyLoanSettlementConf.confirmClick((EarlyLoanSettlementConf)activity, view);
+      ((EarlyLoanSettlementConf)activity).onConfirm(view);
       return;
     case 1:
-      EarlyLoanSettlementSucc.openDashboard((EarlyLoanSettlementSucc)activity, view);
+      ((EarlyLoanSettlementSucc)activity).goToSummary(view);
       return;
     }
   }

@@ -10,7 +10,6 @@ import app.info.BankInfoClickListener;
 import app.info.BaseActivity;
 import app.ui.callbacks.ClickIndexListener;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.SessionManager;
@@ -28,7 +27,7 @@ public class BankInfo extends BaseActivity {
 	public TextView mobileView, emailView, siteView, addressView, complaintsView;
 	public ImageButton youtubeButton, whatsappButton, twitterButton, linkedinButton, instagramButton, facebookButton;
 	public InformationRespDT infoResponse;
-	public String mobileNo, emailAddress, siteUrl, complaintsUrl, linkUrl;
+	public String mobileNo, emailAddress, siteUrl, complaintsUrl, linkUrl, address;
 	public static final int ZERO = 0;
 
 	public BankInfo() {
@@ -80,7 +79,7 @@ public class BankInfo extends BaseActivity {
             public void onClick(View v)  {
 				requestInfo(BankInfo.this,
 							"39",
-										new c_2(this, 11));
+										new Callback2(this, 11));
 			}
 		});
 
@@ -89,7 +88,7 @@ public class BankInfo extends BaseActivity {
 				try {
 					requestInfo(BankInfo.this,
 								"40",
-											new c_2(this, 12));
+											new Callback2(this, 12));
 				} catch (Exception e) {
 				}
 			}
@@ -99,7 +98,7 @@ public class BankInfo extends BaseActivity {
             public void onClick(View v) {
 				requestInfo(BankInfo.this,
 							"41",
-										new c_2(this, 13));
+										new Callback2(this, 13));
 			}
 		});
 
@@ -109,7 +108,7 @@ public class BankInfo extends BaseActivity {
             public void onClick(View v)  {
 				requestInfo(BankInfo.this,
 							"45",
-										new c_2(this, 14));
+										new Callback2(this, 14));
 			}
 		});
 
@@ -117,7 +116,7 @@ public class BankInfo extends BaseActivity {
             public void onClick(View v) {
 				requestInfo(BankInfo.this,
 							"38",
-										new c_2(this, 15));
+										new Callback2(this, 15));
 			}
 		});
 
@@ -130,7 +129,7 @@ public class BankInfo extends BaseActivity {
 	public static void requestInfo(
 					BankInfo bankInfo,
 					String dataMode,
-					c_2 callback) {
+					Callback2 callback) {
 		showGIFDialog(bankInfo);
 		SessionManager sessionPrefs = new SessionManager(bankInfo);
 		HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
@@ -138,10 +137,24 @@ public class BankInfo extends BaseActivity {
 		appInfoReq.setDataMode(dataMode);
 		// The session "language" value is sent as is, without the "ar" mapping used in onCreate.
 		appInfoReq.setLang(sessionMap.get("language"));
-		ApiClient.getInstance().createApiService().getLinkInfo(appInfoReq).enqueue(new InfoResponseHandler(bankInfo, callback));
+		ApiClient.getInstance().createApiService().getRetrieveMobileType(appInfoReq).enqueue(new InfoResponseHandler(bankInfo, callback));
 	}
 
 	public interface InfoCallback {
+	}
+
+	/**
+	 * Tells InfoResponseHandler which app a link request is for: a is the code (11 Facebook, 12
+	 * Instagram, 13 LinkedIn, 14 WhatsApp, 15 YouTube); source is the clicked button's listener.
+	 */
+	public static final class Callback2 implements InfoCallback {
+		public final Object source;
+		public final int a;
+
+		public Callback2(Object source, int a) {
+			this.source = source;
+			this.a = a;
+		}
 	}
 
 }

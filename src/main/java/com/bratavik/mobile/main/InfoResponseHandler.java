@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.c_2;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
@@ -32,7 +31,7 @@ public final class InfoResponseHandler implements Callback<InformationRespDT> {
      * linkTarget must be a c_2 at runtime: onResponse casts it back and switches on its field a to
      * pick the app.
      */
-    public InfoResponseHandler(BankInfo bankInfo, c_2 linkTarget) {
+    public InfoResponseHandler(BankInfo bankInfo, BankInfo.Callback2 linkTarget) {
         this.bankInfo = bankInfo;
         this.linkTarget = linkTarget;
     }
@@ -53,13 +52,13 @@ public final class InfoResponseHandler implements Callback<InformationRespDT> {
         bankInfo.infoResponse = response.body();
         // Only error code "0" counts as success. A null body takes the error branch.
         if (bankInfo.infoResponse != null && "0".equals(bankInfo.infoResponse.getErrorCode())) {
-            bankInfo.unusedText5 = bankInfo.infoResponse.getText();
+            bankInfo.linkUrl = bankInfo.infoResponse.getText();
 
             // A null or empty link opens nothing and only shows a toast.
-            if (bankInfo.unusedText5 != null && !bankInfo.unusedText5.equalsIgnoreCase("")) {
-                String link = bankInfo.unusedText5;
+            if (bankInfo.linkUrl != null && !bankInfo.linkUrl.equalsIgnoreCase("")) {
+                String link = bankInfo.linkUrl;
                 // Open the link with the app that matches the action type
-                c_2 target = (c_2) linkTarget;
+                BankInfo.Callback2 target = linkTarget;
                 Context context = bankInfo;
                 // Codes 11 to 14 select Facebook, Instagram, plain link and WhatsApp. Any other
                 // value takes the YouTube path.
@@ -107,7 +106,7 @@ public final class InfoResponseHandler implements Callback<InformationRespDT> {
                         } catch (ActivityNotFoundException e) {
                             // The link text is passed to Utils.buildUrl with the WhatsApp web send
                             // template.
-                            String url = Utils.buildUrl("https://api.whatsapp.com/send?phone=%s", link);
+                            String url = Utils.concat("https://api.whatsapp.com/send?phone=", link);
                             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         }
                         break;
@@ -121,7 +120,7 @@ public final class InfoResponseHandler implements Callback<InformationRespDT> {
                         } catch (ActivityNotFoundException e) {
                             // The link text is passed to Utils.buildUrl with the YouTube channel
                             // template.
-                            String url = Utils.buildUrl("https://www.youtube.com/c/@", link);
+                            String url = Utils.concat("https://www.youtube.com/c/@", link);
                             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                         }
                         break;

@@ -15,7 +15,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.GpsLocationService;
 
-import activitycompat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -60,10 +60,10 @@ public class Maps extends FragmentActivity implements OnMapReadyCallback {
                     ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Permission is only requested when neither fine nor coarse location is granted.
                 // The request does not block, so drawing continues below.
-                PermissionRequester.requestPermissions(2, this, new String[]{
+                ActivityCompat.requestPermissions(this, new String[]{
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
-                });
+                }, 2);
             }
 
             map.setTrafficEnabled(true);

@@ -45,7 +45,7 @@ import app.info.LocationDetailsDialog;
 import app.info.LocationSuccessListener;
 import app.info.MapsDataCallback;
 import account.ui.ItemClickHandler;
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 public class MapsActivity extends BaseActivity
@@ -127,9 +127,9 @@ public class MapsActivity extends BaseActivity
         String searchText = text.toString().toLowerCase(Locale.getDefault());
         // Filter the suggestions by branch or ATM name
         String query = searchText.toLowerCase(Locale.getDefault());
-        List filteredItems = adapter.filteredItems;
+        List filteredItems = adapter.items;
         filteredItems.clear();
-        ArrayList allItems = adapter.allItems;
+        ArrayList allItems = adapter.originalItems;
         if (query.isEmpty()) {
           filteredItems.addAll(allItems);
         } else {
@@ -249,7 +249,7 @@ public class MapsActivity extends BaseActivity
             this.googleMap.setOnMyLocationClickListener(this);
         } else {
             // Request the location permission, otherwise GPS won't be tracking
-            PermissionRequester.requestPermissions(100,this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
+            ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},100);
         }
 
         fusedLocationProviderClient.getLastLocation()
@@ -377,7 +377,7 @@ public class MapsActivity extends BaseActivity
                 googleMap.setOnMyLocationClickListener(this);
             } else {
                 // Request the location permission, otherwise GPS won't be tracking
-                PermissionRequester.requestPermissions(100,this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION});
+                ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},100);
             }
 
             fusedLocationProviderClient.getLastLocation()

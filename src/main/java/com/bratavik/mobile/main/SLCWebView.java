@@ -20,7 +20,6 @@ import app.cliq.ui.ActionClickListener;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.info.CustomWebViewClient;
 
 import account.ui.ToastBridge;
 
@@ -72,7 +71,7 @@ public class SLCWebView extends AppCompatActivity {
         settings.setSupportZoom(true);
         settings.setDisplayZoomControls(false);
 
-        wv.setWebViewClient(new CustomWebViewClient(this,this));
+        wv.setWebViewClient(new ErrorToastClient(this));
 
         if (url.startsWith("http") || url.startsWith("https")) {
             wv.loadUrl(url);

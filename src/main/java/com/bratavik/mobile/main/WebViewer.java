@@ -112,7 +112,7 @@ public class WebViewer extends AppCompatActivity {
         reqDT.setCustomerNo(userDetails.get("customerNumber"));
         reqDT.setMode(offersMode);
         apiClient.populateWsRequest(reqDT, "offersAndProducts/getOffersAndProductsNew", "");
-        ApiClient.getInstance().createApiService().getOffersAndProductsNew(reqDT).enqueue(new Callback<OffersRespDT>() {
+        ApiClient.getInstance().createApiService().getOffersAndProducts(reqDT).enqueue(new Callback<OffersRespDT>() {
             @Override
             public void onResponse(Call<OffersRespDT> call, Response<OffersRespDT> response) {
 

@@ -209,7 +209,7 @@ public class FxRates extends BaseActivity {
         currencyDT.setFromCurrency(fromCurrencyCode);
         currencyDT.setToCurrency(toCurrencyCode);
         Call<CurrencyCalcRespDT> callResponse =
-                ApiClient.getInstance().createApiService().getCurrencyRate(currencyDT);
+                ApiClient.getInstance().createApiService().exchangeCalculator(currencyDT);
         callResponse.enqueue(new Callback<CurrencyCalcRespDT>() {
             @Override
             public void onResponse(Call<CurrencyCalcRespDT> hyCalResp,

@@ -160,7 +160,7 @@ public class PostDateChequeBook extends TemplateActivity {
                 // enqueued.
                 apiClient.populateWsRequest(postDateChequeReqDT, "postDataChequeBook/getPostDataCheque", "");
 
-                ApiClient.getInstance().createApiService().getPostDataCheque(postDateChequeReqDT)
+                ApiClient.getInstance().createApiService().getPostDateChequeList(postDateChequeReqDT)
                         .enqueue(new PostDateListCallback(PostDateChequeBook.this));
             }
         });
@@ -203,7 +203,7 @@ public class PostDateChequeBook extends TemplateActivity {
                         ApiClient apiClient = new ApiClient(PostDateChequeBook.this);
                         apiClient.populateWsRequest(postDateChequeReqDT, "postDataChequeBook/getSepChequeData", "");
 
-                        ApiClient.getInstance().createApiService().getSepChequeData(postDateChequeReqDT)
+                        ApiClient.getInstance().createApiService().getPostDateChequeSepData(postDateChequeReqDT)
                                 .enqueue(new PostDateSubmitCallback(PostDateChequeBook.this));
                     }
             }

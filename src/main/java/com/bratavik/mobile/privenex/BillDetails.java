@@ -148,7 +148,7 @@ public class BillDetails extends TemplateActivity {
 
 					ApiClient apiClient = new ApiClient(BillDetails.this);
 					apiClient.populateWsRequest(payBillsSuccReqDT, "madfuatCom/sendOtp", "M26EFS10");
-					ApiClient.getInstance().createApiService().sendOtp(payBillsSuccReqDT).enqueue(new BillDetailsCallback(BillDetails.this));
+					ApiClient.getInstance().createApiService().sendPayBillOtp(payBillsSuccReqDT).enqueue(new BillDetailsCallback(BillDetails.this));
 				}
 			}
 		});

@@ -44,7 +44,7 @@ public class OutstandingBills extends TemplateActivity implements BillsListener 
     public FloatingActionButton payFB;
 
     public HashMap<Integer, MyWcBill> selectedBills;
-    public HashMap<Integer, MyWcBill> payBillsList;
+    public HashMap<Integer, MyWcBill> pendingBills;
 
     public HashMap<Integer, MyWcBill> billsByIndex = new HashMap<>();
     public HashMap<Integer, Double> paidAmountsByIndex = new HashMap<>();
@@ -269,7 +269,7 @@ public class OutstandingBills extends TemplateActivity implements BillsListener 
         ApiClient apiClient = new ApiClient(this);
         apiClient.populateWsRequest(req, "madfuatCom/sendOtp", functionName);
 
-        Call<ResponseCommonDT> call = ApiClient.getInstance().createApiService().sendOtp(req);
+        Call<ResponseCommonDT> call = ApiClient.getInstance().createApiService().sendPayBillOtp(req);
         call.enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(Call<ResponseCommonDT> call,

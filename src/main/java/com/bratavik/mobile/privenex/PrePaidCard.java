@@ -140,7 +140,7 @@ public class PrePaidCard extends TemplateActivity {
                 reqDT.setBillerCode(billerCode);
                 reqDT.setProjectModel("Prepaid");
                 reqDT.setConnModel("");
-                ApiClient.getInstance().createMobileService().getServiceTypes(reqDT).enqueue(new ServiceTypeCallback2(this));
+                ApiClient.getInstance().createMobileService().getServiceType(reqDT).enqueue(new ServiceTypeCallback2(this));
             }
             // A result without a "DT" extra is ignored and keeps the previously chosen account.
             if (requestCode == 100 && data.getSerializableExtra("DT") != null) {
@@ -249,7 +249,7 @@ public class PrePaidCard extends TemplateActivity {
                         reqDT.setBillerCode(billerCode);
                         reqDT.setServiceType(serviceTypeCode);
                         reqDT.setConnModel("");
-                        ApiClient.getInstance().createMobileService().getDenominations(reqDT).enqueue(new DenominationCallback(PrePaidCard.this));
+                        ApiClient.getInstance().createMobileService().getEfawateerDenomination(reqDT).enqueue(new DenominationCallback(PrePaidCard.this));
                     }
                 }
             }
@@ -413,7 +413,7 @@ public class PrePaidCard extends TemplateActivity {
             }
             // The request object is handed to the callback as well, so the confirmation step can
             // reuse the same values.
-            ApiClient.getInstance().createMobileService().payBillConf(reqDT).enqueue(new PayBillsConfCallback(this, reqDT));
+            ApiClient.getInstance().createMobileService().confirmPayBill(reqDT).enqueue(new PayBillsConfCallback(this, reqDT));
         });
     }
 }

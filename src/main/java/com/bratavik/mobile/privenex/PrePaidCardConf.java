@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.cards.dt.Card;
-import com.bratavik.mobile.common.ActivityHelper;
+import com.bratavik.mobile.common.ImageUtils;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
@@ -35,7 +36,6 @@ import com.bratavik.ws.privenex.PayBillsSuccRespDT;
 
 import app.cliq.ui.DialogButtonListener;
 import app.privenex.ui.PrePaidCardConfClickListener;
-import strings.BioTokenBuilder;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
@@ -91,11 +91,11 @@ public class PrePaidCardConf extends TemplateActivity {
      */
     public static BiometricPrompt.PromptInfo buildPromptInfo(AppCompatActivity context) {
         BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
-        builder.a = context.getResources().getString(R.string.biometric_authentication);
-        builder.c = context.getResources().getString(R.string.biometric_description);
-        builder.d_3 = context.getResources().getString(R.string.biometric_negative_button_text);
-        builder.e = false;
-        builder.f = 15;
+        builder.setTitle(context.getResources().getString(R.string.biometric_authentication));
+        builder.setDescription(context.getResources().getString(R.string.biometric_description));
+        builder.setNegativeButtonText(context.getResources().getString(R.string.biometric_negative_button_text));
+        builder.setConfirmationRequired(false);
+        builder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG);
         return builder.build();
     }
 
@@ -241,7 +241,7 @@ public class PrePaidCardConf extends TemplateActivity {
                 this, executor,
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
-                    public void a(CharSequence errString) {
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
                         // The error text is only toasted; the user stays on this screen and can
                         // try again.
                         Toast.makeText(getApplicationContext(),
@@ -250,12 +250,12 @@ public class PrePaidCardConf extends TemplateActivity {
                     }
 
                     @Override
-                    public void b() {
+                    public void onAuthenticationFailed() {
 
                     }
 
                     @Override
-                    public void c() {
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                         // The session is read again here so the token used is the one stored at
                         // authentication time.
                         HashMap<String, String> sessionData = new SessionManager(PrePaidCardConf.this).getSessionMap();
@@ -269,15 +269,15 @@ public class PrePaidCardConf extends TemplateActivity {
                         }
                         StringBuilder sb = new StringBuilder();
                         sb.append("#*XYZ!--BIO--!AB*#")
-                                .append(ActivityHelper.padLeft(androidId, 100, " "));
+                                .append(ImageUtils.padLeft(androidId, 100, " "));
                         // The variable is reused for the brand, which is capped and padded to 40
                         // characters. For example, "samsung" (7) gets 33 spaces.
                         androidId = Build.BRAND;
                         if (androidId.length() >= 40) {
                             androidId = androidId.substring(0, 40);
                         }
-                        StringBuilder tokenPartOne = BioTokenBuilder.startWith(
-                                sb.append(ActivityHelper.padLeft(androidId, 40, " ")).toString());
+                        StringBuilder tokenPartOne = new StringBuilder(
+                                sb.append(ImageUtils.padLeft(androidId, 40, " ")).toString());
                         // Every '=' is removed from the stored token before it is appended. The
                         // whole string goes to payBill, which Base64-decodes it as the transaction
                         // password.
@@ -399,7 +399,7 @@ public class PrePaidCardConf extends TemplateActivity {
         apiClient.populateWsRequest(payBillsReq, "madfuatCom/payBillSucc", payBillsReq.getFunctionName());
 
         ApiClient.getInstance().
-                createMobileService().payBillSucc(payBillsReq).
+                createMobileService().submitPayBillSuccess(payBillsReq).
                 enqueue(new Callback<PayBillsSuccRespDT>() {
                     @Override
                     public void onResponse(Call<PayBillsSuccRespDT> call, Response<PayBillsSuccRespDT> response) {

@@ -99,7 +99,7 @@ public class PriveNexInquiry extends TemplateActivity {
             productsRequest.setProjectModel("Postpaid");
             productsRequest.setConnModel("");
 
-            ApiClient.getInstance().createMobileService().getServiceTypes(productsRequest).enqueue(new ServiceTypeCallback(PriveNexInquiry.this));
+            ApiClient.getInstance().createMobileService().getServiceType(productsRequest).enqueue(new ServiceTypeCallback(PriveNexInquiry.this));
 
         }
     }

@@ -19,7 +19,7 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.privenex.BillInquiryReqDT;
 import com.bratavik.ws.privenex.BillInquiryRespDT;
 
-import callbacks.ItemClickHandler;
+import app.ui.callbacks.ItemClickHandler;
 import app.cliq.ui.DialogButtonListener;
 import app.privenex.ui.BillListAdapter;
 

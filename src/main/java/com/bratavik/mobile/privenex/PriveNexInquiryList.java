@@ -16,7 +16,7 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.ws.privenex.BillInquiryRespDT;
 
-import callbacks.ItemClickHandler;
+import app.ui.callbacks.ItemClickHandler;
 import app.cardless.LongClickListener;
 import app.cliq.ui.DialogButtonListener;
 import app.privenex.ui.BillListAdapter;
@@ -81,7 +81,7 @@ public class PriveNexInquiryList extends TemplateActivity {
 
         billsListView.setOnItemLongClickListener(new LongClickListener( this ,1));
 
-        billsListView.setOnItemClickListener(new account.ItemClickHandler(this, 8 ) );
+        billsListView.setOnItemClickListener(new account.ui.ItemClickHandler(this, 8 ) );
     }
 
     @Override

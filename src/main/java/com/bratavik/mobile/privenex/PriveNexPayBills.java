@@ -16,7 +16,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
 import app.privenex.ui.PriveNexPayBillsClickListener;
@@ -41,7 +42,7 @@ import com.bratavik.ws.datatransfer.account.AccountPickerDT;
 import com.bratavik.ws.privenex.PayBillsConfReqDT;
 import com.bratavik.ws.privenex.PayBillsSuccRespDT;
 
-import util.BioTokenBuilder;
+import app.privenex.ui.PayBillsConfHideCallback;
 
 import androidx.core.content.ContextCompat;
 
@@ -121,14 +122,14 @@ public class PriveNexPayBills extends TemplateActivity {
      * Fills the prompt builder from string resources and returns what builder.a() produces. The
      * result is passed with the crypto object in authenticateWithBiometric.
      */
-    public static BiometricPrompt.d buildBiometricPromptInfo(h_2 activity) {
-        BiometricPrompt.d.a_2 builder = new BiometricPrompt.d.a_2();
-        builder.a = activity.getResources().getString(R.string.biometric_authentication);
-        builder.c = activity.getResources().getString(R.string.biometric_description);
-        builder.d_3 = activity.getResources().getString(R.string.biometric_negative_button_text);
-        builder.e = false;
-        builder.f = 15;
-        return builder.a();
+    public static BiometricPrompt.PromptInfo buildBiometricPromptInfo(AppCompatActivity activity) {
+        BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder();
+        builder.setTitle(activity.getResources().getString(R.string.biometric_authentication));
+        builder.setDescription(activity.getResources().getString(R.string.biometric_description));
+        builder.setNegativeButtonText(activity.getResources().getString(R.string.biometric_negative_button_text));
+        builder.setConfirmationRequired(false);
+        builder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG);
+        return builder.build();
     }
 
     /**
@@ -153,9 +154,9 @@ public class PriveNexPayBills extends TemplateActivity {
 
         try {
             cipher2.init(Cipher.ENCRYPT_MODE, secret2);
-            BiometricPrompt.c_2 cryptoObject = new BiometricPrompt.c_2(cipher2);
-            BiometricPrompt.d promptInfo = PriveNexPayBills.buildBiometricPromptInfo(PriveNexPayBills.this);
-            biometricPrompt.a(promptInfo, cryptoObject);
+            BiometricPrompt.CryptoObject cryptoObject = new BiometricPrompt.CryptoObject(cipher2);
+            BiometricPrompt.PromptInfo promptInfo = PriveNexPayBills.buildBiometricPromptInfo(PriveNexPayBills.this);
+            biometricPrompt.authenticate(promptInfo, cryptoObject);
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
             // A permanently invalidated key is deleted, then the whole sequence runs again from
@@ -171,7 +172,7 @@ public class PriveNexPayBills extends TemplateActivity {
      * The extras tell AccountsList which service link, method and function name to use. The picked
      * account comes back in onActivityResult under ACCOUNT_PICKER_REQUEST_CODE.
      */
-    private void openAccountPicker() {
+    public void openAccountPicker() {
         Intent intent = new Intent(this, AccountsList.class);
         intent.putExtra("Link", "madfuatCom/getEfawaterAccounts");
         intent.putExtra("Method", "getEfawaterAccounts");
@@ -399,18 +400,18 @@ public class PriveNexPayBills extends TemplateActivity {
             // These fields are static, so each creation replaces the prompt and executor used by
             // authenticateWithBiometric.
             executor = ContextCompat.getMainExecutor(this);
-            biometricPrompt = new BiometricPrompt(PriveNexPayBills.this, executor, new BiometricPrompt.a_2() {
+            biometricPrompt = new BiometricPrompt(PriveNexPayBills.this, executor, new BiometricPrompt.AuthenticationCallback() {
                 @Override
-                public void a(CharSequence errString) {
+                public void onAuthenticationError(int errorCode, CharSequence errString) {
                     Toast.makeText(getApplicationContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
-                public void b() {
+                public void onAuthenticationFailed() {
                 }
 
                 @Override
-                public void c() {
+                public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                     SessionManager sManager = new SessionManager(PriveNexPayBills.this);
                     HashMap<String, String> userDetails = sManager.getSessionMap();
                     @SuppressLint("HardwareIds") String androidId = Settings.Secure.getString(PriveNexPayBills.this.getContentResolver(),
@@ -431,7 +432,7 @@ public class PriveNexPayBills extends TemplateActivity {
                     billNo = billNoView.getText().toString();
                     PriveNexPayBills.this.paidAmount = paidAmountInput.getText().toString();
                     // Every '=' in the stored BiometricToken is removed before it is appended.
-                    finalID = BioTokenBuilder.builderOf(finalID).append(userDetails.get("BiometricToken").replaceAll("=","")).toString();
+                    finalID = new StringBuilder(finalID).append(userDetails.get("BiometricToken").replaceAll("=","")).toString();
                     submitPayment(finalID);
 
                 }
@@ -473,8 +474,8 @@ public class PriveNexPayBills extends TemplateActivity {
                 // billNo, the token and the account number do in submitPayment.
                 payBillsConfReqDT.setAccountNum(CommonUtils.decodeBase64(accountNumberEncoded));
                 apiClient.populateRequest(payBillsConfReqDT, "madfuatCom/payBillConf", "");
-                ApiClient.getInstance().createMobileService().payBillConf(payBillsConfReqDT)
-                        .enqueue(new androidx.constraintlayout.widget.i_2());
+                ApiClient.getInstance().createMobileService().confirmPayBill(payBillsConfReqDT)
+                        .enqueue(new PayBillsConfHideCallback());
             }
         }
     }
@@ -539,7 +540,7 @@ public class PriveNexPayBills extends TemplateActivity {
         request.setAccountNum(CommonUtils.decodeBase64(accountNumberEncoded));
         ApiClient apiClient = new ApiClient(PriveNexPayBills.this);
         apiClient.populateWsRequest(request, "madfuatCom/payBillSucc", request.getFunctionName());
-        Call<PayBillsSuccRespDT> call = ApiClient.getInstance().createMobileService().payBillSucc(request);
+        Call<PayBillsSuccRespDT> call = ApiClient.getInstance().createMobileService().submitPayBillSuccess(request);
         call.enqueue(new Callback<PayBillsSuccRespDT>() {
             @SuppressLint("SetTextI18n")
             @Override

@@ -43,7 +43,7 @@ public class RegisteredBills extends TemplateActivity {
         efawateerComReq.setConnModel("");
 
         Call<GetRegBillingRespDT> getRegBillingRespDTCall = ApiClient.getInstance().
-                createMobileService().getRegBills(efawateerComReq);
+                createMobileService().getRegisteredBills(efawateerComReq);
         getRegBillingRespDTCall.enqueue(new RegisteredBillsCallback(this));
 
         // Retrofit delivers Android callbacks on the main thread, so this lookup completes before

@@ -28,7 +28,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.privenex.datatransfer.MyWcBill;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
-import com.bratavik.mobile.cards.MyCards;
 import com.bratavik.mobile.cards.dt.Card;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
@@ -42,10 +41,10 @@ import com.bratavik.ws.datatransfer.account.AccountPickerDT;
 import com.bratavik.ws.privenex.BulkPaySuccReqDT;
 import com.bratavik.ws.privenex.PayBillsSuccReqDT;
 
-import security.TokenEncoder;
 
 import app.privenex.ui.BillsListAdapter;
 import app.privenex.ui.BulkInquiryCallback;
+import app.privenex.ui.ValidateBillsClickListener;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -140,15 +139,8 @@ public class ValidateBills extends TemplateActivity {
 							startAccountsList();
 						}
 		);
-		cardLayout.setOnClickListener(
-				v->
-				{
-					Intent intent2 = new Intent(ValidateBills.this, MyCards.class);
-					intent2.putExtra("functionName", "M26RCarInq10");
-					intent2.putExtra("CalledFrom", "priveNex");
-					startActivityForResult(intent2, 131);
-				}
-		);
+		// The card picker: the card list is fetched, then SelectCard returns the card under 131.
+		cardLayout.setOnClickListener(new ValidateBillsClickListener(this, 1));
 
 
 		final ITextView paidAmountTView = findViewById(R.id.paidAmountTv);
@@ -217,7 +209,7 @@ public class ValidateBills extends TemplateActivity {
 		validateButton.setOnClickListener(view -> {
 
 			// When validation fails, the error is set only if the field is empty.
-			if (TemplateActivity.baseCheckValidationsTextLayout(traPassLayout)) {
+			if (baseCheckValidationsTextLayout(traPassLayout)) {
 
 				// Type 2 needs a chosen card, detected by the card number text having been filled
 				// after request 131. Every other type needs an account number in the account box.
@@ -229,7 +221,7 @@ public class ValidateBills extends TemplateActivity {
 						return;
 					}
 				} else {
-					if(this.accountBox.getAccountNumberTView().getText().toString().equals("")){
+					if(this.accountBox.getAccountNumberTView().toString().equals("")){
 						Snackbar.make(view, getString(R.string.select_account_hint), Snackbar.LENGTH_LONG)
 								.setAction("Action", null).show();
 
@@ -291,7 +283,7 @@ public class ValidateBills extends TemplateActivity {
 
 				// The encoded device token is followed by the stored BiometricToken with every '='
 				// removed. This combined string goes to submitBills in place of a typed password.
-				String auth = TokenEncoder.encode(tokenBuild).toString()+
+				String auth = new StringBuilder(tokenBuild).toString()+
 						sessionMap.get("BiometricToken").replaceAll("=","");
 
 				submitBills(auth);
@@ -323,6 +315,13 @@ public class ValidateBills extends TemplateActivity {
 		builder.setAllowedAuthenticators(15);
 
 		return builder.build();
+	}
+
+	/**
+	 * True when the layout's field holds text; the caller sets the error for an empty field.
+	 */
+	public static boolean baseCheckValidationsTextLayout(TextInputLayout layout) {
+		return layout.getEditText() != null && TemplateActivity.isNonEmpty(layout.getEditText().getText().toString());
 	}
 
 	public void authenticateWithBiometric() {
@@ -487,7 +486,7 @@ public class ValidateBills extends TemplateActivity {
 
 	}
 
-	private void startAccountsList() {
+	public void startAccountsList() {
 
 		Intent intent = new Intent(this, AccountsList.class);
 		intent.putExtra("Link", "madfuatCom/getEfawaterAccounts");

@@ -71,8 +71,8 @@ public class BranchesList extends AppCompatActivity {
 
         toolbar_title.setText(R.string.branchLabel);
 
-        getSupportActionBar().n();
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The toolbar's navigation icon acts like the back key.
         toolbar.setNavigationOnClickListener((View v) -> {
@@ -92,8 +92,8 @@ public class BranchesList extends AppCompatActivity {
 
 
 
-        // The adapter holds allBranches and filteredBranches. The watcher below rebuilds
-        // filteredBranches from allBranches after every edit.
+        // The adapter holds branchCopy (all) and branches (shown). The watcher below rebuilds
+        // branches from branchCopy after every edit.
         branchesAdapter = new BranchListAdapter(this, branches);
         listView.setAdapter(branchesAdapter);
         listView.setTextFilterEnabled(true);
@@ -106,13 +106,13 @@ public class BranchesList extends AppCompatActivity {
                 String text = Objects.requireNonNull(searchView.getText()).toString().toLowerCase(Locale.getDefault());
                 String query = text.toLowerCase(Locale.getDefault());
                 // Shows all branches for an empty query, else those whose name contains it
-                branchesAdapter.filteredBranches.clear();
+                branchesAdapter.branches.clear();
                 if (query.length() == 0) {
-                    branchesAdapter.filteredBranches.addAll(branchesAdapter.allBranches);
+                    branchesAdapter.branches.addAll(branchesAdapter.branchCopy);
                 } else {
-                    for (BranchDT branchDT : branchesAdapter.allBranches) {
+                    for (BranchDT branchDT : branchesAdapter.branchCopy) {
                         if (branchDT.getBranchName().toLowerCase(Locale.getDefault()).contains(query)) {
-                            branchesAdapter.filteredBranches.add(branchDT);
+                            branchesAdapter.branches.add(branchDT);
                         }
                     }
                 }

@@ -112,9 +112,9 @@ public class ForgotUsernameSuccess extends AppCompatActivity {
         ITextView toolbar_title = (ITextView) toolbar.findViewById(R.id.toolbar_title);
         toolbar_title.setText(pageTitle);
         setSupportActionBar(toolbar);
-        getSupportActionBar().o();
-        getSupportActionBar().n();
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener((View v) -> {
             onBackPressed();
         });

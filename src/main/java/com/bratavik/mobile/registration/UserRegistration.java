@@ -89,7 +89,7 @@ public class UserRegistration extends AppCompatActivity {
                         .contains("ar") ? "2" : "1");
 
         Call<BranchRegRespDT> branchResponseDTCall =
-                ApiClient.getInstance().createApiService().getRegistrationBranches(branchReqDT);
+                ApiClient.getInstance().createApiService().getBankBranches(branchReqDT);
         branchResponseDTCall.enqueue(new Callback<BranchRegRespDT>() {
             @Override
             public void onResponse(Call<BranchRegRespDT> call, Response<BranchRegRespDT> response) {

@@ -26,8 +26,10 @@ import com.bratavik.ws.datatransfer.registrationusers.ImageDT;
 import com.bratavik.ws.datatransfer.registrationusers.RegistrationStepTwoRespDT;
 import com.scottyab.rootbeer.RootBeer;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,13 +111,13 @@ public class UserRegistrationConf extends AppCompatActivity {
             if (resultCode == RESULT_OK) {
                 String imageId = data.getStringExtra("ImageID");
                 String location = data.getStringExtra("ImageLocation");
-                ImageRequest imageRequest =
-                        ImageLoader.get().load(
+                RequestBuilder<Drawable> imageRequest =
+                        Glide.with(this).load(
                                 stepTwoResponse.getImgLocation() + location
                 );
                 // The same placeholder is shown while loading and on a load failure.
-                imageRequest.placeholderResId = R.drawable.ic_placeholder;
-                imageRequest.errorResId = R.drawable.ic_placeholder;
+                imageRequest = imageRequest.placeholder(R.drawable.ic_placeholder);
+                imageRequest = imageRequest.error(R.drawable.ic_placeholder);
                 imageRequest.into(imageView);
             }
         }
@@ -159,8 +161,8 @@ public class UserRegistrationConf extends AppCompatActivity {
             TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
             toolbar_title.setText(pageTitle);
             setSupportActionBar(toolbar);
-            getSupportActionBar().n();
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
             toolbar.setNavigationOnClickListener(new ButtonClickListener(this,0));
 

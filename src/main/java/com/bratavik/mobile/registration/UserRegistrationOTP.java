@@ -125,8 +125,8 @@ public class UserRegistrationOTP extends AppCompatActivity {
             TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
             toolbar_title.setText(pageTitle);
             setSupportActionBar(toolbar);
-            getSupportActionBar().n();
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
             // The navigation icon goes back to the previous registration step rather than to the
             // login page.

@@ -86,8 +86,8 @@ public class UserRegistrationSucc extends AppCompatActivity {
             TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
             toolbar_title.setText(pageTitle);
             setSupportActionBar(toolbar);
-            getSupportActionBar().n();
-            getSupportActionBar().m(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             toolbar.setNavigationIcon(R.drawable.ic_arrow_down);
             // Unlike the back button, the navigation icon goes back through the back stack instead
             // of opening the login page.

@@ -31,7 +31,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import listeners.CurrencySelectListener;
-import listeners.DialogCancelListener;
+import app.rates.CancelDialogListener;
 
 /**
  * Shows saving account rates. It first loads the currency list, selects the first currency, then
@@ -77,7 +77,7 @@ public class SavingAccountRate extends TemplateActivity {
             currencyReqDT.setClientId(userData.get("clientID"));
 
             new ApiClient(this).populateWsRequest(currencyReqDT, "inquiry/currencySavingAccount", "");
-            ApiClient.getInstance().createApiService().currencySavingAccount(currencyReqDT).enqueue(new Callback<CurrencyRespDT>() {
+            ApiClient.getInstance().createApiService().getCurrencySavingAccount(currencyReqDT).enqueue(new Callback<CurrencyRespDT>() {
                 @Override
                 public void onResponse(Call<CurrencyRespDT> call, Response<CurrencyRespDT> resp) {
                     try {
@@ -137,7 +137,7 @@ public class SavingAccountRate extends TemplateActivity {
             final AlertDialog.Builder builder = new AlertDialog.Builder(SavingAccountRate.this);
             final View currencyListLay = SavingAccountRate.this.getLayoutInflater().inflate(R.layout.list, null);
             builder.setTitle(SavingAccountRate.this.getResources().getString(R.string._currencies));
-            builder.setNegativeButton(SavingAccountRate.this.getResources().getString(R.string.ok), new DialogCancelListener());
+            builder.setNegativeButton(SavingAccountRate.this.getResources().getString(R.string.ok), new CancelDialogListener());
 
             ListView fromListView = currencyListLay.findViewById(R.id.listV);
             CurrencyAdapter2 fromListAdapter = new CurrencyAdapter2(SavingAccountRate.this, currencies);
@@ -160,7 +160,7 @@ public class SavingAccountRate extends TemplateActivity {
         currencyReqDT.setClientId(sessionMap.get("clientID"));
         currencyReqDT.setCurrencyCode(this.currencyCode);
         new ApiClient(this).populateWsRequest(currencyReqDT, "inquiry/savingAccountRate", "");
-        ApiClient.getInstance().createApiService().savingAccountRate(currencyReqDT).enqueue(new Callback<AccountRateRespDT>() {
+        ApiClient.getInstance().createApiService().getSavingAccountRate(currencyReqDT).enqueue(new Callback<AccountRateRespDT>() {
             @Override
             public void onResponse(Call<AccountRateRespDT> call, Response<AccountRateRespDT> resp) {
                 try {

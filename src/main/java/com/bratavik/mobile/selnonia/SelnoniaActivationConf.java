@@ -36,8 +36,8 @@ public class SelnoniaActivationConf extends TemplateActivity {
         ApiClient apiClient = new ApiClient(conf);
         DeviceListReqDT deviceListReqDT = new DeviceListReqDT();
         apiClient.populateWsRequest(deviceListReqDT, "selnonia-digital/activation", "M01SIA10");
-        // The PIN goes through CommonUtils.encodePassword before it is placed in the request.
-        deviceListReqDT.setOtpPass(CommonUtils.encodePassword(conf.transPinView.getValue()));
+        // The PIN goes through CommonUtils.decodeBase64 before it is placed in the request.
+        deviceListReqDT.setOtpPass(CommonUtils.decodeBase64(conf.transPinView.getValue()));
         // A locale containing "ar" sends language "2" and any other sends "1". For example,
         // "ar-JO" gives "2" and "en" gives "1". A missing languageLocal entry throws here.
         deviceListReqDT.setLang(conf.userData.get("languageLocal").contains("ar") ? "2" : "1");
@@ -48,7 +48,7 @@ public class SelnoniaActivationConf extends TemplateActivity {
         // The loading dialog shown at the start of this method is left open for the callback to
         // close.
         ApiClient.getInstance().createApiService()
-                .activateSelnonia(deviceListReqDT).enqueue(new ActivationConfResultCallback(conf));
+                .activateSelnoniaDigital(deviceListReqDT).enqueue(new ActivationConfResultCallback(conf));
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ChangeMobileEmail extends TemplateActivity {
 		// Both requests are asynchronous, and their callbacks receive this activity. currentMobile
 		// is never assigned in this class, so whatever it holds at submit time is what gets
 		// forwarded.
-		ApiClient.getInstance().createApiService().getPersonalDetailsNew(profileRequest)
+		ApiClient.getInstance().createApiService().getPersonalDetails(profileRequest)
 				.enqueue(new ProfileCallback(this));
 
 		//Step 2: Get Info data
@@ -96,7 +96,7 @@ public class ChangeMobileEmail extends TemplateActivity {
 		AppInfoReq appInfo = new AppInfoReq();
 		appInfo.setDataMode("35");
 		appInfo.setLang(userDetails.get("language"));
-		ApiClient.getInstance().createApiService().getAppInfo(appInfo)
+		ApiClient.getInstance().createApiService().getRetrieveMobileType(appInfo)
 				.enqueue(new InformationCallback(this));
 
 		// Get indicator from intent

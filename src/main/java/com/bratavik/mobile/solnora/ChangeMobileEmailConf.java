@@ -84,7 +84,7 @@ public class ChangeMobileEmailConf extends TemplateActivity {
 			otpReq.setMobileNo(newMobile);
 
 			ApiClient.getInstance().createApiService()
-					.sendUpdateMobileEmailOtp(otpReq).enqueue(new ResponseCommonCallback(this));
+					.setOtpTypeMobileEmail(otpReq).enqueue(new ResponseCommonCallback(this));
 		} else {
 			title.setText(R.string.page_title_change_email);
 			otpNote.setText(String.format(getString(R.string.otpMessage) + " %s", currentMobile));

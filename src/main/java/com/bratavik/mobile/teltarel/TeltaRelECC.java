@@ -119,7 +119,7 @@ public class TeltaRelECC extends TemplateActivity {
         // The request is populated before it is queued, because the queued call sends this same
         // object.
         apiClient.populateWsRequest(textTabReq, "textTab/getTextTabNo", "");
-        ApiClient.getInstance().createApiService().getTextTabNo(textTabReq).enqueue(new TextTabCallback(this));
+        ApiClient.getInstance().createApiService().getTextTabNumber(textTabReq).enqueue(new TextTabCallback(this));
 
         // EVENT HANDLERS
         accountBox.setOnClickListener(new ChequeBookClickListener(this, 0));

@@ -311,7 +311,7 @@ public class DepositTransactions extends TemplateActivity {
         trReq.setAmountFilter("ALL");
         new ApiClient(this).populateWsRequest(trReq, "accounts/retrieveTransHistory2", "");
         ApiClient.getInstance().createApiService()
-                .getTransactionHistory(trReq).enqueue(new Callback<TransactionHistoryRespDT>() {
+                .retrieveTransactionHistory(trReq).enqueue(new Callback<TransactionHistoryRespDT>() {
 
             @Override
             public final void onResponse(Call<TransactionHistoryRespDT> call, Response<TransactionHistoryRespDT> response) {

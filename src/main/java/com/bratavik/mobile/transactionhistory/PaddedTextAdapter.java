@@ -11,7 +11,8 @@ import com.bratavik.gcb.R;
 import java.util.ArrayList;
 
 /**
- * Spinner adapter over list_item_text that adds padding around each row's text.
+ * Spinner adapter over list_item_text that adds padding around each row's text: 20 pixels on
+ * every side of text1, each time a row is bound.
  */
 public final class PaddedTextAdapter extends ArrayAdapter<String> {
 

@@ -59,7 +59,7 @@ public final class ToDateSetListener implements DatePickerDialog.OnDateSetListen
 
             TemplateActivity.showGIFDialog(listener.history);
 
-            SessionManager sessionManager = new SessionManager(MyApplication.appContext);
+            SessionManager sessionManager = new SessionManager(MyApplication.instance);
             HashMap<String, String> sessionMap = sessionManager.getSessionMap();
 
             TransactionHistoryReqDT toSend = new TransactionHistoryReqDT();
@@ -82,7 +82,7 @@ public final class ToDateSetListener implements DatePickerDialog.OnDateSetListen
 
             // TransactionHistoryCallback receives the history screen and handles the result there.
             ApiClient.getInstance()
-                    .createApiService().retrieveTransHistory(toSend)
+                    .createApiService().retrieveTransactionHistory(toSend)
                     .enqueue(new TransactionHistoryCallback(listener.history));
         }
     }

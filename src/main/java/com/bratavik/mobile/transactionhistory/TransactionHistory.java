@@ -130,7 +130,7 @@ public class TransactionHistory extends TemplateActivity {
             // AccountResponseCallback receives this activity and handles the account list
             // response.
             ApiClient.getInstance()
-                    .createApiService().getMainAccountsList(accountDebitReqDT)
+                    .createApiService().getAccountsList(accountDebitReqDT)
                     .enqueue(new AccountResponseCallback(TransactionHistory.this));
         }
 
@@ -238,7 +238,7 @@ public class TransactionHistory extends TemplateActivity {
                     public void onFailure(@NonNull Call<TransactionAccountRespDT> call, @NonNull Throwable t) {
                         TransactionHistory.this.hideDialog();
                         // Network and conversion failures both show the generic connection error.
-                        DialogHelper.showErrorDialog(TransactionHistory.this, R.string.connectionError);
+                        DialogHelper.showMessageDialog(TransactionHistory.this, R.string.connectionError);
                         t.getMessage();
                     }
                 });

@@ -60,8 +60,8 @@ import retrofit2.Response;
 
 import app.actions.ActionClickListener;
 import account.ui.ItemClickHandler;
-import codec.Base64Codec;
-import permissions.PermissionRequester;
+import org.bouncycastle.util.encoders.Base64;
+import androidx.core.app.ActivityCompat;
 
 /**
  * Shows the transactions passed in the intent, with a description filter, a text search and
@@ -107,7 +107,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(activity, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             } else {
-                PermissionRequester.requestPermissions(2, activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
         } else {
             activity.generateStatement(activity.fromAmount, activity.toAmount, activity.exportFormat);
@@ -255,7 +255,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         try {
                             OutputStream fos = new FileOutputStream(file);
                             // the statement content arrives Base64-encoded
-                            fos.write(Base64Codec.decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                            fos.write(Base64.decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
                             fos.close();
                             Toast.makeText(TransactionHistoryPeriodList.this, R.string.saved_in, Toast.LENGTH_LONG).show();
                         } catch (Exception e) {
@@ -281,7 +281,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                             File file = new File(filePath, "Statement_" + date + ".xls");
                             try {
                                 OutputStream fos = new FileOutputStream(file);
-                                fos.write(Base64Codec.decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                                fos.write(Base64.decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
                                 fos.close();
                                 Toast.makeText(TransactionHistoryPeriodList.this, R.string.saved_in, Toast.LENGTH_LONG).show();
                             } catch (Exception e) {
@@ -303,7 +303,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         File file = new File(filePath, "Statement_" + date + ".html");
                         try {
                             OutputStream fos = new FileOutputStream(file);
-                            fos.write(Base64Codec.decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                            fos.write(Base64.decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
                             fos.close();
                             Toast.makeText(TransactionHistoryPeriodList.this, R.string.saved_in, Toast.LENGTH_LONG).show();
 

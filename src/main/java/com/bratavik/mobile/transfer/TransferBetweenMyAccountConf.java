@@ -44,7 +44,6 @@ import com.bratavik.ws.datatransfer.transfers.TransBetAccountSuccRespDT;
 import app.cliq.ui.DialogButtonListener;
 import app.transfer.callbacks.TransferBetweenConfClickListener;
 
-import tokens.BioTokenBuilder;
 
 import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -123,8 +122,8 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 		confResp = (TransBetAccountConfRespDT) getIntent().getSerializableExtra("TraDT");
 
 		SmsRetriever.getClient(this).startSmsUserConsent(null)
-				.addOnSuccessListener(new androidx.constraintlayout.widget.i_2())
-				.addOnFailureListener(new androidx.constraintlayout.widget.i_2());
+				.addOnSuccessListener(new app.transfer.callbacks.TaskResultListener())
+				.addOnFailureListener(new app.transfer.callbacks.TaskResultListener());
 
 		// Without the "TraDT" extra the method stops here, so the screen gets no click listeners
 		// and no biometric prompt.
@@ -206,7 +205,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 		// recently created instance.
 		biometricPrompt = new BiometricPrompt(TransferBetweenMyAccountConf.this, biometricExecutor, new BiometricPrompt.AuthenticationCallback() {
 			@Override
-			public void a(CharSequence charSequence) {
+			public void onAuthenticationError(int errorCode, CharSequence charSequence) {
 				Toast.makeText(getApplicationContext(),
 						"Authentication error: " + charSequence, Toast.LENGTH_SHORT).show();
 			}
@@ -214,7 +213,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 			@Override public void onAuthenticationFailed() {}
 
 			@Override
-			public void c() {
+			public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
 				HashMap<String, String> sessionMap = new SessionManager(TransferBetweenMyAccountConf.this).getSessionMap();
 
 				String androidId = Settings.Secure.getString(TransferBetweenMyAccountConf.this.getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -239,7 +238,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 
 				// Biometric password: prefix, padded device id and brand, then the stored token
 				tempBioId = "#*ACME!--BIO--!CO*#" + ImageUtils.padLeft(tempDeviceId, 100, " ") + ImageUtils.padLeft(tempDeviceModel, 40, " ");
-				tempBioId = BioTokenBuilder.build(tempBioId).toString();
+				tempBioId = new StringBuilder(tempBioId).toString();
 				// Every "=" is removed from the stored token before it is appended; for example
 				// "ab==" contributes "ab".
 				tempBioId += sessionMap.get("BiometricToken").replaceAll("=", "");
@@ -309,7 +308,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 	/**
 	 * Shows the OTP hint dialog.
 	 */
-	private void showOtpHelp() {
+	public void showOtpHelp() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle(R.string.otp_password_label);
 		builder.setMessage(R.string.otp_hint_desc);
@@ -337,7 +336,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 		transBetAccountSuccReqDT.setTransferCurrency(confResp.getDebitCurrencyCode());
 		transBetAccountSuccReqDT.setRemarks(confResp.getRemarks());
 		new ApiClient(this).populateWsRequest(transBetAccountSuccReqDT, "newTransfers/traBetweenMyAccountSucc", "");
-		Call<TransBetAccountSuccRespDT> transBetAccountSuccRespCall = ApiClient.getInstance().createApiService().traBetweenMyAccountSucc(transBetAccountSuccReqDT);
+		Call<TransBetAccountSuccRespDT> transBetAccountSuccRespCall = ApiClient.getInstance().createApiService().submitBetweenAccountSuccess(transBetAccountSuccReqDT);
 
 		transBetAccountSuccRespCall.enqueue(new Callback<TransBetAccountSuccRespDT>() {
 			@Override public void onFailure(Call<TransBetAccountSuccRespDT> transBetAccountSuccRespCall, Throwable t) {

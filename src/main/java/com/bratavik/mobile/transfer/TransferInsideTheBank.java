@@ -137,7 +137,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 
 		// The security-code request is sent at creation; its callback receives this activity.
 		apiClient.populateWsRequest(t, "newTransfers/insideBankSecCodes", "I01MON35");
-		ApiClient.getInstance().createApiService().f2(t).enqueue(new InsideTransferSecCodeCallback(this));
+		ApiClient.getInstance().createApiService().getInsideTransferSecCodes(t).enqueue(new InsideTransferSecCodeCallback(this));
 
 		SessionManager sessionObj = new SessionManager(this);
 		sessionObj.getSessionMap();

@@ -51,7 +51,6 @@ import com.bratavik.ws.datatransfer.transfers.TransLocalSuccReqDT;
 
 import app.cliq.ui.DialogButtonListener;
 
-import token.BioTokenBuilder;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
@@ -74,7 +73,7 @@ import javax.crypto.SecretKey;
 
 public class TransferInternationalConf extends TemplateActivity {
 
-    private BeneficiaryDT beneficiary;
+    public BeneficiaryDT beneficiary;
 
     private LinearLayout passwordLayout, biometricLayout, passOptionsLayout, benefDetailsHideLayout, benefDetailsShowLayout, targetAmountLayout;
     private IButton showBenDetailsButton;
@@ -88,12 +87,12 @@ public class TransferInternationalConf extends TemplateActivity {
 
     private TextView authenticationHintText;
 
-    private TextView errorMessageText;
+    public TextView errorMessageText;
 
     private TextInputEditText passwordEditText;
     private TextInputLayout passwordInputLayout;
-    private String chargeTypeDesc, transferPurposeDesc, errorText;
-    private String fromAccountNumber;
+    public String chargeTypeDesc, transferPurposeDesc, errorText;
+    public String fromAccountNumber;
     private final BroadcastReceiver smsReceiver = new BroadcastReceiver() {
 
 
@@ -131,11 +130,11 @@ public class TransferInternationalConf extends TemplateActivity {
     private IButton showChargesButton;
     private IButton successButton;
 
-    private ScrollView scrollView;
+    public ScrollView scrollView;
 
-    TransLocalConfRespDT transConfResponse;
+    public TransLocalConfRespDT transConfResponse;
 
-    TransLocalConfReqDT transConfRequest;
+    public TransLocalConfReqDT transConfRequest;
 
     TransLocalSuccReqDT successRequest;
 
@@ -540,14 +539,14 @@ public class TransferInternationalConf extends TemplateActivity {
         biometricPrompt = new BiometricPrompt(TransferInternationalConf.this,
                 mainExecutor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void a(CharSequence errorMessage) {
+            public void onAuthenticationError(int errorCode, CharSequence errorMessage) {
                 Toast.makeText(getApplicationContext(),
                         "Authentication error: " + errorMessage, Toast.LENGTH_SHORT).show();
             }
 
             // Called when biometric authentication succeeds: builds the device-bound token and submits it
             @Override
-            public void c() {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 SessionManager sessionManager = new SessionManager(TransferInternationalConf.this);
                 HashMap<String, String> userSettings = sessionManager.getSessionMap();
 
@@ -562,7 +561,7 @@ public class TransferInternationalConf extends TemplateActivity {
                 androidId = "BIO_TOKEN_PREFIX_PLACEHOLDER" + androidId;
                 androidId += manufacturer;
 
-                String bioToken = BioTokenBuilder.build(androidId)
+                String bioToken = new StringBuilder(androidId)
                         .append(userSettings.get("BiometricToken").replaceAll("=", "")).toString();
 
                 submitTransfer(bioToken);
@@ -659,7 +658,7 @@ public class TransferInternationalConf extends TemplateActivity {
         super.onStop();
     }
 
-    private void openOtpHint(){
+    public void openOtpHint(){
         showOtpHintDialog();
     }
     private void showOtpHintDialog(){
@@ -685,7 +684,7 @@ public class TransferInternationalConf extends TemplateActivity {
 
         apiClient.populateWsRequest(successRequest, "newTransfers/successTransfer", "");
 
-        ApiClient.getInstance().createApiService().successTransfer(successRequest).enqueue(new InternationalTransferSuccessCallback(this));
+        ApiClient.getInstance().createApiService().submitLocalTransferSuccess(successRequest).enqueue(new InternationalTransferSuccessCallback(this));
 
     }
 

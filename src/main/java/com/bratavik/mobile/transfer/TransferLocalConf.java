@@ -46,7 +46,7 @@ import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.SessionManager;
-import com.bratavik.mobile.common.StringUtils;
+import com.bratavik.mobile.common.ImageUtils;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
@@ -380,7 +380,7 @@ public class TransferLocalConf extends TemplateActivity {
             // Shows the prompt's error text as a short toast. The user has to press the confirm
             // button again to retry.
             @Override
-            public void a(CharSequence errString) {
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
                 Toast.makeText(getApplicationContext(),
                                 "Authentication error: " + errString, Toast.LENGTH_SHORT)
                         .show();
@@ -391,7 +391,7 @@ public class TransferLocalConf extends TemplateActivity {
             }
 
             @Override
-            public void c() {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 // Runs after the biometric prompt succeeds with the crypto object. The composed
                 // token is passed to submitTransfer in place of the typed password, so it goes
                 // through the same request path.
@@ -400,8 +400,8 @@ public class TransferLocalConf extends TemplateActivity {
                 String brand = Build.BRAND;
                 // Fixed prefix, device id padded to 100, brand padded to 40, then the stored token without '='
                 String token = "<BIO_TOKEN_PREFIX>"
-                        + StringUtils.pad(androidId.length() >= 100 ? androidId.substring(0, 100) : androidId, 100, " ")
-                        + StringUtils.pad(brand.length() >= 40 ? brand.substring(0, 40) : brand, 40, " ")
+                        + ImageUtils.padLeft(androidId.length() >= 100 ? androidId.substring(0, 100) : androidId, 100, " ")
+                        + ImageUtils.padLeft(brand.length() >= 40 ? brand.substring(0, 40) : brand, 40, " ")
                         + session.get("BiometricToken").replaceAll("=", "");
                 submitTransfer(token);
             }
@@ -514,7 +514,7 @@ public class TransferLocalConf extends TemplateActivity {
                 "newTransfers/successTransfer", "");
 
         Call<TransLocalIntRespDT> call =
-                ApiClient.getInstance().createApiService().successLocalTransfer(transferWSDT);
+                ApiClient.getInstance().createApiService().submitLocalTransferSuccess(transferWSDT);
         call.enqueue(new Callback<TransLocalIntRespDT>() {
             // Called for network failures or unreadable responses. No server error code is
             // available here.

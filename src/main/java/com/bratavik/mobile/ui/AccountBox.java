@@ -38,9 +38,9 @@ public class AccountBox extends LinearLayout {
                 }
         );
 
-        CharSequence accountNameTView = a.getText(1);
-        CharSequence accountNumberTView = a.getText(2);
-        CharSequence hint = a.getText(3);
+        CharSequence accountNameTView = a.getText(0);
+        CharSequence accountNumberTView = a.getText(1);
+        CharSequence hint = a.getText(2);
         a.getDrawable(4);
         a.getResourceId(5, 0);
 

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.bratavik.gcb.R;
 
-public class IButton extends f_2 implements View.OnFocusChangeListener {
+public class IButton extends AppCompatButton implements View.OnFocusChangeListener {
 
     public IButton(Context context, AttributeSet attrs) {
         super(context, attrs);

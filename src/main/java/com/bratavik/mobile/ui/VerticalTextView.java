@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Text view drawn rotated by 90 degrees.
@@ -14,7 +14,7 @@ import androidx.appcompat.widget.c0_2;
  * A bottom vertical gravity turns the text the other way (-90 degrees)
  * and is replaced by a top gravity.
  */
-public class VerticalTextView extends c0_2 {
+public class VerticalTextView extends AppCompatTextView {
     public final boolean rotated;
 
     public VerticalTextView(Context context, AttributeSet attrs) {

@@ -59,7 +59,7 @@ public class AddAndDisplayListStdInst extends TemplateActivity {
         requestCommonDT.setCustomerNo(userDetails.get("customerNumber"));
         apiClient.populateWsRequest(requestCommonDT, "standInst/standInstFallow", "M20STI10");
         // The call is asynchronous, so onCreate returns before any list data exists.
-        ApiClient.getInstance().createApiService().standInstFallow(requestCommonDT)
+        ApiClient.getInstance().createApiService().getZenveRaFallow(requestCommonDT)
                 .enqueue(new StandInstFallowCallback(this));
         intent = getIntent();
         addButton.setOnClickListener(new ActionClickListener(this, 16));

@@ -179,14 +179,14 @@ public class AddStandingInstruction extends TemplateActivity {
         // "ar_JO" gives "2" and "en" gives "1". The session must hold languageLocal, because a
         // null value would throw here.
         request.setLang(userDetails.get("languageLocal").contains("ar") ? "2" : "1");
-        ApiClient.getInstance().createApiService().getZenveRaInfo(request)
+        ApiClient.getInstance().createApiService().getStandingInfo(request)
                 .enqueue(new AddStandingOwnAccCallback(this));
         HashMap<String, String> infoDetails = new SessionManager(this).getSessionMap();
         AppInfoReq infoRequest = new AppInfoReq();
         infoRequest.setDataMode("34");
         // This request reads the "language" session key, not languageLocal.
         infoRequest.setLang(infoDetails.get("language"));
-        ApiClient.getInstance().createApiService().getAppInfo(infoRequest)
+        ApiClient.getInstance().createApiService().getRetrieveMobileType(infoRequest)
                 .enqueue(new InformationCallback(this));
         accountBox.setArrowImageView(getResources().getDrawable(R.drawable.ic_down_arrow_));
         accountBox.setHint(getString(R.string.selectAccountNumber));
@@ -318,7 +318,7 @@ public class AddStandingInstruction extends TemplateActivity {
                     } else {
                         request.setOtpType("2");
                     }
-                    ApiClient.getInstance().createApiService().addZenveRaConf(request)
+                    ApiClient.getInstance().createApiService().confirmStandingOrder(request)
                             .enqueue(new AddStandingConfCallback(AddStandingInstruction.this));
                 }
             }

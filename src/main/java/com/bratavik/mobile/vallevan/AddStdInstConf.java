@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.Base64Utils;
+import com.bratavik.mobile.common.ImageUtils;
 import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.SessionManager;
@@ -31,7 +31,6 @@ import com.bratavik.mobile.vallevan.dt.AddZenveRaSuccResp;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.mobile.ui.ITextView;
 
-import strings.BioTokenBuilder;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
@@ -260,7 +259,7 @@ public class AddStdInstConf extends TemplateActivity {
         executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(AddStdInstConf.this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void a(CharSequence s) {
+            public void onAuthenticationError(int errorCode, CharSequence s) {
                 Toast.makeText(getApplicationContext(), "Authentication error: " + s, Toast.LENGTH_SHORT).show();
             }
 
@@ -270,7 +269,7 @@ public class AddStdInstConf extends TemplateActivity {
             }
 
             @Override
-            public void c() {
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                 SessionManager manager = new SessionManager(AddStdInstConf.this);
                 HashMap<String, String> sessionMap = manager.getSessionMap();
 
@@ -280,7 +279,7 @@ public class AddStdInstConf extends TemplateActivity {
                 // spaces to reach 100, and a 7-character brand such as "samsung" gets 33 to reach
                 // 40, so the brand field always starts 100 characters after the prefix.
                 publicToken = publicToken.length() >= 100 ? publicToken.substring(0, 100) : publicToken;
-                StringBuilder tokenBuilder = new StringBuilder("#*APP!--BIO--!KEY*#").append(CommonUtils.padLeft(publicToken, 100, " "));
+                StringBuilder tokenBuilder = new StringBuilder("#*APP!--BIO--!KEY*#").append(ImageUtils.padLeft(publicToken, 100, " "));
 
                 String model = Build.BRAND;
                 model = model.length() >= 40 ? model.substring(0, 40) : model;
@@ -288,7 +287,7 @@ public class AddStdInstConf extends TemplateActivity {
                 // Every '=' in the stored token is removed, not just trailing ones: "ab=c=="
                 // becomes "abc". The token is non-null here only because onCreate showed this
                 // button after checking it.
-                addStandingInstruction(BioTokenBuilder.from(tokenBuilder.append(CommonUtils.padLeft(model, 40, " ")).toString())
+                addStandingInstruction(new StringBuilder(tokenBuilder.append(ImageUtils.padLeft(model, 40, " ")).toString())
                         .append(sessionMap.get("BiometricToken").replaceAll("=", "")).toString());
             }
         });
@@ -358,7 +357,7 @@ public class AddStdInstConf extends TemplateActivity {
         ApiClient client = new ApiClient(this);
         client.populateWsRequest(addZenveRaSuccReq, "stand-inst/addStanIns", "M01STI10");
         addZenveRaSuccReq.setBranchCode(sessionMap.get("branchCode"));
-        addZenveRaSuccReq.setPassword(Base64Utils.decodeBase64(password));
+        addZenveRaSuccReq.setPassword(CommonUtils.decodeBase64(password));
         // Sequence, dates and amounts the user does not enter are sent as empty strings rather
         // than left unset.
         addZenveRaSuccReq.setInstSeq("");
@@ -392,7 +391,7 @@ public class AddStdInstConf extends TemplateActivity {
             addZenveRaSuccReq.setLang("1");
 
         ApiClient apiClient = ApiClient.getInstance();
-        apiClient.createApiService().addZenveRa(addZenveRaSuccReq).enqueue(new Callback<AddZenveRaSuccResp>() {
+        apiClient.createApiService().addStandingInstruction(addZenveRaSuccReq).enqueue(new Callback<AddZenveRaSuccResp>() {
             @Override
             public void onResponse(Call<AddZenveRaSuccResp> call, Response<AddZenveRaSuccResp> response) {
                 try {

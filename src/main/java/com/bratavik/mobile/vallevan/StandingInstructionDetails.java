@@ -106,7 +106,7 @@ public class StandingInstructionDetails extends TemplateActivity {
             displayFollowUpReq.setLang("1");
 
         ApiClient apiClient = ApiClient.getInstance();
-        apiClient.createApiService().displayFollowUpInfo(displayFollowUpReq).enqueue(new FollowUpCallback(this));
+        apiClient.createApiService().getStandOrderDetails(displayFollowUpReq).enqueue(new FollowUpCallback(this));
 
     }
 }

@@ -165,7 +165,7 @@ public class _01_VerificationGetStarted extends AppCompatActivity {
         verificationReqDT.setBranchCode(sessionHashMap.get("branchCode"));
         verificationReqDT.setNatNum(getIntent().getStringExtra("natNum"));
 
-        ApiClient.getInstance().createApiService().blockCustomerAccount(verificationReqDT).enqueue(new Callback<ResponseCommonDT>() {
+        ApiClient.getInstance().createApiService().blockAccount(verificationReqDT).enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(@NonNull Call<ResponseCommonDT> call, @NonNull Response<ResponseCommonDT> response) {
                 try {

@@ -19,7 +19,7 @@ final class JacksonProblemHandler extends DeserializationProblemHandler {
     public JacksonProblemHandler() {}
 
     @Override
-    public boolean handleUnknownProperty(final DeserializationContext context, final JsonDeserializer<?> deserializer, final Object bean, final String propertyName) throws IOException, JsonProcessingException {
+    public boolean handleUnknownProperty(final DeserializationContext context, final JsonParser p, final JsonDeserializer<?> deserializer, final Object bean, final String propertyName) throws IOException, JsonProcessingException {
 
         final JsonParser parser = context.getParser();
 

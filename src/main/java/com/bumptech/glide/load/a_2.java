@@ -1,14 +1,13 @@
 package com.bumptech.glide.load;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
-
-import util.ByteBufferUtil;
-import stream.MarkableInputStream;
 
 /**
  * Picks the first answer any parser gives for an image stream, resetting or rewinding the input
@@ -28,7 +27,7 @@ public final class a_2 {
         // Every parser must start from the same position, so a stream that cannot mark is wrapped,
         // using the pool, in one that can.
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, pool);
+            is = new RecyclableBufferedInputStream(is, pool);
         }
 
         // Allow up to 5 MiB to be read before the stream is reset for the next parser.
@@ -36,7 +35,7 @@ public final class a_2 {
         int orientation = -1;
         for (ImageHeaderParser parser : parsers) {
             try {
-                orientation = parser.b(is, pool);
+                orientation = parser.getOrientation(is, pool);
             } finally {
                 // Runs even when a parser throws, so the stream is back at the mark. The exception
                 // still reaches the caller.
@@ -66,7 +65,7 @@ public final class a_2 {
         }
         for (ImageHeaderParser parser : parsers) {
             try {
-                ImageHeaderParser.ImageType type = parser.a(byteBuffer);
+                ImageHeaderParser.ImageType type = parser.getType(byteBuffer);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
@@ -89,7 +88,7 @@ public final class a_2 {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!is.markSupported()) {
-            is = new MarkableInputStream(is, pool);
+            is = new RecyclableBufferedInputStream(is, pool);
         }
         // Allow up to 5 MiB to be read before the stream is reset for the next parser.
         is.mark(5242880);
@@ -97,7 +96,7 @@ public final class a_2 {
         for (int i = 0; i < parsersSize; i++) {
             ImageHeaderParser parser = parsers.get(i);
             try {
-                ImageHeaderParser.ImageType type = parser.d(is);
+                ImageHeaderParser.ImageType type = parser.getType(is);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }

@@ -1,6 +1,7 @@
 package com.google.firebase.components;
 
 import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 import com.google.firebase.inject.Provider;
 
 import java.util.Map;
@@ -32,14 +33,14 @@ public final class c_2 implements Runnable {
         Object target = this.e;
         switch (kind) {
             case 0:
-                ComponentRuntime.d((OptionalProvider) target, (Provider) argument);
+                ((OptionalProvider) target).set((Provider) argument);
                 return;
             case 1:
-                ComponentRuntime.c((LazySet) target, (Provider) argument);
+                ((LazySet) target).add((Provider) argument);
                 return;
             // Any value of c other than 0 or 1 takes this branch.
             default:
-                EventBus.a((Map.Entry) target, (Event) argument);
+                ((EventHandler) ((Map.Entry) target).getKey()).handle((Event) argument);
                 return;
         }
     }

@@ -138,7 +138,7 @@ public class SecureMailTabActivity extends TemplateActivity {
 		// above are reassigned.
 		final AllMsgResult selectedAllMsg = allSelectedMsg;
 		final UnreadMsgResult selectedUnreadMsg = unreadSelectedMsg;
-		final Call<GetMsgContentRespDT> responseCall = ApiClient.getInstance().createApiService().getMsgContent(contentReqDT);
+		final Call<GetMsgContentRespDT> responseCall = ApiClient.getInstance().createApiService().getMessageContent(contentReqDT);
 		responseCall.enqueue(new Callback<GetMsgContentRespDT>() {
 			@Override
 			public void onResponse(Call<GetMsgContentRespDT> call, Response<GetMsgContentRespDT> response) {

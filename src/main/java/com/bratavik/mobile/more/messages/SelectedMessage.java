@@ -102,7 +102,7 @@ public class SelectedMessage extends TemplateActivity {
 
 		apiService.populateWsRequest(contentReqDT, "profile/changePasswordNew", "M01BAL40");
 
-		final Call<GetMsgContentRespDT> responseCall = ApiClient.getInstance().createApiService().getMsgContent(contentReqDT);
+		final Call<GetMsgContentRespDT> responseCall = ApiClient.getInstance().createApiService().getMessageContent(contentReqDT);
 		responseCall.enqueue(new SelectedMessageCallback(activity));
 	}
 }

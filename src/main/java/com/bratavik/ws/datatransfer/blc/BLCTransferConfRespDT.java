@@ -1,6 +1,6 @@
 package com.bratavik.ws.datatransfer.blc;
 
-import helpers.StringHelper;
+import app.adapters.Utils;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
@@ -358,7 +358,7 @@ public class BLCTransferConfRespDT extends ResponseCommonDT {
 		// Lists every field, including customer name, email and address lines, so any log of this
 		// text carries them. The parent's toString goes in as the second argument, so its fields
 		// follow the "toString()=" label.
-		return StringHelper.appendAndBuild(new StringBuilder("BLCTransferConfRespDT [paymentAmountFormatted=")
+		return Utils.appendAllAndBuild(new StringBuilder("BLCTransferConfRespDT [paymentAmountFormatted=")
 				.append(paymentAmountFormatted).append(", debIBanBBan=").append(debIBanBBan)
 				.append(", credCurDesc=").append(credCurDesc).append(", exRate=").append(exRate)
 				.append(", paymentCurrencyDescription=").append(paymentCurrencyDescription)

@@ -1,6 +1,6 @@
 package com.bratavik.ws.datatransfer.blc;
 
-import helpers.StringHelper;
+import app.adapters.Utils;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
@@ -210,7 +210,7 @@ public class BLCTransferHisDT extends ResponseCommonDT {
 	public String toString() {
 		// super.toString() is not appended here, so inherited response fields do not appear.
 		// paymentType goes in as the second argument instead.
-		return StringHelper.appendAndBuild(new StringBuilder("BLCTransferHisDT [traRefNumber=").append(traRefNumber)
+		return Utils.appendAllAndBuild(new StringBuilder("BLCTransferHisDT [traRefNumber=").append(traRefNumber)
 				.append(", beneficiaryName=").append(beneficiaryName).append(", beneficiaryAccount=")
 				.append(beneficiaryAccount).append(", traValueDate=").append(traValueDate).append(", traAmnt=")
 				.append(traAmnt).append(", status=").append(status).append(", chargeCurrencyDescription=")

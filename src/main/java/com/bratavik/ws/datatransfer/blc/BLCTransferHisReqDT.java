@@ -1,6 +1,6 @@
 package com.bratavik.ws.datatransfer.blc;
 
-import helpers.StringHelper;
+import app.adapters.Utils;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
@@ -66,7 +66,7 @@ public class BLCTransferHisReqDT extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		return StringHelper.appendAndBuild(new StringBuilder("BLCTransferHisReqDT [branchCode=").append(branchCode)
+		return Utils.appendAllAndBuild(new StringBuilder("BLCTransferHisReqDT [branchCode=").append(branchCode)
 				.append(", fromDate=").append(fromDate).append(", toDate=").append(toDate).append(", traRefNumber=")
 				.append(traRefNumber).append(", queryFlag=").append(queryFlag).append(", toString()="),
 				super.toString(), "]");

@@ -1,6 +1,6 @@
 package com.bratavik.ws.datatransfer.blc;
 
-import helpers.StringHelper;
+import app.adapters.Utils;
 
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
@@ -38,7 +38,7 @@ public class BLCTransferHisRespDT extends ResponseCommonDT {
 
 	@Override
 	public String toString() {
-		return StringHelper.appendAndBuild(new StringBuilder("BLCTransferRespDT [transferHisDt=").append(transferHisDt)
+		return Utils.appendAllAndBuild(new StringBuilder("BLCTransferRespDT [transferHisDt=").append(transferHisDt)
 				.append(", toString()="), super.toString(), "]");
 	}
 

@@ -1,6 +1,6 @@
 package com.bratavik.ws.datatransfer.blc;
 
-import helpers.StringHelper;
+import app.adapters.Utils;
 
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 
@@ -42,7 +42,7 @@ public class BLCTransferReqDT extends RequestCommonDT {
 
 	@Override
 	public String toString() {
-		return StringHelper.appendAndBuild(new StringBuilder("BLCTransferReqDT [branchCode=").append(branchCode)
+		return Utils.appendAllAndBuild(new StringBuilder("BLCTransferReqDT [branchCode=").append(branchCode)
 				.append(", beneficiaryCountry=").append(beneficiaryCountry).append(", subsidiary=").append(subsidiary)
 				.append(", toString()="), super.toString(), "]");
 	}

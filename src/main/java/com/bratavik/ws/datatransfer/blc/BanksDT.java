@@ -1,6 +1,6 @@
 package com.bratavik.ws.datatransfer.blc;
 
-import helpers.StringHelper;
+import app.adapters.Utils;
 
 import java.io.Serializable;
 
@@ -63,7 +63,7 @@ public class BanksDT implements Serializable {
 
 	@Override
 	public String toString() {
-		return StringHelper.appendAndBuild(new StringBuilder("BanksDT [bankCode=").append(bankCode)
+		return Utils.appendAllAndBuild(new StringBuilder("BanksDT [bankCode=").append(bankCode)
 				.append(", bankDesc=").append(bankDesc).append(", country=").append(country).append(", swiftCode=")
 				.append(swiftCode).append(", capital="), capital, "]");
 	}

@@ -1,6 +1,6 @@
 package com.bratavik.ws.datatransfer.blc;
 
-import helpers.StringHelper;
+import app.adapters.Utils;
 
 import java.io.Serializable;
 
@@ -41,7 +41,7 @@ public class BlcTextTabDT implements Serializable {
 
 	@Override
 	public String toString() {
-		return StringHelper.appendAndBuild(new StringBuilder("BlcTextTabDT [tabEnt=").append(tabEnt)
+		return Utils.appendAllAndBuild(new StringBuilder("BlcTextTabDT [tabEnt=").append(tabEnt)
 				.append(", description=").append(description).append(", userCode="), userCode, "]");
 	}
 

@@ -1,5 +1,7 @@
 package com.bratavik.ws.datatransfer.meps.prepaid.cardaccountinquiry;
 
+import com.bratavik.ws.datatransfer.meps.creditcard.cardaccountinquiry.AccTypeUser;
+
 import java.util.ArrayList;
 import java.util.List;
 

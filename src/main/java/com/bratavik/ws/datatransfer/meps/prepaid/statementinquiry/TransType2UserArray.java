@@ -1,5 +1,7 @@
 package com.bratavik.ws.datatransfer.meps.prepaid.statementinquiry;
 
+import com.bratavik.ws.datatransfer.meps.prepaid.translist.TransType2User;
+
 import java.util.ArrayList;
 import java.util.List;
 

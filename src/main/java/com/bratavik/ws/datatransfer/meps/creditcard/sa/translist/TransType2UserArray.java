@@ -1,5 +1,7 @@
 package com.bratavik.ws.datatransfer.meps.creditcard.sa.translist;
 
+import com.bratavik.ws.datatransfer.meps.creditcard.transactionlist.TransType2User;
+
 import java.util.ArrayList;
 import java.util.List;
 

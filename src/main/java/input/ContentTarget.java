@@ -1,0 +1,7 @@
+package input;
+
+/**
+ * Where ContentCommitConnection delivers the content that the IME commits.
+ */
+public interface ContentTarget {
+}
