@@ -14,6 +14,7 @@ import androidx.core.content.FileProvider;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.accountdetails.AccountDetails;
+import com.bratavik.mobile.accountdetails.QRCode;
 import com.bratavik.mobile.common.ImageUtils;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.MyApplication;
@@ -79,6 +80,14 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sendSubject);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, sendText);
                     f.startActivity(Intent.createChooser(sendIntent, "Share via"));
+                }
+                else if (selectedLabel.equals(f.getResources().getString(R.string.QRCode)))
+                {
+                    Intent qrIntent = new Intent(f, QRCode.class);
+                    qrIntent.putExtra("AccountDesc", f.accountDescriptionView.getText().toString());
+                    qrIntent.putExtra("AccountNumber", f.account.getAccountNumber());
+                    qrIntent.putExtra(AccountDetails.IBAN_ITEM_ID, f.ibanText);
+                    f.startActivity(qrIntent);
                 }
                 break;
             }

@@ -54,7 +54,7 @@ public final class BranchListAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
             holder = new ViewHolder();
             holder.nameView = (ITextView) convertView.findViewById(R.id.textV1);
-            View secondView = convertView.findViewById(R.id.textV2);
+            ImageView secondView = (ImageView) convertView.findViewById(R.id.textV2);
             ImageView iconView = (ImageView) convertView.findViewById(R.id.image);
             convertView.setTag(holder);
         } else {

@@ -24,22 +24,26 @@ public final class DeferredCall implements SynchronizationGuard.CriticalSection,
         this.tertiary = third;
     }
 
+    /**
+     * Stores the event for its transport context and schedules its upload, through the
+     * scheduler's own schedule call; a failure to schedule is dropped.
+     */
     @Override
     public Object execute() {
-        return DefaultScheduler.b(
-                (DefaultScheduler) this.primary,
+        ((DefaultScheduler) this.primary).schedule(
                 (TransportContext) this.secondary,
-                (EventInternal) this.tertiary
+                (EventInternal) this.tertiary,
+                error -> { }
         );
+        return null;
     }
 
+    /**
+     * Runs once the fetched and active config tasks (secondary, tertiary) are complete, and
+     * activates the fetched configs.
+     */
     @Override
     public Object then(Task task) {
-        return FirebaseRemoteConfig.g(
-                (FirebaseRemoteConfig) this.primary,
-                (Task) this.secondary,
-                (Task) this.tertiary,
-                task
-        );
+        return ((FirebaseRemoteConfig) this.primary).activate();
     }
 }

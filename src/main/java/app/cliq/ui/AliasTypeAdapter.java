@@ -61,7 +61,7 @@ public final class AliasTypeAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_text_tab, null);
             holder = new ViewHolder();
             holder.typeText = (ITextView) convertView.findViewById(R.id.textV1);
-            View typeImage = convertView.findViewById(R.id.textV2);
+            ImageView typeImage = (ImageView) convertView.findViewById(R.id.textV2);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

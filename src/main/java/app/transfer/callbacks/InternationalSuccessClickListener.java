@@ -39,7 +39,7 @@ public final class InternationalSuccessClickListener implements View.OnClickList
                 keys.add(activity.getString(R.string.beneficiary_name));
                 values.add(activity.transferRequest.getBeneficiaryName());
                 keys.add(activity.getString(R.string.beneficiary_account_number));
-                values.add(CommonUtils.formatAccountNumber(activity.transferRequest.getCreditAccount()));
+                values.add(CommonUtils.encodeBase64(activity.transferRequest.getCreditAccount()));
                 keys.add(activity.getString(R.string.transferAmountLabel));
                 // Only a non-null amount is trimmed. A null amount still becomes text through
                 // concatenation, e.g. null with currency "USD" gives "null USD".

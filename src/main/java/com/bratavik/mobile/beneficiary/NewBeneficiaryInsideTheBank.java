@@ -46,7 +46,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabDT;
 
 import app.adapters.Utils;
-import permission.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -112,7 +112,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
         RetrieveInsCusInfoReqDT insCusReq = new RetrieveInsCusInfoReqDT();
         insCusReq.setBraCode(session.get("branchCode"));
         apiClient.populateWsRequest(insCusReq, "InsideCust/getInsideCusts", "M09REM40");
-        ApiClient.getInstance().createApiService().getInsideCustomers(insCusReq).enqueue(new CustomerInfoCallback(bank));
+        ApiClient.getInstance().createApiService().getInsideCustomerInfo(insCusReq).enqueue(new CustomerInfoCallback(bank));
     }
 
     @Override
@@ -624,7 +624,6 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 
             // Permission is not granted
-            int permissionState = PermissionRequester.state;
             // Should we show an explanation?
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 // When a rationale is due, only the toast is shown and no permission request is
@@ -633,7 +632,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
 
             } else {
                 // No explanation needed; request the permission
-                PermissionRequester.request(1, this, new String[]{Manifest.permission.CAMERA});
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
             }
         } else {
             // Permission has already been granted

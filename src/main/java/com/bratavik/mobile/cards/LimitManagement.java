@@ -1,6 +1,7 @@
 package com.bratavik.mobile.cards;
 
 import android.os.Bundle;
+import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -30,9 +31,10 @@ import retrofit2.Response;
 /**
  * Card spending limits, opened from the card settings options with the "cardInfo" extra. It
  * loads the card's risk limit records (get-limit-risk) and shows three rows: the first record as
- * an amount limit with a bar, the second as a switch with its amount, and the third (with the
- * fourth record as its extra code) as a second amount limit with a bar. Each change is sent with
- * updateLimit (set-limit-risk) and LimitManagementCallback reports back through onLimitUpdated.
+ * an amount limit with a bar, the second as a switch with a bar and a save button, and the third
+ * (with the fourth record as its extra code) as a second amount limit with a bar. Each change is
+ * sent with updateLimit (set-limit-risk) and LimitManagementCallback reports back through
+ * onLimitUpdated.
  */
 public class LimitManagement extends TemplateActivity {
 
@@ -43,7 +45,7 @@ public class LimitManagement extends TemplateActivity {
     public SeekBar firstLimitBar, thirdLimitBar;
     public TextView firstLimitValue, secondLimitValue, thirdLimitValue;
     public SeekBar secondLimitControl;
-    public TextView secondLimitAction;
+    public Button secondLimitAction;
     public String firstLimitCode, secondLimitCode, thirdLimitMainCode, thirdLimitExtraCode;
 
     public LimitManagement() {
@@ -74,6 +76,8 @@ public class LimitManagement extends TemplateActivity {
         firstLimitBar.setOnSeekBarChangeListener(new BarListener(firstLimitValue, 0));
         secondLimitControl.setOnSeekBarChangeListener(new BarListener(secondLimitValue, 1));
         thirdLimitBar.setOnSeekBarChangeListener(new BarListener(thirdLimitValue, 2));
+        secondLimitAction.setOnClickListener(v -> updateLimit("", secondLimitCode,
+                secondLimitValue.getText().toString(), null, "Y", "100"));
         loadLimits();
     }
 
@@ -128,7 +132,6 @@ public class LimitManagement extends TemplateActivity {
         showRow(first, firstLimitBar, firstLimitValue, firstLimitSwitch);
         showRow(second, secondLimitControl, secondLimitValue, secondLimitSwitch);
         showRow(third, thirdLimitBar, thirdLimitValue, thirdLimitSwitch);
-        secondLimitAction.setText(second.getContactlessFlag());
         firstLimitSwitch.setOnCheckedChangeListener(new LimitSwitchListener(this, 0));
         secondLimitSwitch.setOnCheckedChangeListener(new LimitSwitchListener(this, 1));
         thirdLimitSwitch.setOnCheckedChangeListener(new LimitSwitchListener(this, 2));
@@ -185,7 +188,10 @@ public class LimitManagement extends TemplateActivity {
         loadLimits();
     }
 
-    /** Mirrors a bar into its value text; releasing the bar sends the new amount for its row. */
+    /**
+     * Mirrors a bar into its value text. Releasing the first or third bar sends the new amount;
+     * the second row sends it with its save button.
+     */
     private final class BarListener implements SeekBar.OnSeekBarChangeListener {
         private final TextView value;
         private final int row;
@@ -209,9 +215,7 @@ public class LimitManagement extends TemplateActivity {
             String amount = value.getText().toString();
             if (row == 0) {
                 updateLimit("", firstLimitCode, amount, "05000", null, null);
-            } else if (row == 1) {
-                updateLimit("", secondLimitCode, amount, null, "Y", "100");
-            } else {
+            } else if (row == 2) {
                 updateLimit("M", thirdLimitMainCode, amount, null, null, null);
                 updateLimit("I", thirdLimitExtraCode, amount, null, null, null);
             }

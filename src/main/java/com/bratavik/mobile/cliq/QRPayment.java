@@ -120,21 +120,6 @@ public class QRPayment extends TemplateActivity {
     }
 
     /**
-     * Opens the scanner once the camera permission asked for in requestCameraPermission is granted.
-     */
-    @Override
-    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                startActivityForResult(new Intent(this, QRScanner.class), 333);
-            } else {
-                Toast.makeText(this, R.string.permissionNotGranted, Toast.LENGTH_LONG).show();
-            }
-        }
-    }
-
-    /**
      * Static entry point so that code outside this class can run the private reset.
      */
     public static void resetTips(QRPayment gthis) {

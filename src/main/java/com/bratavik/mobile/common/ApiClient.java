@@ -49,6 +49,14 @@ public final class ApiClient {
     }
 
     /**
+     * The bank server's base URL. The system property "bank.baseUrl" points the app at another
+     * server, such as a stand-in on this machine.
+     */
+    public static String baseUrl() {
+        return System.getProperty("bank.baseUrl", "https://ibs.bank.example/mobile-banking/");
+    }
+
+    /**
      * The populate methods read preferences and the content resolver through this activity, so
      * they need an instance made with it.
      */
@@ -165,9 +173,8 @@ public final class ApiClient {
         // the server chain contains a key with this SHA-256 pin.
         CertificatePinner certificatePinner = new CertificatePinner.Builder().add("*.bank.example", "sha256/QwWuA70/ukgF12ovCkiXblYNG9DdWAxV8aWpax3bkII=").build();
         httpClient = new OkHttpClient.Builder().readTimeout(180, TimeUnit.SECONDS).connectTimeout(180, TimeUnit.SECONDS).certificatePinner(certificatePinner).addInterceptor(httpLoggingInterceptor).build();
-        // Retrofit requires a base URL ending in '/', and relative endpoint paths resolve under
-        // mobile-banking/.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://ibs.bank.example/mobile-banking/").addConverterFactory(GsonConverterFactory.create()).client(httpClient).build();
+        // Retrofit requires a base URL ending in '/', and relative endpoint paths resolve under it.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl()).addConverterFactory(GsonConverterFactory.create()).client(httpClient).build();
         return retrofit.create(MobileCommonApi.class);
     }
 
@@ -180,7 +187,7 @@ public final class ApiClient {
         CertificatePinner certificatePinner = new CertificatePinner.Builder().add("*.bank.example", "sha256/QwWuA70/ukgF12ovCkiXblYNG9DdWAxV8aWpax3bkII=").build();
 
         httpClient = new OkHttpClient.Builder().readTimeout(180, TimeUnit.SECONDS).connectTimeout(180, TimeUnit.SECONDS).certificatePinner(certificatePinner).addInterceptor(httpLoggingInterceptor).build();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://ibs.bank.example/mobile-banking/").addConverterFactory(GsonConverterFactory.create()).client(httpClient).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl()).addConverterFactory(GsonConverterFactory.create()).client(httpClient).build();
         return retrofit.create(MobileCommonApi.class);
     }
 }

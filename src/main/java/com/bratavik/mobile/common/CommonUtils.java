@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.bratavik.mobile.saving_account_rate.SavingAccountRate;
 
-import org.bouncycastle.util.encoders.Base64;
+import java.util.Base64;
 
 import java.security.MessageDigest;
 import java.util.Formatter;
@@ -21,7 +21,7 @@ public final class CommonUtils {
         if (source != null && !source.equals("")) {
             source = source.replaceAll("=", "");
             byte[] bytes = source.getBytes();
-            source = new String(Base64.encode(bytes));
+            source = new String(Base64.getEncoder().encode(bytes));
             base64 = source.replaceAll("=", "");
         }
         return base64;
@@ -36,7 +36,7 @@ public final class CommonUtils {
         if (base64 != null && !base64.equals("")) {
             base64 = base64.replaceAll("=", "");
             byte[] bytes = base64.getBytes();
-            decoded = new String(Base64.decode(bytes));
+            decoded = new String(Base64.getDecoder().decode(bytes));
             decoded = decoded.replaceAll("=", "");
         }
         return decoded;

@@ -161,4 +161,20 @@ public final class DialogHelper {
 
     }
 
+    /**
+     * Asks the user to accept the cheque book's commission; the request is sent only from the
+     * confirm button.
+     */
+    public static void showConfirmationChequeBookRequestDialog(Activity act, String commission, View.OnClickListener onConfirm) {
+        final Dialog dialog = new Dialog(act);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.popup_layout);
+        ((TextView) dialog.findViewById(R.id.text_view)).setText(act.getString(R.string.chequeBookCommissionConfirm, commission));
+        dialog.findViewById(R.id.cancelBTN).setOnClickListener(new DismissDialogListener(dialog));
+        dialog.findViewById(R.id.nextBTN).setOnClickListener(view -> {
+            dialog.dismiss();
+            onConfirm.onClick(view);
+        });
+        dialog.show();
+    }
 }

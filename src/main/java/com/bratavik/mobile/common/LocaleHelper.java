@@ -8,8 +8,8 @@ import android.view.View;
 import java.util.Locale;
 
 /**
- * Lays screens out for the chosen language: English left to right, Arabic (any other language)
- * right to left. The screens call it under several names; each one names its side.
+ * Keeps the chosen language and lays screens out for it: English left to right, Arabic (any other
+ * language) right to left. The screens call it under several names; each one names its side.
  */
 public final class LocaleHelper {
 
@@ -37,8 +37,16 @@ public final class LocaleHelper {
         return TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL;
     }
 
-    /** Activities get the direction on their window; other contexts on their configuration. */
+    /**
+     * Keeps the language in the session, so that every screen reads it, then lays the screen out:
+     * activities get the direction on their window, other contexts on their configuration.
+     */
     private static void layout(Context context, boolean rtl) {
+        if (rtl) {
+            switchToArabic(context);
+        } else {
+            switchToEnglish(context);
+        }
         int direction = rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
         if (context instanceof Activity && ((Activity) context).getWindow() != null) {
             ((Activity) context).getWindow().getDecorView().setLayoutDirection(direction);

@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Locale;
 
-import org.bouncycastle.util.encoders.Base64;
+import java.util.Base64;
 import app.adapters.Utils;
 
 public class ReceiptViewer extends TemplateActivity{
@@ -68,7 +68,7 @@ public class ReceiptViewer extends TemplateActivity{
                     .enqueue(new ReceiptPdfCallback(this));
         } else {
             String receiptString = getIntent().getStringExtra("receipt");
-            receiptBytes = Base64.decode(receiptString.getBytes(StandardCharsets.UTF_8));
+            receiptBytes = Base64.getDecoder().decode(receiptString.getBytes(StandardCharsets.UTF_8));
             loadPdf(receiptBytes);
         }
 

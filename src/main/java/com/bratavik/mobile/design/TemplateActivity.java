@@ -77,7 +77,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
-import org.bouncycastle.util.encoders.Base64;
+import java.util.Base64;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import layout.GlobalLayoutListener;
 import layout.LifecycleCallbacksHandler;
@@ -439,7 +439,7 @@ public abstract class TemplateActivity extends AppCompatActivity
                 OutputStream openOutputStream = contentResolver.openOutputStream(uri);
                 if (openOutputStream != null) {
                     try {
-                        openOutputStream.write(Base64.encode(bArr));
+                        openOutputStream.write(Base64.getEncoder().encode(bArr));
                         openOutputStream.flush();
                         Toast.makeText(context.getApplicationContext(), context.getString(R.string.saved_in), Toast.LENGTH_LONG).show();
                     } catch (Throwable th) {

@@ -59,7 +59,7 @@ import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 import com.bratavik.ws.datatransfer.applicationinfo.AppInfoReq;
 
-import org.bouncycastle.util.encoders.Base64;
+import java.util.Base64;
 import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
@@ -434,10 +434,10 @@ public class LoginPage extends AppCompatActivity {
         String lang = sessionMap.get("languageLocal");
         Objects.requireNonNull(lang);
         loginReqDT.setLang(lang.contains("ar") ? "2" : "1");
-        byte[] decodedClient = Base64.decode(username.getBytes());
+        byte[] decodedClient = Base64.getDecoder().decode(username.getBytes());
 
         loginReqDT.setClientId(new String(decodedClient));
-        byte[] decodedPassword = Base64.decode( password.getBytes());
+        byte[] decodedPassword = Base64.getDecoder().decode( password.getBytes());
 
         loginReqDT.setPassword(new String(decodedPassword));
         loginReqDT.setDeviceName(Settings.Secure.getString(getContentResolver(), "android_id"));

@@ -28,8 +28,7 @@ public final class InfoResponseHandler implements Callback<InformationRespDT> {
     public final BankInfo.Callback2 linkTarget; // corresponds to specific action (FB, YouTube, etc.)
 
     /**
-     * linkTarget must be a c_2 at runtime: onResponse casts it back and switches on its field a to
-     * pick the app.
+     * linkTarget is a BankInfo.Callback2: onResponse switches on its field a to pick the app.
      */
     public InfoResponseHandler(BankInfo bankInfo, BankInfo.Callback2 linkTarget) {
         this.bankInfo = bankInfo;
@@ -104,7 +103,7 @@ public final class InfoResponseHandler implements Callback<InformationRespDT> {
                             intent.setPackage("com.google.android.whatsapp");
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            // The link text is passed to Utils.buildUrl with the WhatsApp web send
+                            // The link text is appended by Utils.concat to the WhatsApp web send
                             // template.
                             String url = Utils.concat("https://api.whatsapp.com/send?phone=", link);
                             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
@@ -118,7 +117,7 @@ public final class InfoResponseHandler implements Callback<InformationRespDT> {
                             intent.setPackage("com.google.android.youtube");
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException e) {
-                            // The link text is passed to Utils.buildUrl with the YouTube channel
+                            // The link text is appended by Utils.concat to the YouTube channel
                             // template.
                             String url = Utils.concat("https://www.youtube.com/c/@", link);
                             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));

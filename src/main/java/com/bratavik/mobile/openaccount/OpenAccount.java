@@ -45,7 +45,7 @@ import com.bratavik.ws.datatransfer.openaccount.OpenAccountReqDT;
 import com.bratavik.ws.datatransfer.openaccount.OpenAccountRespDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 
-import org.bouncycastle.util.encoders.Base64;
+import java.util.Base64;
 import params.ParamListProvider;
 
 import retrofit2.Call;
@@ -293,12 +293,12 @@ public class OpenAccount extends TemplateActivity {
                         MobileCommonApi service;
                         new ApiClient(OpenAccount.this).populateWsRequest(request, "openAccount/validateOpenAct", "M01OAC10");
                         request.setLang(sessionParams.get("language"));
-                        new String(Base64.encode(sessionParams.get("clientID").getBytes()));
+                        new String(Base64.getEncoder().encode(sessionParams.get("clientID").getBytes()));
                         // Client ID and customer number pass through CommonUtils.decodeBase64
                         // here. The other requests in this class send the session values
                         // unchanged.
                         request.setClientId(CommonUtils.decodeBase64(sessionParams.get("clientID")));
-                        new String(Base64.encode(sessionParams.get("customerNumber").getBytes()));
+                        new String(Base64.getEncoder().encode(sessionParams.get("customerNumber").getBytes()));
                         request.setCustomerNo(CommonUtils.decodeBase64(sessionParams.get("customerNumber")));
                         request.setLedgerCode(ledgerCode);
                         request.setBranchCode(branchCode);
@@ -307,7 +307,7 @@ public class OpenAccount extends TemplateActivity {
                         // The amount goes as typed. MinAmountCallback pre-fills it with the
                         // minimum, and no numeric check is made here.
                         request.setMinAmt(amountValue_tv.getText().toString());
-                        new String(Base64.encode(accountBox.getAccountNumberTView().toString().getBytes()));
+                        new String(Base64.getEncoder().encode(accountBox.getAccountNumberTView().toString().getBytes()));
                         String debitAccount = CommonUtils.decodeBase64(accountBox.getAccountNumberTView().toString());
                         request.setDebitAccount(debitAccount);
                         request.setFunctionName("M01OAC10");
@@ -328,16 +328,16 @@ public class OpenAccount extends TemplateActivity {
                     MobileCommonApi service;
                     new ApiClient(OpenAccount.this).populateWsRequest(request, "openAccount/validateOpenAct", "M01OAC10");
                     request.setLang(sessionParams.get("language"));
-                    new String(Base64.encode(sessionParams.get("clientID").getBytes()));
+                    new String(Base64.getEncoder().encode(sessionParams.get("clientID").getBytes()));
                     request.setClientId(CommonUtils.decodeBase64(sessionParams.get("clientID")));
-                    new String(Base64.encode(sessionParams.get("customerNumber").getBytes()));
+                    new String(Base64.getEncoder().encode(sessionParams.get("customerNumber").getBytes()));
                     request.setCustomerNo(CommonUtils.decodeBase64(sessionParams.get("customerNumber")));
                     request.setLedgerCode(ledgerCode);
                     request.setBranchCode(branchCode);
                     request.setCurrencyCode(currencyCode);
                     request.setAcctStatLang(languageCode);
                     request.setMinAmt(amountValue_tv.getText().toString());
-                    new String(Base64.encode(accountBox.getAccountNumberTView().toString().getBytes()));
+                    new String(Base64.getEncoder().encode(accountBox.getAccountNumberTView().toString().getBytes()));
                     String debitAccount = CommonUtils.decodeBase64(accountBox.getAccountNumberTView().toString());
                     request.setDebitAccount(debitAccount);
                     request.setFunctionName("M01OAC10");

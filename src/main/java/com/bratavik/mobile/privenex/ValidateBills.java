@@ -41,7 +41,6 @@ import com.bratavik.ws.datatransfer.account.AccountPickerDT;
 import com.bratavik.ws.privenex.BulkPaySuccReqDT;
 import com.bratavik.ws.privenex.PayBillsSuccReqDT;
 
-
 import app.privenex.ui.BillsListAdapter;
 import app.privenex.ui.BulkInquiryCallback;
 import app.privenex.ui.ValidateBillsClickListener;

@@ -9,7 +9,7 @@ import app.transactionhistory.ExportXmlClickListener;
 
 import account.ui.ItemClickHandler;
 import app.actions.ActionClickListener;
-import org.bouncycastle.util.encoders.Base64;
+import java.util.Base64;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -235,7 +235,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
 
                                         // What is written is Base64Codec.encode applied to the
                                         // UTF-8 bytes of the payload, not the payload itself.
-                                        outputStream.write(Base64.encode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                                        outputStream.write(Base64.getEncoder().encode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
 
                                         // The saved_in toast shows only after a successful write;
                                         // an exception is just printed, with no message to the
@@ -269,7 +269,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
                                         try {
                                             OutputStream outputStream = new FileOutputStream(file);
 
-                                            outputStream.write(Base64.encode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                                            outputStream.write(Base64.getEncoder().encode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
 
                                             outputStream.close();
                                             Toast.makeText(TransactionHistoryNumberList.this, R.string.saved_in, Toast.LENGTH_LONG).show();
@@ -293,7 +293,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
                                     try {
                                         OutputStream outputStream = new FileOutputStream(file);
 
-                                        outputStream.write(Base64.encode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                                        outputStream.write(Base64.getEncoder().encode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
 
                                         outputStream.close();
                                         Toast.makeText(TransactionHistoryNumberList.this, R.string.saved_in, Toast.LENGTH_LONG).show();

@@ -60,7 +60,7 @@ import retrofit2.Response;
 
 import app.actions.ActionClickListener;
 import account.ui.ItemClickHandler;
-import org.bouncycastle.util.encoders.Base64;
+import java.util.Base64;
 import androidx.core.app.ActivityCompat;
 
 /**
@@ -255,7 +255,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         try {
                             OutputStream fos = new FileOutputStream(file);
                             // the statement content arrives Base64-encoded
-                            fos.write(Base64.decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                            fos.write(Base64.getDecoder().decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
                             fos.close();
                             Toast.makeText(TransactionHistoryPeriodList.this, R.string.saved_in, Toast.LENGTH_LONG).show();
                         } catch (Exception e) {
@@ -281,7 +281,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                             File file = new File(filePath, "Statement_" + date + ".xls");
                             try {
                                 OutputStream fos = new FileOutputStream(file);
-                                fos.write(Base64.decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                                fos.write(Base64.getDecoder().decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
                                 fos.close();
                                 Toast.makeText(TransactionHistoryPeriodList.this, R.string.saved_in, Toast.LENGTH_LONG).show();
                             } catch (Exception e) {
@@ -303,7 +303,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         File file = new File(filePath, "Statement_" + date + ".html");
                         try {
                             OutputStream fos = new FileOutputStream(file);
-                            fos.write(Base64.decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                            fos.write(Base64.getDecoder().decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
                             fos.close();
                             Toast.makeText(TransactionHistoryPeriodList.this, R.string.saved_in, Toast.LENGTH_LONG).show();
 

@@ -266,7 +266,7 @@ public class TransferBetweenMyAccount extends TemplateActivity {
 					// The outcome, success or failure, is handled by
 					// TransferBetweenAccountCallback, which is given this activity.
 					ApiClient.getInstance().createApiService()
-							.traBetweenMyAccountConf(transBetAccountConfReqDT)
+							.confirmBetweenAccountTransfer(transBetAccountConfReqDT)
 							.enqueue(new TransferBetweenAccountCallback(TransferBetweenMyAccount.this));
 
 				}

@@ -41,7 +41,7 @@ import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 
 import params.ParamListProvider;
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -91,13 +91,12 @@ public class TransferInsideTheBank extends TemplateActivity {
 
 	public void showCamera(final View view) {
 		if (ContextCompat.checkSelfPermission((Activity) this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-			int requestCode = PermissionRequester.requestCode;
 			// In this branch only a toast is shown and no permission request is made.
 			if (((Activity) this).shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
 				Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
 			} else {
 				// Request code 1 must match the check in onRequestPermissionsResult.
-				PermissionRequester.requestPermission(1, (Activity) this, new String[]{Manifest.permission.CAMERA});
+				ActivityCompat.requestPermissions((Activity) this, new String[]{Manifest.permission.CAMERA}, 1);
 			}
 		} else {
 			Intent intent = new Intent(this, QRScanner.class);

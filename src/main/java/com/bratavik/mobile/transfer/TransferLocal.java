@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -126,6 +127,9 @@ public class TransferLocal extends TemplateActivity {
 
 		final String[] chargeCodes = getResources().getStringArray(R.array.charge_type_codes);
 		final String[] chargeDescs = getResources().getStringArray(R.array.charge_type_descs);
+		ArrayAdapter<String> chargeAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, chargeDescs);
+		chargeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+		chargeSpinner.setAdapter(chargeAdapter);
 		chargeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -42,10 +42,9 @@ import com.bratavik.ws.datatransfer.texttab.TextTabReqDT;
 import com.bratavik.ws.datatransfer.transfers.loanrequest.LoanReqDT;
 import com.bratavik.ws.datatransfer.transfers.loanrequest.LoanRespDT;
 
-import strings.FileNameBuilder;
 import params.ParamListProvider;
-import exif.ExifOrientationReader;
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
+import androidx.exifinterface.media.ExifInterface;
 import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
@@ -111,7 +110,7 @@ public class LoanRequest extends TemplateActivity {
     private File createImageFile() throws IOException {
         // Create an image file name
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-        String imageFileName = FileNameBuilder.concat("JPEG_", timeStamp, "_");
+        String imageFileName = "JPEG_" + timeStamp + "_";
         File storageDir = this.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File image = File.createTempFile(
                 imageFileName,  /* prefix */
@@ -338,7 +337,6 @@ public class LoanRequest extends TemplateActivity {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
 
-            int level = PermissionRequester.level;
             // Should we show an explanation?
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
@@ -346,7 +344,7 @@ public class LoanRequest extends TemplateActivity {
 
             } else {
                 // No explanation needed; request the permission
-                PermissionRequester.requestPermissions(1, this, new String[]{Manifest.permission.CAMERA});
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
             }
         } else {
             // Camera permission already granted
@@ -516,15 +514,15 @@ public class LoanRequest extends TemplateActivity {
                         // the URI chosen above.
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
 
-                        ExifOrientationReader orientationReader = null;
+                        ExifInterface orientationReader = null;
 
                         try {
                             // The orientation is always read from photoFile, the file prepared for
                             // the camera, whichever source was picked.
-                            orientationReader = new ExifOrientationReader(String.valueOf(photoFile));
+                            orientationReader = new ExifInterface(String.valueOf(photoFile));
 
                             // A default of 0 means no rotation is applied when the tag is absent.
-                            int orientation = orientationReader.getOrientation(0);
+                            int orientation = orientationReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
 
                             // EXIF orientation 6, 3 and 8 mean the image must be turned 90, 180
                             // and 270 degrees to display upright. Other values leave it unchanged.

@@ -1,0 +1,119 @@
+package jobs;
+
+import android.widget.ListView;
+
+import com.bratavik.gcb.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.bratavik.mobile.common.IdleLogoutTask;
+import com.bratavik.mobile.dashboard.MainDashboard;
+import com.bratavik.mobile.dashboard.OptionsMenu;
+import com.bratavik.mobile.home.HomePage;
+import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.more.ChangePassword;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Logging in from HomePage against the bank stand-in, and the dashboard it opens. The login page
+ * sends the user name and password Base64-decoded, so they are typed in Base64: "ZGVtbzAx" is
+ * demo01, "U2VjcmV0MTIz" is Secret123, "bmV3MDAx" is new001 and "YWN0MDAx" is act001.
+ */
+public class LoginTest extends AppTest {
+
+    static LoginPage loginPage() {
+        HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
+        home.loginButton.performClick();
+        return nextScreen(LoginPage.class);
+    }
+
+    static void typeAndLogin(LoginPage page, String user, String password) {
+        page.userNameField.setText(user);
+        page.passwordField.setText(password);
+        page.termsCheckBox.setChecked(true);
+        page.loginButton.performClick();
+    }
+
+    /** Logs the demo customer in and waits for the dashboard to list its accounts. */
+    public static MainDashboard logIn() {
+        typeAndLogin(loginPage(), "ZGVtbzAx", "U2VjcmV0MTIz");
+        MainDashboard dashboard = awaitScreen(MainDashboard.class);
+        waitUntil(() -> dashboard.accountsList.getAdapter() != null);
+        return dashboard;
+    }
+
+    @Test
+    public void rightCredentialsOpenTheDashboardWithTheCustomersNameAndAccounts() {
+        MainDashboard dashboard = logIn();
+        assertEquals("Sami Haddad", dashboard.nameText.getText().toString());
+        assertEquals(2, dashboard.accountsList.getAdapter().getItemCount());
+        assertEquals("4650.500JOD", dashboard.totalBalanceText.getText().toString());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() {
+        LoginPage page = loginPage();
+        typeAndLogin(page, "ZGVtbzAx", "V3JvbmdQYXNz");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Invalid user name or password"));
+    }
+
+    @Test
+    public void anEmptyUserNameShowsItsValidationText() {
+        LoginPage page = loginPage();
+        typeAndLogin(page, "", "U2VjcmV0MTIz");
+        assertEquals(page.getString(R.string.useID_msg), page.userNameLayout.getError().toString());
+    }
+
+    @Test
+    public void aFirstLoginOpensChangePassword() {
+        typeAndLogin(loginPage(), "bmV3MDAx", "U2VjcmV0MTIz");
+        ChangePassword changePassword = awaitScreen(ChangePassword.class);
+        assertTrue(changePassword.getIntent().getBooleanExtra("changePasswordFlag", false));
+    }
+
+    @Test
+    public void anInactiveDeviceGetsTheActivationDialogAndItsCode() {
+        LoginPage page = loginPage();
+        typeAndLogin(page, "YWN0MDAx", "U2VjcmV0MTIz");
+        waitUntil(() -> page.alertDialog != null && page.alertDialog.isShowing());
+        waitUntil(() -> server.bank.customerByUserName("act001").has("otp"));
+        assertNotNull(page.alertDialog.findViewById(R.id.traPassET));
+    }
+
+    @Test
+    public void eachMenuOfTheBottomBarListsItsEntries() {
+        MainDashboard dashboard = logIn();
+        int[] tabs = {R.id.transfer, R.id.payment, R.id.more};
+        int[] arrays = {R.array.transfer_menu_new, R.array.privenex_menu_new, R.array.more_menu_new};
+        for (int i = 0; i < tabs.length; i++) {
+            BottomNavigationView bottomBar = dashboard.findViewById(R.id.bottom_navigation);
+            bottomBar.setSelectedItemId(tabs[i]);
+            OptionsMenu menu = nextScreen(OptionsMenu.class);
+            ListView list = menu.findViewById(R.id.optionsMenuLV);
+            assertEquals(dashboard.getResources().getStringArray(arrays[i]).length, list.getAdapter().getCount());
+        }
+    }
+
+    @Test
+    public void logoutGoesBackToTheLoginPage() {
+        MainDashboard dashboard = logIn();
+        dashboard.logoutButton.performClick();
+        LoginPage page = awaitScreen(LoginPage.class);
+        assertTrue(page.loginButton.isShown());
+    }
+
+    @Test
+    public void theIdleTimerLogsOutWithASessionTimeout() {
+        MainDashboard dashboard = logIn();
+        new IdleLogoutTask(dashboard).run();
+        LoginPage page = awaitScreen(LoginPage.class);
+        assertTrue(page.getIntent().getBooleanExtra("sessionTimeout", false));
+    }
+}
