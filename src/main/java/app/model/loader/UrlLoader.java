@@ -11,8 +11,8 @@ import java.net.URL;
 
 
 /**
- * Adapts java.net.URL models by wrapping each one in g_2 and delegating to the g_2-to-InputStream
- * loader obtained from sVar.
+ * Adapts java.net.URL models by wrapping each one in GlideUrl and delegating to the
+ * GlideUrl-to-InputStream loader obtained from sVar.
  */
 public final class UrlLoader implements ModelLoader {
 
