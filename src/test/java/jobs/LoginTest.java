@@ -114,6 +114,6 @@ public class LoginTest extends AppTest {
         MainDashboard dashboard = logIn();
         new IdleLogoutTask(dashboard).run();
         LoginPage page = awaitScreen(LoginPage.class);
-        assertTrue(page.getIntent().getBooleanExtra("sessionTimeout", false));
+        assertTrue(dialogText().contains(page.getString(R.string.sessionTimeout)));
     }
 }

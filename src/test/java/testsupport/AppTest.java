@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,6 +42,10 @@ public abstract class AppTest {
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new FakeAndroidKeyStore());
         }
+        // The phone's VM: Retrofit then hands its answers to the main thread, as on Android.
+        System.setProperty("java.vm.name", "Dalvik");
+        // A phone has an ANDROID_ID; Robolectric's device starts without one.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c1e7b3d4a60");
         server = new BankServer(Bank.load());
         System.setProperty("bank.baseUrl", server.start());
     }
