@@ -17,11 +17,20 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.beneficiary.Beneficiaries;
 import com.bratavik.mobile.beneficiary.BeneficiaryType;
 import com.bratavik.mobile.chequebook.ChequeBookRequestCancel;
+import com.bratavik.mobile.cardless.AcoTabActivity;
 import com.bratavik.mobile.chequebook.ChequesMain;
 import com.bratavik.mobile.cliq.CasAccountsManagement;
 import com.bratavik.mobile.cliq.CasAliasesManagement;
 import com.bratavik.mobile.cliq.CasManagement;
 import com.bratavik.mobile.cliq.ContactsList;
+import com.bratavik.mobile.cliq.CliQBeneficiariesList;
+import com.bratavik.mobile.cliq.CliqMain;
+import com.bratavik.mobile.cliq.CreatePaymentRequest;
+import com.bratavik.mobile.cliq.CreatePaymentRequestTabActivity;
+import com.bratavik.mobile.cliq.QRPayment;
+import com.bratavik.mobile.cliq.RegisterCASUser;
+import com.bratavik.mobile.cliq.SingleCreditTransfer;
+import com.bratavik.mobile.cliq.SingleCreditTransferTabActivity;
 import com.bratavik.mobile.cliq.dt.AliasAccount;
 import com.bratavik.mobile.cliq.dt.AliasFromBankSid;
 import com.bratavik.mobile.cliq.dt.CasMap;
@@ -327,6 +336,10 @@ public final class OptionClickListener2
                         default: {
                             break;
                         }
+                        case 5: {
+                            activity.startActivity(new Intent(activity, CliqMain.class));
+                            break;
+                        }
                         case 4: {
                             // Gated screens follow one rule. fetchAuthority returning false shows
                             // the general error. Otherwise responseInfo[0] equal to "0" opens the
@@ -426,6 +439,12 @@ public final class OptionClickListener2
                             break;
                         }
                     }
+                } else if (l.equals("CliQ") || l.equals("CliQ_REG")) {
+                    // Same order as cliq_menu_new; the registration menu has RegisterCASUser only.
+                    final Class<?>[] screens = l.equals("CliQ_REG") ? new Class<?>[]{RegisterCASUser.class}
+                            : new Class<?>[]{SingleCreditTransfer.class, QRPayment.class, CreatePaymentRequestTabActivity.class,
+                            SingleCreditTransferTabActivity.class, CreatePaymentRequest.class, CliQBeneficiariesList.class, CasManagement.class};
+                    activity.startActivity(new Intent(activity, screens[i]));
                 } else if (l.equals("payments")) {
                     // Payment screens open without an authority check. Positions outside 0 to 3 do
                     // nothing.
@@ -461,13 +480,17 @@ public final class OptionClickListener2
 
                     }
                 } else if (l.equals("more")) {
-                    // Positions 4, 5 and 6 need no authority. Positions 0 and 3 both check
+                    // Positions 4 to 7 need no authority. Positions 0 and 3 both check
                     // M01BAL40.
                     switch (i) {
                         default: {
                             break;
                         }
 
+                        case 7: {
+                            activity.startActivity(new Intent(activity, AcoTabActivity.class));
+                            return;
+                        }
                         case 6: {
                             // Position 6 asks for confirmation before leaving the app. Cancel is
                             // handled by DialogClickListener and Next by ClickHandler with this

@@ -18,8 +18,8 @@ import com.bratavik.mobile.design.TemplateActivity;
 import java.util.HashMap;
 
 /**
- * Card type chooser where each option shows a service-not-available error and no card screen is
- * opened.
+ * Card type chooser: debit cards open the bank card list (CardList), credit and prepaid cards
+ * open the cards hub (CardsMain).
  */
 @SuppressWarnings("all")
 public class CardsMainTemp extends TemplateActivity {
@@ -38,25 +38,24 @@ public class CardsMainTemp extends TemplateActivity {
         creditCardView = findViewById(R.id.creditCardCV);
         prepaidCardView = findViewById(R.id.prepaidCardCV);
 
-        // Debit, credit and prepaid cards all respond the same way.
         debitCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogHelper.showErrorDialog(CardsMainTemp.this, getString(R.string.service_not_available));
+                startActivity(new Intent(CardsMainTemp.this, com.bratavik.mobile.card.CardList.class));
             }
         });
 
         creditCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogHelper.showErrorDialog(CardsMainTemp.this, getString(R.string.service_not_available));
+                startActivity(new Intent(CardsMainTemp.this, CardsMain.class));
             }
         });
 
         prepaidCardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogHelper.showErrorDialog(CardsMainTemp.this, getString(R.string.service_not_available));
+                startActivity(new Intent(CardsMainTemp.this, CardsMain.class));
             }
         });
     }

@@ -64,7 +64,8 @@ public class OptionsMenu extends TemplateActivity {
                             R.drawable.jcb_transfer_to_another_jcb_client,
                             R.drawable.jcb_local_transfer,
                             R.drawable.jcb_beneficiary,
-                            R.drawable.jcb_beneficiary
+                            R.drawable.jcb_beneficiary,
+                            R.drawable.jcb_cliq
                     };
                     menuArr = getResources().getStringArray(R.array.transfer_menu_new);
                     // Lets getNavigationMenuItemId report the section that matches the chosen
@@ -91,7 +92,8 @@ public class OptionsMenu extends TemplateActivity {
                             R.drawable.loans,
                             R.drawable.rates,
                             R.drawable.jcb_email_new,
-                            R.drawable.ic_logout
+                            R.drawable.ic_logout,
+                            R.drawable.jcb_transfer_between_my_accounts
                     };
                     menuArr = getResources().getStringArray(R.array.more_menu_new);
                     navigationMenuItemId = R.id.more;
