@@ -28,7 +28,6 @@ import com.bratavik.mobile.cliq.CliqMain;
 import com.bratavik.mobile.cliq.CreatePaymentRequest;
 import com.bratavik.mobile.cliq.CreatePaymentRequestTabActivity;
 import com.bratavik.mobile.cliq.QRPayment;
-import com.bratavik.mobile.cliq.RegisterCASUser;
 import com.bratavik.mobile.cliq.SingleCreditTransfer;
 import com.bratavik.mobile.cliq.SingleCreditTransferTabActivity;
 import com.bratavik.mobile.cliq.dt.AliasAccount;
@@ -440,8 +439,8 @@ public final class OptionClickListener2
                         }
                     }
                 } else if (l.equals("CliQ") || l.equals("CliQ_REG")) {
-                    // Same order as cliq_menu_new; the registration menu has RegisterCASUser only.
-                    final Class<?>[] screens = l.equals("CliQ_REG") ? new Class<?>[]{RegisterCASUser.class}
+                    // Same order as cliq_menu_new; registering starts from the customer list.
+                    final Class<?>[] screens = l.equals("CliQ_REG") ? new Class<?>[]{CasManagement.class}
                             : new Class<?>[]{SingleCreditTransfer.class, QRPayment.class, CreatePaymentRequestTabActivity.class,
                             SingleCreditTransferTabActivity.class, CreatePaymentRequest.class, CliQBeneficiariesList.class, CasManagement.class};
                     activity.startActivity(new Intent(activity, screens[i]));
