@@ -63,7 +63,13 @@ public final class Bank {
     /** The account with this number among all customers', or null. */
     public JsonObject account(String accountNumber) {
         for (JsonElement element : customers()) {
-            for (JsonElement account : accounts(element.getAsJsonObject())) {
+            // A customer's time deposits are accounts too, though the account lists leave them out.
+            JsonArray all = new JsonArray();
+            all.addAll(accounts(element.getAsJsonObject()));
+            if (element.getAsJsonObject().has("timeDeposits")) {
+                all.addAll(element.getAsJsonObject().getAsJsonArray("timeDeposits"));
+            }
+            for (JsonElement account : all) {
                 if (account.getAsJsonObject().get("accountNumber").getAsString().equals(accountNumber)) {
                     return account.getAsJsonObject();
                 }

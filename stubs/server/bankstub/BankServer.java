@@ -38,6 +38,15 @@ public final class BankServer {
     public BankServer(Bank bank) {
         this.bank = bank;
         StartRoutes.register(this);
+        AccountsRoutes.register(this);
+        ServicesRoutes.register(this);
+        InfoRoutes.register(this);
+        OnboardingRoutes.register(this);
+        BillsRoutes.register(this);
+        TransfersRoutes.register(this);
+        CliqRoutes.register(this);
+        CardsRoutes.register(this);
+        SavingsRoutes.register(this);
     }
 
     public void route(String path, Route route) {

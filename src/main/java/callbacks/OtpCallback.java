@@ -33,6 +33,7 @@ public final class OtpCallback implements Callback<ResponseCommonDT> {
         if (body != null && "0".equals(body.getErrorCode())) {
             Intent intent = new Intent(dashboard, _08_MobileNumVerificationCode.class);
             intent.putExtra("emailVer", emailVer);
+            intent.putExtra("fromVerification", "ver");
             dashboard.startActivity(intent);
         } else {
             DialogHelper.showErrorDialog(dashboard, body == null || body.getErrorMessage() == null ? dashboard.getString(R.string.connectionError) : body.getErrorMessage());

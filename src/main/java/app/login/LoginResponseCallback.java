@@ -31,6 +31,8 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import com.bratavik.mobile.verification._01_VerificationGetStarted;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -131,9 +133,13 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
                         // first-time mode instead.
                         if (response.body().getErrorCode().equals("0")) {
                             String secuCode = response.body().getSecuCode();
-                            Intent i = new Intent(loginPage, MainDashboard.class);
+                            // A customer not verified yet goes through the verification steps first.
+                            Intent i = new Intent(loginPage, "0".equals(response.body().getVerifiedFlag()) ? _01_VerificationGetStarted.class : MainDashboard.class);
                             i.putExtra("fromLoginPage", true);
                             i.putExtra("emailVer", response.body().getMobEmilVerFlag());
+                            i.putExtra("skipFlag", response.body().getSkipFlag());
+                            i.putExtra("nationality", response.body().getNationality());
+                            i.putExtra("natNum", response.body().getNatNum());
                             loginPage.startActivity(i);
                             LoginPage.hideDialog();
                         }

@@ -105,6 +105,7 @@ public final class BeneficiaryListAdapter extends BaseAdapter {
                 public void onClick(View v) {
                   View dialogView = context.getLayoutInflater().inflate(R.layout.popup_layout, null);
                   final Dialog dialog = new Dialog(context);
+                  dialog.setOwnerActivity(context);
                   dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                   dialog.setContentView(dialogView);
                   dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

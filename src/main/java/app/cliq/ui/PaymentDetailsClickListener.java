@@ -10,7 +10,7 @@ import com.bratavik.ws.datatransfer.instantpay.IpsInquiryDT;
 import java.io.Serializable;
 
 /**
- * Opens a screen for one payment. It passes the payment as "DT" and the adapter's full payments
+ * Opens a screen for one payment. It passes the payment as "DT" and the adapter's return motives
  * list as "RefundList".
  */
 public final class PaymentDetailsClickListener implements View.OnClickListener {
@@ -40,7 +40,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 intent.putExtra("DT", payment);
                 // The cast is checked at click time and throws if the list object is not
                 // Serializable.
-                intent.putExtra("RefundList", (Serializable) adapter.items);
+                intent.putExtra("RefundList", (Serializable) adapter.tabItems);
                 adapter.activity.startActivity(intent);
                 return;
             }
@@ -50,7 +50,7 @@ public final class PaymentDetailsClickListener implements View.OnClickListener {
                 Intent intent = new Intent(adapter.activity,
                                            SingleCreditTransferHistoryDetails.class);
                 intent.putExtra("DT", payment);
-                intent.putExtra("RefundList", (Serializable) adapter.items);
+                intent.putExtra("RefundList", (Serializable) adapter.tabItems);
                 adapter.activity.startActivity(intent);
                 return;
             }

@@ -120,9 +120,9 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                     TransInsideConfReqDT insideTraDT = new TransInsideConfReqDT();
                     insideTraDT.setBranchCode(user.get("branchCode"));
                     insideTraDT.setTransferAmount(CommonUtils.decodeBase64(bank.pendingValue));
-                    insideTraDT.setDebitAccount(CommonUtils.decodeBase64(bank.lastValue));
+                    insideTraDT.setDebitAccount(bank.lastValue);
                     insideTraDT.setBeneficiaryCat(bank.beneficiaryCategory);
-                    insideTraDT.setCreditAccount(CommonUtils.decodeBase64(bank.beneficiary.getBeneficiaryAccount()));
+                    insideTraDT.setCreditAccount(bank.beneficiary.getBeneficiaryAccount());
                     // When beneficiaryCheck is set, all three flags go out as "0". Otherwise the
                     // beneficiary is sent as new ("1"), keeps its own add-by flag, and is saved
                     // only if the save box was checked.
@@ -140,7 +140,7 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                             insideTraDT.setSaveBeneficiary("0");
                         }
                     }
-                    insideTraDT.setCreditIbanBban(CommonUtils.decodeBase64(bank.beneficiary.getIbanBbanNum()));
+                    insideTraDT.setCreditIbanBban(bank.beneficiary.getIbanBbanNum());
                     insideTraDT.setBeneficiaryName(bank.beneficiary.getBeneficiaryName());
                     insideTraDT.setBeneficiaryNick(bank.beneficiary.getBeneficiaryNick());
                     insideTraDT.setRemarks(bank.previousValue);

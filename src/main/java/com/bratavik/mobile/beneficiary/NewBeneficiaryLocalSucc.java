@@ -74,7 +74,7 @@ public class NewBeneficiaryLocalSucc extends TemplateActivity
 		if (editMode) {
 			successMessage.setText(R.string.benefEditSucc);
 		} else {
-			BenefInsideReqDT benef = (BenefInsideReqDT) getIntent().getSerializableExtra("DT");
+			BeneficiaryReqDT benef = (BeneficiaryReqDT) getIntent().getSerializableExtra("DT");
 			String beneficiaryType = getIntent().getStringExtra("beneficiaryType");
 		}
 

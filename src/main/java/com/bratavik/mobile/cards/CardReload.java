@@ -154,7 +154,7 @@ public class CardReload extends TemplateActivity {
 
                 }
             }
-        } else if(resultCode == 666){
+        } else if(requestCode == 666 && resultCode == RESULT_OK){
             if(data.getSerializableExtra("DT") != null){
                 toCard = (Card) data.getSerializableExtra("DT");
 

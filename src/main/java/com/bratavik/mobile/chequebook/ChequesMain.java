@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.postdatechequebook.PostDateChequeBook;
 import com.bratavik.mobile.design.TemplateActivity;
 
 /**
@@ -55,5 +56,6 @@ public class ChequesMain extends TemplateActivity {
                 startActivity(new Intent(ChequesMain.this, ChequeBookRequestCancel.class));
             }
         });
+        findViewById(R.id.postDatedChequesCV).setOnClickListener(v -> startActivity(new Intent(ChequesMain.this, PostDateChequeBook.class)));
     }
 }

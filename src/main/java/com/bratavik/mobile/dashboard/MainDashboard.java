@@ -48,6 +48,7 @@ import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.dt.UploadProfilePic;
 import com.bratavik.mobile.dashboard.dt.AccWithLedgerRespDT;
 import com.bratavik.mobile.dashboard.dt.AccountV2;
+import params.ParamListProvider;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.devicecontrol.dt.DeviceListReqDT;
 import com.bratavik.mobile.home.dt.FeaturesReqDT;
@@ -76,6 +77,8 @@ import callbacks.FeaturesCallback;
 import callbacks.DashboardClickListener;
 import callbacks.OtpCallback;
 import callbacks.KycCallback;
+import app.deposits.details.DepositListCallback;
+import com.bratavik.mobile.timedeposits.dt.TimeDepositReqDT;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -154,6 +157,11 @@ public class MainDashboard extends TemplateActivity {
         ApiClient.getInstance().createApiService().getFeatures(featuresReqDT)
                 .enqueue(new FeaturesCallback(MainDashboard.this, sessionManager));
 
+        TimeDepositReqDT timeDepositReqDT = new TimeDepositReqDT();
+        new ApiClient(MainDashboard.this).populateWsRequest(timeDepositReqDT, "islamicTimeDeposit/getTimeDeposit", "M01TDS40");
+        ApiClient.getInstance().createApiService().getProductDetails(timeDepositReqDT)
+                .enqueue(new DepositListCallback(MainDashboard.this, depositListView, depositNoDataTxt));
+
         lastLoginDateText.setText(userData.get("lastLoginDate"));
 
         String name = userData.get("clientName");
@@ -164,6 +172,11 @@ public class MainDashboard extends TemplateActivity {
         logoutButton.setOnClickListener(new DashboardClickListener(this, 1));
 
         profilePic.setOnClickListener(new DashboardClickListener(this, 2));
+
+        // The total is shown in the preferred currency; tapping it lists the bank's currencies
+        // (text tab 5) to choose another.
+        totalBalanceText.setOnClickListener(v -> startActivity(new Intent(this, PasswordTipsPopup.class)
+                .putExtra("DT", ParamListProvider.getTextTabParams("5", getString(R.string.selectCurrency)))));
 
         // The OTP request is sent only when "emailVer" is "1", "2" or "3", and that value is
         // passed on to OtpCallback unchanged.

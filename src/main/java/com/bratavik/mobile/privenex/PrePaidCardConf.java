@@ -355,9 +355,9 @@ public class PrePaidCardConf extends TemplateActivity {
         ApiClient apiClient = new ApiClient(PrePaidCardConf.this);
         payBillsReq.setBranchCode(sessionData.get("branchCode"));
 
-        // PayFromCard "1" sends "false" with no card fields. Any other value sends "true" with the
-        // card's expiry and number, so card must then be non-null.
-        if (payBillsConfReq.getPayFromCard().equals("1")) {
+        // PayFromCard "false" (an account payment) sends "false" with no card fields. Any other
+        // value sends "true" with the card's expiry and number, so card must then be non-null.
+        if (payBillsConfReq.getPayFromCard().equals("false")) {
             payBillsReq.setPayFromCard("false");
         } else {
             payBillsReq.setPayFromCard("true");

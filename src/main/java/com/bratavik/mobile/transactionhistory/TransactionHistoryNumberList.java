@@ -32,7 +32,6 @@ import android.widget.Toast;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.MobileCommonApi;
 import com.bratavik.mobile.common.ReceiptViewer;
@@ -139,7 +138,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
         generateStatementReq.setClientId(sessionDetails.get("clientID"));
         generateStatementReq.setCustomerNo(sessionDetails.get("customerNumber"));
         generateStatementReq.setUrl("https://banking.example/mobile-banking/");
-        generateStatementReq.setAcctNo(CommonUtils.decodeBase64(getIntent().getStringExtra("AccountNum")));
+        generateStatementReq.setAcctNo(getIntent().getStringExtra("AccountNum"));
         // A null or empty transaction count falls back to "10".
         generateStatementReq.setNumOfTra(requestDT.getNumOfTra() != null && requestDT.getNumOfTra().length() > 0 ? requestDT.getNumOfTra() : "10");
         generateStatementReq.setTraFilter("1");

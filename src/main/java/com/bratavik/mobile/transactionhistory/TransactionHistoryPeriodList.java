@@ -29,7 +29,6 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
-import com.bratavik.mobile.common.CommonUtils;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.MobileCommonApi;
 import com.bratavik.mobile.common.ReceiptViewer;
@@ -153,7 +152,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
         requestDT.setClientId(sessionData.get("clientID"));
         requestDT.setCustomerNo(sessionData.get("customerNumber"));
         requestDT.setUrl("https://bank.example/mobile-banking/");
-        requestDT.setAcctNo(CommonUtils.decodeBase64(getIntent().getStringExtra("AccountNum")));
+        requestDT.setAcctNo(getIntent().getStringExtra("AccountNum"));
 
         // When the source request has no count or an empty one, the count falls back to "10".
         requestDT.setNumOfTra(this.requestDT.getNumOfTra() != null && this.requestDT.getNumOfTra().length() > 0 ? this.requestDT.getNumOfTra() : "10");

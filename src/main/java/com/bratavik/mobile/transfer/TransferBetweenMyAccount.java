@@ -248,8 +248,8 @@ public class TransferBetweenMyAccount extends TemplateActivity {
 					transBetAccountConfReqDT.setLang(sessionMap.get("language"));
 					transBetAccountConfReqDT.setClientId(sessionMap.get("clientID"));
 					transBetAccountConfReqDT.setCustomerNo(sessionMap.get("customerNumber"));
-					transBetAccountConfReqDT.setDebitAccount(CommonUtils.decodeBase64(decodedFromAccount));
-					transBetAccountConfReqDT.setCreditAccount(CommonUtils.decodeBase64(decodedToAccount));
+					transBetAccountConfReqDT.setDebitAccount(decodedFromAccount);
+					transBetAccountConfReqDT.setCreditAccount(decodedToAccount);
 					transBetAccountConfReqDT.setTransferAmount(CommonUtils.decodeBase64(decodedTransferAmount));
 					transBetAccountConfReqDT.setTransferCurrency(transferCurrency);
 					transBetAccountConfReqDT.setRemarks(remarksFromSpinner);

@@ -327,8 +327,8 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 
 		TransBetAccountSuccReqDT transBetAccountSuccReqDT = new TransBetAccountSuccReqDT();
 		transBetAccountSuccReqDT.setBranchCode(sessionMap.get("branchCode"));
-		transBetAccountSuccReqDT.setDebitAccount(CommonUtils.decodeBase64(fromAccountNumber));
-		transBetAccountSuccReqDT.setCreditAccount(CommonUtils.decodeBase64(toAccountNumber));
+		transBetAccountSuccReqDT.setDebitAccount(fromAccountNumber);
+		transBetAccountSuccReqDT.setCreditAccount(toAccountNumber);
 		transBetAccountSuccReqDT.setTransferAmount(CommonUtils.decodeBase64(transferAmount));
 
 		transBetAccountSuccReqDT.setTransPassword(CommonUtils.decodeBase64(confirmLabelText));

@@ -125,7 +125,7 @@ public class TransferInternational extends TemplateActivity {
 		fromAccountBox.setOnClickListener(v -> {
 			Intent accounts = new Intent(this, AccountsList.class);
 			accounts.putExtra("Link", "newTransfers/getIntAccounts");
-			accounts.putExtra("Method", "intTransfersAccounts");
+			accounts.putExtra("Method", "internationalTransfersAccounts");
 			startActivityForResult(accounts, REQ_ACCOUNT);
 		});
 		findViewById(R.id.beneficiaryLay).setOnClickListener(v -> openBeneficiaryPicker(this));
@@ -254,14 +254,14 @@ public class TransferInternational extends TemplateActivity {
 		confirmRequest.setBranchCode(session.get("branchCode"));
 		confirmRequest.setFunFlag("1");
 		confirmRequest.setTraType(transferType);
-		confirmRequest.setDebitAccount(CommonUtils.decodeBase64(fromAccountBox.getAccountNumberTView().toString()));
+		confirmRequest.setDebitAccount(fromAccountBox.getAccountNumberTView().toString());
 		confirmRequest.setTransferAmount(CommonUtils.decodeBase64(amountEdit.getText().toString()));
 		confirmRequest.setTransferCurrency(currencyCode);
 		confirmRequest.setChargeType(chargeType);
 		confirmRequest.setTraPrps(purposeCode);
 		confirmRequest.setSourceNarr(narrative);
 		confirmRequest.setRemarks(paymentDetailsEdit.getText() != null ? paymentDetailsEdit.getText().toString() : "");
-		confirmRequest.setCreditAccount(CommonUtils.decodeBase64(selectedBeneficiary.getBeneficiaryAccount()));
+		confirmRequest.setCreditAccount(selectedBeneficiary.getBeneficiaryAccount());
 		confirmRequest.setBeneficiaryId(selectedBeneficiary.getBeneficiaryId());
 		confirmRequest.setBeneficiaryName(selectedBeneficiary.getBeneficiaryName());
 		confirmRequest.setBeneficiaryNickName(selectedBeneficiary.getBeneficiaryNick());

@@ -245,14 +245,14 @@ public class TransferLocal extends TemplateActivity {
 		confirmRequest.setBranchCode(session.get("branchCode"));
 		confirmRequest.setFunFlag("1");
 		confirmRequest.setTraType(transferType);
-		confirmRequest.setDebitAccount(CommonUtils.decodeBase64(fromAccountBox.getAccountNumberTView().toString()));
+		confirmRequest.setDebitAccount(fromAccountBox.getAccountNumberTView().toString());
 		confirmRequest.setTransferAmount(CommonUtils.decodeBase64(amountEdit.getText().toString()));
 		confirmRequest.setTransferCurrency(currencyCode);
 		confirmRequest.setChargeType(chargeType);
 		confirmRequest.setTraPrps(purposeCode);
 		confirmRequest.setSourceNarr(narrative);
 		confirmRequest.setRemarks(paymentDetailsEdit.getText() != null ? paymentDetailsEdit.getText().toString() : "");
-		confirmRequest.setCreditAccount(CommonUtils.decodeBase64(beneficiary.getBeneficiaryAccount()));
+		confirmRequest.setCreditAccount(beneficiary.getBeneficiaryAccount());
 		confirmRequest.setBeneficiaryId(beneficiary.getBeneficiaryId());
 		confirmRequest.setBeneficiaryName(beneficiary.getBeneficiaryName());
 		confirmRequest.setBeneficiaryNickName(beneficiary.getBeneficiaryNick());

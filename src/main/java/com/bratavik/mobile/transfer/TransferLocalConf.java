@@ -469,7 +469,7 @@ public class TransferLocalConf extends TemplateActivity {
         transferWSDT.setCustomerNo(sessionData.get("customerNumber"));
         transferWSDT.setClientId(sessionData.get("clientID"));
         transferWSDT.setFunFlag("1");
-        transferWSDT.setDebitAccount(CommonUtils.decodeBase64(fromAccountNumber));
+        transferWSDT.setDebitAccount(fromAccountNumber);
         transferWSDT.setTransferCurrency(currencyCode);
         transferWSDT.setTransferAmount(CommonUtils.decodeBase64(transferAmount));
         // The same decoding step is applied to the account number, the amount and the password, so

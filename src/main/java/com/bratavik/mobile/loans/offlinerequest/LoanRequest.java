@@ -731,7 +731,7 @@ public class LoanRequest extends TemplateActivity {
         // This call uses its own Retrofit client with the base URL below. It does not go through
         // ApiClient.getInstance().
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://mobile.bank.example/mobile-banking/")
+                .baseUrl(System.getProperty("bank.baseUrl", "https://mobile.bank.example/mobile-banking/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
                 .build();

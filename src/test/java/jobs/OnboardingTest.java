@@ -1,0 +1,220 @@
+package jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.activities.Branches;
+import com.bratavik.mobile.dashboard.MainDashboard;
+import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.openaccount.OpenAccount;
+import com.bratavik.mobile.openaccount.OpenAccountConf;
+import com.bratavik.mobile.openaccount.OpenAccountSuccess;
+import com.bratavik.mobile.openaccount.currencies;
+import com.bratavik.mobile.registration.BranchesList;
+import com.bratavik.mobile.registration.ForgotUsernameSuccess;
+import com.bratavik.mobile.registration.ImageList;
+import com.bratavik.mobile.registration.UserRegistration;
+import com.bratavik.mobile.registration.UserRegistrationConf;
+import com.bratavik.mobile.registration.UserRegistrationOTP;
+import com.bratavik.mobile.registration.UserRegistrationSucc;
+import com.bratavik.mobile.verification._01_VerificationGetStarted;
+import com.bratavik.mobile.verification._02_VerificationMethod;
+import com.bratavik.mobile.verification._03_DebitCardVerification;
+import com.bratavik.mobile.verification._08_MobileNumVerificationCode;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.verification.VerificationSuccessActivity;
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Registration, forgotten user name and password from the login page, the verification steps
+ * after login, and opening a sub-account from the dashboard. User IDs and passwords typed into
+ * screens that decode them are Base64: "SFVEQU4=" is HUDAN, "U2VjcmV0MTIz" is Secret123 and
+ * "TmV3UGFzczQ1" is NewPass45; the stand-in's verification code is 123456.
+ */
+public class OnboardingTest extends AppTest {
+
+    /** Taps the opener, picks row i of the list screen it starts and hands the pick back. */
+    static void pick(Activity screen, View opener, Class<? extends Activity> type, int i) {
+        opener.performClick();
+        ShadowActivity shadow = shadowOf(screen);
+        Intent request = shadow.peekNextStartedActivityForResult().intent;
+        Activity picker = nextScreen(type);
+        ListView list = picker.findViewById(R.id.listView);
+        list.performItemClick(null, i, i);
+        shadow.receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** Taps a text of the login page and fills the first registration step. */
+    static UserRegistration firstStep(int text, String customerNo, String natNum, int branch) {
+        LoginTest.loginPage().findViewById(text).performClick();
+        UserRegistration form = nextScreen(UserRegistration.class);
+        waitUntil(() -> !form.branches.isEmpty());
+        form.customerNumberField.setText(customerNo);
+        form.natNumField.setText(natNum);
+        pick(form, form.findViewById(R.id.branchCodeLay), BranchesList.class, branch);
+        form.findViewById(R.id.submitBtn).performClick();
+        return form;
+    }
+
+    static UserRegistrationOTP otpStep(UserRegistration form, String code) {
+        UserRegistrationOTP otp = awaitScreen(UserRegistrationOTP.class);
+        otp.transferPasswordField.setText(code);
+        otp.findViewById(R.id.submitBtn).performClick();
+        return otp;
+    }
+
+    static UserRegistrationSucc passwordStep(String userId, String password) {
+        UserRegistrationConf conf = awaitScreen(UserRegistrationConf.class);
+        pick(conf, conf.findViewById(R.id.imageLay), ImageList.class, 1);
+        conf.userIdField.setText(userId);
+        conf.loginPasswordField.setText(password);
+        conf.confirmPasswordField.setText(password);
+        conf.confirmCheckBox.setChecked(true);
+        conf.findViewById(R.id.submitBtn).performClick();
+        return awaitScreen(UserRegistrationSucc.class);
+    }
+
+    /** Taps the success screen's button and logs in on the login page it opens. */
+    static MainDashboard logInAgain(Activity success, String user, String password) {
+        success.findViewById(R.id.backBtn).performClick();
+        LoginTest.typeAndLogin(nextScreen(LoginPage.class), user, password);
+        return awaitScreen(MainDashboard.class);
+    }
+
+    @Test
+    public void registeringCreatesAUserThatCanLogIn() {
+        otpStep(firstStep(R.id.registrationTxt, "100210", "9870001240", 1), "123456");
+        UserRegistrationSucc success = passwordStep("SFVEQU4=", "U2VjcmV0MTIz");
+        assertEquals(success.getString(R.string.registrationDoneSuccessfully), text(success, R.id.successMessagesTxt));
+        assertEquals("Huda Nasser", logInAgain(success, "SFVEQU4=", "U2VjcmV0MTIz").nameText.getText().toString());
+    }
+
+    @Test
+    public void aForgottenUserNameIsShownAfterTheCode() {
+        otpStep(firstStep(R.id.forgotUserTxt, "100200", "9870001234", 0), "123456");
+        ForgotUsernameSuccess success = awaitScreen(ForgotUsernameSuccess.class);
+        assertTrue(text(success, R.id.successMessagesTxt).endsWith(" demo01"));
+    }
+
+    @Test
+    public void aForgottenPasswordIsReplaced() {
+        otpStep(firstStep(R.id.forgotPassTxt, "100200", "9870001234", 0), "123456");
+        UserRegistrationSucc success = passwordStep("ZGVtbzAx", "TmV3UGFzczQ1");
+        assertEquals(success.getString(R.string.changedPasswordDoneSuccessfully), text(success, R.id.successMessagesTxt));
+        assertEquals("Sami Haddad", logInAgain(success, "ZGVtbzAx", "TmV3UGFzczQ1").nameText.getText().toString());
+    }
+
+    @Test
+    public void registrationWithEmptyFieldsShowsWhatIsMissing() {
+        LoginTest.loginPage().registrationText.performClick();
+        UserRegistration form = nextScreen(UserRegistration.class);
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals(form.getString(R.string.customerNumberIsMandatory), form.customerNumberLayout.getError().toString());
+        assertEquals(form.getString(R.string.urIdentityIsMandatory), form.natNumLayout.getError().toString());
+        assertTrue(dialogText().contains(form.getString(R.string.selectBranchIsMandatory)));
+    }
+
+    @Test
+    public void registeringAnExistingCustomerShowsTheServersMessage() {
+        UserRegistration form = firstStep(R.id.registrationTxt, "100200", "9870001234", 0);
+        waitUntil(() -> text(form, R.id.errorMessagesTxt).equals("This customer is already registered"));
+    }
+
+    @Test
+    public void aWrongRegistrationCodeIsRefused() {
+        UserRegistrationOTP otp = otpStep(firstStep(R.id.registrationTxt, "100210", "9870001240", 1), "654321");
+        waitUntil(() -> text(otp, R.id.errorMessagesTxt).equals("Wrong verification code"));
+    }
+
+    /** Logs the demo customer in with these login-response fields set. */
+    <T extends Activity> T logInFlagged(Class<T> first, String... fields) {
+        for (int i = 0; i < fields.length; i += 2) {
+            server.bank.customerByUserName("demo01").addProperty(fields[i], fields[i + 1]);
+        }
+        LoginTest.typeAndLogin(LoginTest.loginPage(), "ZGVtbzAx", "U2VjcmV0MTIz");
+        return awaitScreen(first);
+    }
+
+    @Test
+    public void theVerificationCodeAfterLoginEndsOnTheSuccessScreen() {
+        logInFlagged(MainDashboard.class, "mobEmilVerFlag", "1");
+        _08_MobileNumVerificationCode code = awaitScreen(_08_MobileNumVerificationCode.class);
+        code.pinView.setValue("123456");
+        code.nextButton.performClick();
+        VerificationSuccessActivity success = awaitScreen(VerificationSuccessActivity.class);
+        success.findViewById(R.id.nextBTN).performClick();
+        awaitScreen(MainDashboard.class);
+        assertEquals("0", server.bank.customerByUserName("demo01").get("mobEmilVerFlag").getAsString());
+    }
+
+    @Test
+    public void aWrongVerificationCodeShowsTheServersMessage() {
+        logInFlagged(MainDashboard.class, "mobEmilVerFlag", "1");
+        _08_MobileNumVerificationCode code = awaitScreen(_08_MobileNumVerificationCode.class);
+        code.pinView.setValue("999999");
+        code.nextButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Wrong verification code"));
+    }
+
+    @Test
+    public void anUnverifiedCustomerStartsTheVerificationStepsAndChoosesTheDebitCard() {
+        _01_VerificationGetStarted start = logInFlagged(_01_VerificationGetStarted.class, "verifiedFlag", "0", "skipFlag", "0", "nationality", "0");
+        start.nextButton.performClick();
+        _02_VerificationMethod method = nextScreen(_02_VerificationMethod.class);
+        method.findViewById(R.id.debitCardIB).performClick();
+        _03_DebitCardVerification card = nextScreen(_03_DebitCardVerification.class);
+        assertEquals("M00LOG00", card.flowCode);
+    }
+
+    @Test
+    public void verifyingLaterOpensTheDashboard() {
+        _01_VerificationGetStarted start = logInFlagged(_01_VerificationGetStarted.class, "verifiedFlag", "0", "skipFlag", "0", "nationality", "1");
+        start.laterTextView.performClick();
+        awaitScreen(MainDashboard.class);
+        assertEquals("2", server.bank.customerByUserName("demo01").get("clientStatus").getAsString());
+    }
+
+    static OpenAccount openAccount() {
+        MainDashboard dashboard = LoginTest.logIn();
+        dashboard.openSubAccountText.performClick();
+        OpenAccount form = nextScreen(OpenAccount.class);
+        waitUntil(() -> form.ledgers != null);
+        return form;
+    }
+
+    @Test
+    public void openingAnAccountAddsItToTheDashboard() {
+        OpenAccount form = openAccount();
+        pick(form, form.findViewById(R.id.collectionBranchLay), Branches.class, 0);
+        form.accountSpinner.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pick(form, form.findViewById(R.id.currencyLay), currencies.class, 1);
+        waitUntil(() -> form.minAmount == 0 && form.findViewById(R.id.accountListLinear).getVisibility() == View.GONE);
+        form.findViewById(R.id.submitBtn).performClick();
+        OpenAccountConf conf = awaitScreen(OpenAccountConf.class);
+        assertEquals("Savings account", text(conf, R.id.accountTypeTxt));
+        conf.findViewById(R.id.successBtn).performClick();
+        OpenAccountSuccess success = awaitScreen(OpenAccountSuccess.class);
+        success.onBackPressed();
+        MainDashboard dashboard = awaitScreen(MainDashboard.class);
+        waitUntil(() -> dashboard.accountsList.getAdapter() != null && dashboard.accountsList.getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void openingAnAccountWithoutABranchAsksForIt() {
+        OpenAccount form = openAccount();
+        form.findViewById(R.id.submitBtn).performClick();
+        assertEquals(form.getString(R.string.collectionBranchMandatory), form.errorMessages_tv.getText().toString());
+    }
+}

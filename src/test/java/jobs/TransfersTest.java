@@ -1,0 +1,230 @@
+package jobs;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.bratavik.gcb.R;
+import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.activities.Banks;
+import com.bratavik.mobile.beneficiary.BeneficiaryDetails;
+import com.bratavik.mobile.beneficiary.BeneficiaryType;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocalSucc;
+import com.bratavik.mobile.activities.TransferPurpose;
+import com.bratavik.mobile.beneficiary.Beneficiaries;
+import com.bratavik.mobile.dashboard.MainDashboard;
+import com.bratavik.mobile.dashboard.OptionsMenu;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccount;
+import com.bratavik.mobile.vallevan.AddAndDisplayListStdInst;
+import com.bratavik.mobile.vallevan.AddStandingInstruction;
+import com.bratavik.mobile.vallevan.AddStdInstConf;
+import com.bratavik.mobile.vallevan.AddStdInstSuccess;
+import com.bratavik.mobile.vallevan.StandingInstructionDetails;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccountConf;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccountSucc;
+import com.bratavik.mobile.transfer.TransferInsideTheBank;
+import com.bratavik.mobile.transfer.TransferInsideTheBankConf;
+import com.bratavik.mobile.transfer.TransferInsideTheBankSuccess;
+import com.bratavik.mobile.transfer.TransferLocal;
+import com.bratavik.mobile.transfer.TransferLocalConf;
+import com.bratavik.mobile.transfer.TransferLocalSuccess;
+import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.AppTest;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Transfers, beneficiaries and standing instructions from the dashboard's transfer menu. Amounts
+ * and passwords are typed in Base64, as the screens decode them: "MTAw" is 100, "NTAwMA" is 5000
+ * and "U2VjcmV0MTIz" is Secret123.
+ */
+public class TransfersTest extends AppTest {
+
+    /** Opens entry i of the transfer menu and returns the screen it starts. */
+    static <T extends Activity> T transferMenu(int i, Class<T> type) {
+        MainDashboard dashboard = LoginTest.logIn();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.transfer);
+        OptionsMenu menu = nextScreen(OptionsMenu.class);
+        ListView list = menu.findViewById(R.id.optionsMenuLV);
+        list.getAdapter().getView(i, null, list).findViewById(R.id.optionLayout).performClick();
+        return awaitScreen(type);
+    }
+
+    /** Taps the opener, picks row i of the picker's list and hands the pick back to the screen. */
+    static void pick(Activity screen, View opener, Class<? extends Activity> picker, int listId, int i) {
+        opener.performClick();
+        ShadowActivity shadow = shadowOf(screen);
+        Intent request = shadow.peekNextStartedActivityForResult().intent;
+        Activity list = nextScreen(picker);
+        ListView view = list.findViewById(listId);
+        waitUntil(() -> view.getAdapter() != null && view.getAdapter().getCount() > i);
+        view.performItemClick(null, i, i);
+        waitUntil(list::isFinishing);
+        shadow.receiveResult(request, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+    }
+
+    static void pickAccount(Activity screen, View box, int i) {
+        pick(screen, box, AccountsList.class, R.id.accountListView, i);
+    }
+
+    /** Opens the beneficiaries of row i of the beneficiary types (inside, local, international, CliQ). */
+    static Beneficiaries beneficiaries(int i) {
+        BeneficiaryType types = transferMenu(4, BeneficiaryType.class);
+        waitUntil(() -> types.typeListView.getAdapter() != null);
+        types.typeListView.performItemClick(null, i, i);
+        Beneficiaries list = nextScreen(Beneficiaries.class);
+        waitUntil(() -> list.beneficiaryAdapter != null);
+        return list;
+    }
+
+    /** Chooses option i (details, edit, delete) of a beneficiary row's menu. */
+    static void rowMenu(Beneficiaries list, int row, int option) {
+        list.beneficiaryAdapter.getView(row, null, list.beneficiaryListView).findViewById(R.id.refNumberRB).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(option);
+    }
+
+    @Test
+    public void betweenMyAccountsMovesTheAmountFromOneToTheOther() {
+        TransferBetweenMyAccount form = transferMenu(0, TransferBetweenMyAccount.class);
+        pickAccount(form, form.fromAccountBox, 0);
+        pickAccount(form, form.toAccountBox, 0);
+        form.amountInput.setText("MTAw");
+        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        TransferBetweenMyAccountConf conf = awaitScreen(TransferBetweenMyAccountConf.class);
+        assertEquals("100.000", text(conf, R.id.amountTView));
+        conf.passwordInput.setText("U2VjcmV0MTIz");
+        conf.submitButton.performClick();
+        awaitScreen(TransferBetweenMyAccountSucc.class);
+        assertEquals("1150.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+        assertEquals("3541.04", server.bank.account("0010010020002").get("availableBalance").getAsString());
+    }
+
+    @Test
+    public void insideTheBankPaysTheChosenBeneficiaryFromTheDebitAccount() {
+        TransferInsideTheBank form = transferMenu(1, TransferInsideTheBank.class);
+        waitUntil(() -> form.tempValue != null);
+        pickAccount(form, form.fromAccountBox, 0);
+        pick(form, form.findViewById(R.id.beneficiaryLay), Beneficiaries.class, R.id.beneficiaryListView, 0);
+        assertEquals("Lina Saleh", form.beneficiaryNameText.getText().toString());
+        form.amountText.setText("MTAw");
+        form.findViewById(R.id.transferInsideTheBankConf).performClick();
+        TransferInsideTheBankConf conf = awaitScreen(TransferInsideTheBankConf.class);
+        conf.passwordInput.setText("U2VjcmV0MTIz");
+        conf.submitButton.performClick();
+        TransferInsideTheBankSuccess success = awaitScreen(TransferInsideTheBankSuccess.class);
+        assertEquals("9991001", text(success, R.id.referanceNumberTV));
+        assertEquals("1150.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+    }
+
+    @Test
+    public void localTransferTakesTheAmountAndChargeFromTheDebitAccount() {
+        TransferLocal form = transferMenu(2, TransferLocal.class);
+        waitUntil(() -> form.currencies != null);
+        pickAccount(form, form.fromAccountBox, 0);
+        pick(form, form.findViewById(R.id.beneficiaryLay), Beneficiaries.class, R.id.beneficiaryListView, 0);
+        pick(form, form.purposeText, TransferPurpose.class, R.id.listView, 1);
+        form.amountEdit.setText("MTAw");
+        form.findViewById(R.id.transferLocalConf).performClick();
+        TransferLocalConf conf = awaitScreen(TransferLocalConf.class);
+        assertEquals("1.000", text(conf, R.id.totalChargesTV));
+        conf.passwordEditText.setText("U2VjcmV0MTIz");
+        conf.confirmButton.performClick();
+        TransferLocalSuccess success = awaitScreen(TransferLocalSuccess.class);
+        assertEquals("9991001", text(success, R.id.referanceNumberTV));
+        assertEquals("1149.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+    }
+
+    @Test
+    public void beneficiaryDetailsShowTheChosenBeneficiary() {
+        Beneficiaries list = beneficiaries(1);
+        assertEquals(1, list.beneficiaryAdapter.getCount());
+        rowMenu(list, 0, 0);
+        BeneficiaryDetails details = nextScreen(BeneficiaryDetails.class);
+        assertEquals("Omar Aziz", text(details, R.id.benefNameTV));
+        assertEquals("Arab Bank", text(details, R.id.bankNameTextView));
+    }
+
+    @Test
+    public void editingABeneficiaryUpdatesItsNickname() {
+        rowMenu(beneficiaries(1), 0, 1);
+        NewBeneficiaryLocal edit = nextScreen(NewBeneficiaryLocal.class);
+        waitUntil(() -> edit.addressContainer.getVisibility() == View.GONE);
+        edit.nicknameInput.setText("Omar A");
+        edit.findViewById(R.id.addNewEnternationalBenef).performClick();
+        awaitScreen(NewBeneficiaryLocalSucc.class);
+        assertEquals("Omar A", beneficiaries(1).beneficiaries.get(0).getBeneficiaryNick());
+    }
+
+    @Test
+    public void deletingABeneficiaryShowsTheServersMessageAndRemovesIt() {
+        Beneficiaries list = beneficiaries(1);
+        rowMenu(list, 0, 2);
+        ShadowDialog.getLatestDialog().findViewById(R.id.nextBTN).performClick();
+        waitUntil(() -> dialogText().contains("The beneficiary was deleted"));
+        assertEquals(0, beneficiaries(1).beneficiaries.size());
+    }
+
+    @Test
+    public void addingALocalBeneficiaryListsItWithItsBank() {
+        Beneficiaries list = beneficiaries(1);
+        list.addBeneficiaryButton.performClick();
+        NewBeneficiaryLocal form = nextScreen(NewBeneficiaryLocal.class);
+        waitUntil(() -> form.addressContainer.getVisibility() == View.GONE);
+        form.nicknameInput.setText("Rami");
+        form.nameInput.setText("Rami Khoury");
+        form.accountInput.setText("JO55ARAB1200000000009876543210");
+        pick(form, form.bankLayout, Banks.class, R.id.listView, 0);
+        form.findViewById(R.id.addNewEnternationalBenef).performClick();
+        awaitScreen(NewBeneficiaryLocalSucc.class);
+        BeneficiaryDT added = beneficiaries(1).beneficiaries.get(1);
+        assertEquals("Rami Khoury", added.getBeneficiaryName());
+        assertEquals("ARABJOAX100", added.getBankBIC());
+    }
+
+    @Test
+    public void standingInstructionsListAndShowTheirDetails() {
+        AddAndDisplayListStdInst list = transferMenu(3, AddAndDisplayListStdInst.class);
+        waitUntil(() -> list.listView.getAdapter() != null);
+        list.listView.getAdapter().getView(0, null, list.listView).findViewById(R.id.viewBTN).performClick();
+        StandingInstructionDetails details = nextScreen(StandingInstructionDetails.class);
+        waitUntil(() -> details.paymentAmountTv.getText().length() > 0);
+        assertEquals("75.000", details.paymentAmountTv.getText().toString());
+        assertEquals("Monthly", details.paymentFrequencyTv.getText().toString());
+    }
+
+    @Test
+    public void addingAStandingInstructionBetweenMyAccountsListsIt() {
+        AddAndDisplayListStdInst list = transferMenu(3, AddAndDisplayListStdInst.class);
+        list.addButton.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AddStandingInstruction form = nextScreen(AddStandingInstruction.class);
+        waitUntil(() -> form.payFreqList != null);
+        pickAccount(form, form.accountBox, 0);
+        pickAccount(form, form.creditAccountBox, 1);
+        form.paymentTypeSpinner.setSelection(1);
+        form.paymentFrequencySpinner.setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        form.firstPaymentDateView.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        form.paymentAmountEdit.setText("50");
+        form.termsCheckBox.setChecked(true);
+        form.nextButton.performClick();
+        AddStdInstConf conf = awaitScreen(AddStdInstConf.class);
+        assertEquals("50.000", text(conf, R.id.paymentAmountTv));
+        conf.traPassEditText.setText("U2VjcmV0MTIz");
+        conf.confButton.performClick();
+        awaitScreen(AddStdInstSuccess.class);
+        assertEquals("0010010020002", server.bank.customerByUserName("demo01").getAsJsonArray("standingInstructions").get(1).getAsJsonObject().get("creAcct").getAsString());
+    }
+}
