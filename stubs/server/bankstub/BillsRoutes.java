@@ -174,7 +174,7 @@ final class BillsRoutes {
         });
         server.route("madfuatCom/payBillSucc", request -> {
             JsonObject customer = bank.customer(request);
-            JsonObject refused = refused(bank, customer, text(request, "transPassword"));
+            JsonObject refused = refused(customer, text(request, "transPassword"));
             if (refused != null) {
                 return refused;
             }
@@ -194,7 +194,7 @@ final class BillsRoutes {
             JsonArray messages = new JsonArray();
             for (JsonElement element : request.getAsJsonArray("listOfBills")) {
                 JsonObject item = element.getAsJsonObject();
-                JsonObject answer = refused(bank, customer, text(item, "transPassword"));
+                JsonObject answer = refused(customer, text(item, "transPassword"));
                 if (answer == null) {
                     JsonObject bill = paidBill(bills, item);
                     answer = bill == null ? error("205", "No bills were found for this billing number")
@@ -312,7 +312,7 @@ final class BillsRoutes {
         return ok();
     }
 
-    private static JsonObject refused(Bank bank, JsonObject customer, String password) {
+    private static JsonObject refused(JsonObject customer, String password) {
         if (customer == null) {
             return error("1002", "Unknown customer");
         }

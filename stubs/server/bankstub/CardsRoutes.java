@@ -56,21 +56,9 @@ final class CardsRoutes {
             return response;
         }));
         server.route("alpha-cards/tansaction-list", request -> withCard(cards, request, card -> {
-            Date from = date(text(request, "fromDate"));
-            Date to = date(text(request, "toDate"));
-            if (from == null || to == null) {
+            JsonArray list = between(card.getAsJsonArray("transactions"), "tranDate", text(request, "fromDate"), text(request, "toDate"));
+            if (list == null) {
                 return error("2101", "Enter the dates as dd/MM/yyyy");
-            }
-            JsonArray list = new JsonArray();
-            for (JsonElement element : card.getAsJsonArray("transactions")) {
-                JsonObject entry = element.getAsJsonObject().deepCopy();
-                Calendar day = Calendar.getInstance();
-                day.add(Calendar.DATE, -entry.remove("daysAgo").getAsInt());
-                Date when = date(format().format(day.getTime()));
-                if (!when.before(from) && !when.after(to)) {
-                    entry.addProperty("tranDate", format().format(when));
-                    list.add(entry);
-                }
             }
             JsonObject response = ok();
             response.add("tranList", list);
@@ -124,7 +112,7 @@ final class CardsRoutes {
         server.route("common-api/validate-otp", request ->
                 otpMatches(bank, request) ? ok() : error("1010", "Invalid OTP"));
         server.route("alpha-cards/validate-card-reload", request -> withCard(cards, request, card -> {
-            JsonObject account = bank.account(text(request, "accountNum"));
+            JsonObject account = account(bank, text(request, "accountNum"));
             if (account == null) {
                 return error("2104", "Unknown account");
             }
@@ -138,7 +126,7 @@ final class CardsRoutes {
             if (!otpMatches(bank, request)) {
                 return error("1010", "Invalid OTP");
             }
-            return move(bank.account(text(request, "accountNum")), card.getAsJsonObject("details"), amount(request, "amount"));
+            return move(account(bank, text(request, "accountNum")), card.getAsJsonObject("details"), amount(request, "amount"));
         }));
         server.route("alpha-cards/card-acct-inq", request -> withCard(cards, request, card -> {
             JsonObject details = card.getAsJsonObject("details");
@@ -155,7 +143,7 @@ final class CardsRoutes {
             return response;
         }));
         server.route("credit-sett/diff-curr/validate", request -> {
-            JsonObject account = bank.account(text(request, "fromAcct"));
+            JsonObject account = account(bank, text(request, "fromAcct"));
             if (account == null) {
                 return error("2104", "Unknown account");
             }
@@ -177,7 +165,7 @@ final class CardsRoutes {
             }
             JsonObject details = card.getAsJsonObject("details");
             double amount = amount(request, "cardAmount");
-            JsonObject response = move(bank.account(text(request, "fromAcct")), details, amount);
+            JsonObject response = move(account(bank, text(request, "fromAcct")), details, amount);
             if (response.get("errorCode").getAsString().equals("0")) {
                 details.addProperty("dueAmount", money(Math.max(0, Double.parseDouble(details.get("dueAmount").getAsString()) - amount)));
                 details.addProperty("outstandingBalance", money(Double.parseDouble(details.get("outstandingBalance").getAsString()) - amount));
@@ -195,7 +183,7 @@ final class CardsRoutes {
             if (card == null) {
                 return error("2100", "Unknown card");
             }
-            if (bank.account(text(request, "accountNumber")) == null) {
+            if (account(bank, text(request, "accountNumber")) == null) {
                 return error("2104", "Unknown account");
             }
             if (amount(request, "amount") > card.getAsJsonObject("details").get("availableBalance").getAsDouble()) {
@@ -215,7 +203,7 @@ final class CardsRoutes {
             if (!otpMatches(bank, request)) {
                 return error("1010", "Invalid OTP");
             }
-            return move(card.getAsJsonObject("details"), bank.account(text(request, "accountNumber")), amount(request, "amount"));
+            return move(card.getAsJsonObject("details"), account(bank, text(request, "accountNumber")), amount(request, "amount"));
         });
 
         // The bank cards (card.CardList) and their screens.
@@ -234,8 +222,12 @@ final class CardsRoutes {
             return response;
         });
         server.route("beta-Cards/TransListInquiry", request -> withBankCard(cards, text(request, "token1"), card -> {
+            JsonArray list = between(card.getAsJsonArray("transactions"), "tranDate", text(request, "dateFrom"), text(request, "dateTo"));
+            if (list == null) {
+                return error("2101", "Enter the dates as dd/MM/yyyy");
+            }
             JsonObject tab = new JsonObject();
-            tab.add("TransWithMerlistTypeWsUser", card.get("transactions"));
+            tab.add("TransWithMerlistTypeWsUser", list);
             JsonObject response = ok();
             response.add("transTypeTabP", tab);
             return response;
@@ -279,7 +271,7 @@ final class CardsRoutes {
         });
         server.route("beta-Cards/ReloadConfirm", request -> {
             JsonObject card = bankCardByPci(cards, text(request, "cardNum"));
-            JsonObject account = bank.account(text(request, "debitAcctNum"));
+            JsonObject account = account(bank, text(request, "debitAcctNum"));
             if (card == null || account == null) {
                 return error("2104", "Unknown card or account");
             }
@@ -295,7 +287,7 @@ final class CardsRoutes {
         });
         server.route("beta-Cards/ReloadSuccess", request -> {
             JsonObject card = bankCardByPci(cards, text(request, "cardNum"));
-            JsonObject account = bank.account(text(request, "debitAcctNum"));
+            JsonObject account = account(bank, text(request, "debitAcctNum"));
             if (card == null || account == null) {
                 return error("2104", "Unknown card or account");
             }
@@ -364,7 +356,11 @@ final class CardsRoutes {
             }
             JsonArray beneficiaries = cardless.getAsJsonArray("beneficiaries");
             JsonObject beneficiary = new JsonObject();
-            beneficiary.addProperty("benefID", String.valueOf(beneficiaries.size() + 1 + cardless.getAsJsonArray("withdrawals").size() * 100));
+            int id = 0;
+            for (JsonElement element : beneficiaries) {
+                id = Math.max(id, Integer.parseInt(element.getAsJsonObject().get("benefID").getAsString().replaceAll("\\D", "")));
+            }
+            beneficiary.addProperty("benefID", String.valueOf(id + 1));
             beneficiary.addProperty("benefName", text(request, "benefName"));
             beneficiary.addProperty("benName", text(request, "benefName"));
             beneficiary.addProperty("benNickName", text(request, "benefNickName"));
@@ -392,7 +388,7 @@ final class CardsRoutes {
             return error("2108", "No such beneficiary");
         });
         server.route("cardLess/cardLessConf", request -> {
-            JsonObject account = bank.account(text(request, "accFrom"));
+            JsonObject account = account(bank, text(request, "accFrom"));
             if (account == null) {
                 return error("2104", "Unknown account");
             }
@@ -416,7 +412,7 @@ final class CardsRoutes {
                 return error("1010", "Invalid OTP");
             }
             double amount = amount(request, "payAmount");
-            JsonObject response = move(bank.account(text(request, "accFrom")), null, amount + cardless.get("charge").getAsDouble());
+            JsonObject response = move(account(bank, text(request, "accFrom")), null, amount + cardless.get("charge").getAsDouble());
             if (!response.get("errorCode").getAsString().equals("0")) {
                 return response;
             }
@@ -494,6 +490,22 @@ final class CardsRoutes {
         return text(request, field).isEmpty() || text(request, field).equals(card.get(cardField).getAsString());
     }
 
+    /**
+     * The account that the request names; the account pickers fed by madfuatCom/getEfawaterAccounts
+     * hold the numbers Base64-encoded, and the screens send them back so.
+     */
+    private static JsonObject account(Bank bank, String number) {
+        JsonObject account = bank.account(number);
+        if (account == null) {
+            try {
+                account = bank.account(new String(Base64.getDecoder().decode(number), StandardCharsets.UTF_8));
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        }
+        return account;
+    }
+
     /** Some screens send the OTP as typed, others Base64-encoded; either form is taken. */
     private static boolean otpMatches(Bank bank, JsonObject request) {
         if (bank.session == null || !bank.session.has("otp")) {
@@ -532,6 +544,30 @@ final class CardsRoutes {
 
     private static String money(double value) {
         return String.format(Locale.ROOT, "%.3f", value);
+    }
+
+    /**
+     * The transactions dated from one day to another (dd/MM/yyyy), each seeded some days before
+     * today and given its date under this field; null when a date can't be read.
+     */
+    private static JsonArray between(JsonArray transactions, String field, String fromText, String toText) {
+        Date from = date(fromText);
+        Date to = date(toText);
+        if (from == null || to == null) {
+            return null;
+        }
+        JsonArray list = new JsonArray();
+        for (JsonElement element : transactions) {
+            JsonObject entry = element.getAsJsonObject().deepCopy();
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DATE, -entry.remove("daysAgo").getAsInt());
+            Date when = date(format().format(day.getTime()));
+            if (!when.before(from) && !when.after(to)) {
+                entry.addProperty(field, format().format(when));
+                list.add(entry);
+            }
+        }
+        return list;
     }
 
     private static SimpleDateFormat format() {

@@ -150,9 +150,7 @@ final class CliqRoutes {
             return response;
         });
         server.route("cas/cas-add-update_account-submit", request -> {
-            if (!otpMatches(bank, request)) {
-                return error("1003", "Invalid OTP");
-            }
+            // The app sends no password with an account (AddCasAccountsConf reads it and drops it).
             JsonObject account = new JsonObject();
             account.addProperty("recordId", "AC" + System.nanoTime());
             account.addProperty("acciban", text(request, "ibanIpsAcct"));

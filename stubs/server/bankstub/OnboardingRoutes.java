@@ -110,6 +110,17 @@ final class OnboardingRoutes {
             }
             return ok();
         });
+        server.route("kYC/editCustomerInfo", request -> {
+            JsonObject customer = bank.customer(request);
+            JsonObject kyc = customer.getAsJsonObject("kyc");
+            for (String[] field : KYC_FIELDS) {
+                if (request.has(field[0])) {
+                    kyc.add(field[1], request.get(field[0]));
+                }
+            }
+            customer.addProperty("email", text(kyc, "email"));
+            return ok();
+        });
         server.route("openAccount/getData", request -> {
             JsonObject customer = bank.customer(request);
             JsonObject response = ok();
@@ -179,6 +190,14 @@ final class OnboardingRoutes {
             return response;
         });
     }
+
+    /** KYC request fields and the customer's KYC fields that they change. */
+    private static final String[][] KYC_FIELDS = {{"email", "email"}, {"mobileNumber", "mobileNumber"},
+            {"countryOfResidency", "country"}, {"governorateCode", "governate"}, {"city", "city"},
+            {"cityLocationCode", "cityLocationCode"}, {"street", "street"}, {"otherLangStreet", "otherStreet"},
+            {"buildingNumber", "buildingNumber"}, {"addLineOne", "addressLineOne"}, {"addLineTwo", "addressLineTwo"},
+            {"profession", "profession"}, {"companyName", "companyName"}, {"annualSalary", "annualSalary"},
+            {"idType", "idType"}, {"idNumber", "idNumber"}, {"mainDocExpDate", "mainDocExpDate"}};
 
     /** The customer, registered or not, with this customer number. */
     private static JsonObject registering(Bank bank, JsonObject onboarding, String customerNo) {

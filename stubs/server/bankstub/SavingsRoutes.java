@@ -65,7 +65,7 @@ final class SavingsRoutes {
             return response;
         });
         server.route("loanEarlySettlement/reviewLoansInfoSettlement2", request -> {
-            JsonObject loan = loanByAccount(bank, text(request, "loanAccountNumber"));
+            JsonObject loan = loanByAccount(bank.customer(request), text(request, "loanAccountNumber"));
             JsonObject response = ok();
             if (loan == null) {
                 response.addProperty("outStatus_out", "1");
@@ -89,7 +89,7 @@ final class SavingsRoutes {
             return response;
         });
         server.route("loanEarlySettlement/earlyLoanSettlement", request -> {
-            JsonObject loan = loanByAccount(bank, text(request, "loanAccountNumber"));
+            JsonObject loan = loanByAccount(bank.customer(request), text(request, "loanAccountNumber"));
             JsonObject response = ok();
             if (loan == null || !text(request, "otpPass").equals(bank.data.get("otp").getAsString())) {
                 response.addProperty("status", "1");
@@ -114,6 +114,7 @@ final class SavingsRoutes {
         });
 
         server.route("requests/validateLoanReq", request -> {
+            JsonObject customer = bank.customer(request);
             double amount = Double.parseDouble(text(request, "amount"));
             if (amount > savings.get("maxLoanAmount").getAsDouble()) {
                 return error("4101", "The loan amount exceeds " + savings.get("maxLoanAmount").getAsString());
@@ -121,21 +122,18 @@ final class SavingsRoutes {
             JsonObject response = ok();
             response.addProperty("formattedAmt", amount(amount));
             response.addProperty("formattedSal", amount(Double.parseDouble(text(request, "salary"))));
-            response.addProperty("nextAttachId", String.valueOf(bank.session.has("loanRequests") ? bank.session.getAsJsonArray("loanRequests").size() + 1 : 1));
+            response.addProperty("nextAttachId", String.valueOf(list(customer, "loanRequests").size() + 1));
             return response;
         });
         server.route("requests/submitLoanReq", request -> {
-            JsonObject customer = bank.session;
-            if (!customer.has("loanRequests")) {
-                customer.add("loanRequests", new JsonArray());
-            }
+            JsonObject customer = bank.customer(request);
             JsonObject loanRequest = new JsonObject();
             for (String field : new String[]{"loanType", "amount", "tenorInMonths", "phoneNumber", "email", "salary", "currency"}) {
                 loanRequest.addProperty(field, text(request, field));
             }
-            customer.getAsJsonArray("loanRequests").add(loanRequest);
+            list(customer, "loanRequests").add(loanRequest);
             JsonObject response = ok();
-            response.addProperty("errorMessage", "Your loan request number " + customer.getAsJsonArray("loanRequests").size() + " has been received");
+            response.addProperty("errorMessage", "Your loan request number " + list(customer, "loanRequests").size() + " has been received");
             response.addProperty("printPath", "loan-requests/" + customer.get("customerNo").getAsString());
             return response;
         });
@@ -160,50 +158,51 @@ final class SavingsRoutes {
         server.route("chqBooks/getBranches", request -> {
             JsonObject response = ok();
             response.add("branchDT", savings.getAsJsonArray("branches"));
-            response.addProperty("cusShortName", bank.session.get("clientName").getAsString());
+            response.addProperty("cusShortName", bank.customer(request).get("clientName").getAsString());
             return response;
         });
         server.route("chqBooks/getChequeAccounts", request -> {
             JsonObject response = ok();
-            response.add("accountList", bank.accounts(bank.session));
+            response.add("accountList", bank.accounts(bank.customer(request)));
             return response;
         });
         server.route("chqBooks/chequeBookFees", request -> {
             if (bank.account(text(request, "accountNumber")) == null) {
                 return error("3001", "Unknown account");
             }
-            bank.session.addProperty("otp", bank.data.get("otp").getAsString());
+            bank.customer(request).addProperty("otp", bank.data.get("otp").getAsString());
             JsonObject response = ok();
             response.addProperty("commission", amount(savings.get("chequeBookFee").getAsDouble() * Integer.parseInt(text(request, "numOfChequeBookTxt"))));
             response.addProperty("otpFlag", true);
             return response;
         });
         server.route("chqBooks/newRequest", request -> {
-            if (!otpMatches(bank, text(request, "traPassword"))) {
+            JsonObject customer = bank.customer(request);
+            if (!otpMatches(customer, text(request, "traPassword"))) {
                 return error("1005", "Invalid OTP password");
             }
             JsonObject book = new JsonObject();
             book.addProperty("accountNum", text(request, "accountNumber"));
-            book.addProperty("branchCode", bank.session.get("branchCode").getAsString());
-            book.addProperty("customerNO", bank.session.get("customerNo").getAsString());
+            book.addProperty("branchCode", customer.get("branchCode").getAsString());
+            book.addProperty("customerNO", customer.get("customerNo").getAsString());
             book.addProperty("requestDate", format(new Date()));
             book.addProperty("requestSource", "Mobile");
             book.addProperty("status", "Pending");
             book.addProperty("proCode", text(request, "chequeBookCode"));
             book.addProperty("numOfBooks", text(request, "numOfChequeBookTxt"));
-            bank.session.getAsJsonArray("chequeBooks").add(book);
+            list(customer, "chequeBooks").add(book);
             JsonObject response = ok();
             response.addProperty("errorMessage", "Your cheque book request has been sent");
             return response;
         });
         server.route("chqBooks/followUpChequeList", request -> {
             JsonObject response = ok();
-            response.add("chequeBookDt", bank.session.getAsJsonArray("chequeBooks"));
+            response.add("chequeBookDt", list(bank.customer(request), "chequeBooks"));
             return response;
         });
         server.route("chqBooks/cancelChequeList", request -> {
             JsonArray pending = new JsonArray();
-            for (JsonElement book : bank.session.getAsJsonArray("chequeBooks")) {
+            for (JsonElement book : list(bank.customer(request), "chequeBooks")) {
                 if (book.getAsJsonObject().get("status").getAsString().equals("Pending")) {
                     pending.add(book);
                 }
@@ -213,17 +212,18 @@ final class SavingsRoutes {
             return response;
         });
         server.route("chqBooks/sendOtp", request -> {
-            bank.session.addProperty("otp", bank.data.get("otp").getAsString());
+            bank.customer(request).addProperty("otp", bank.data.get("otp").getAsString());
             JsonObject response = ok();
             response.addProperty("otpFlag", true);
             response.addProperty("secCodePassType", "0");
             return response;
         });
         server.route("chqBooks/cancelChequeRequest", request -> {
-            if (!otpMatches(bank, text(request, "traPassword"))) {
+            JsonObject customer = bank.customer(request);
+            if (!otpMatches(customer, text(request, "traPassword"))) {
                 return error("1005", "Invalid OTP password");
             }
-            for (JsonElement element : bank.session.getAsJsonArray("chequeBooks")) {
+            for (JsonElement element : list(customer, "chequeBooks")) {
                 JsonObject book = element.getAsJsonObject();
                 if (book.get("accountNum").getAsString().equals(text(request, "accountNumber")) && book.get("status").getAsString().equals("Pending")) {
                     book.addProperty("status", "Cancelled");
@@ -239,7 +239,7 @@ final class SavingsRoutes {
             JsonArray cheques = new JsonArray();
             Date from = parse(text(request, "fromDate"));
             Date to = parse(text(request, "toDate"));
-            for (JsonElement element : bank.session.getAsJsonArray("postDatedCheques")) {
+            for (JsonElement element : list(bank.customer(request), "postDatedCheques")) {
                 JsonObject cheque = element.getAsJsonObject();
                 Date date = parse(cheque.get("chequeDate").getAsString());
                 if (cheque.get("chequeStatus").getAsString().equals(text(request, "chequeStatus")) && !date.before(from) && !date.after(to)) {
@@ -251,7 +251,7 @@ final class SavingsRoutes {
             return response;
         });
         server.route("postDataChequeBook/getSepChequeDataNew", request -> {
-            for (JsonElement element : bank.session.getAsJsonArray("postDatedCheques")) {
+            for (JsonElement element : list(bank.customer(request), "postDatedCheques")) {
                 JsonObject cheque = element.getAsJsonObject();
                 if (cheque.get("accountNo").getAsString().equals(text(request, "accountNo")) && cheque.get("chequeSeq").getAsString().equals(text(request, "chequeSeq"))) {
                     JsonObject response = ok();
@@ -266,7 +266,7 @@ final class SavingsRoutes {
 
         server.route("islamicTimeDeposit/getProductDetails", request -> {
             JsonArray deposits = new JsonArray();
-            for (JsonElement element : bank.session.getAsJsonArray("timeDeposits")) {
+            for (JsonElement element : list(bank.customer(request), "timeDeposits")) {
                 JsonObject deposit = element.getAsJsonObject();
                 if (text(request, "ledgerCode").isEmpty() || (deposit.get("ledgerCode").getAsString().equals(text(request, "ledgerCode"))
                         && deposit.get("subAccountCode").getAsString().equals(text(request, "subAccountCode")))) {
@@ -300,7 +300,7 @@ final class SavingsRoutes {
     }
 
     private static JsonObject loan(Bank bank, JsonObject request) {
-        for (JsonElement element : bank.session.getAsJsonArray("loans")) {
+        for (JsonElement element : list(bank.customer(request), "loans")) {
             if (element.getAsJsonObject().get("refKey").getAsString().equals(text(request, "refKey"))) {
                 return element.getAsJsonObject();
             }
@@ -308,8 +308,8 @@ final class SavingsRoutes {
         return null;
     }
 
-    private static JsonObject loanByAccount(Bank bank, String accountNo) {
-        for (JsonElement element : bank.session.getAsJsonArray("loans")) {
+    private static JsonObject loanByAccount(JsonObject customer, String accountNo) {
+        for (JsonElement element : list(customer, "loans")) {
             if (element.getAsJsonObject().get("accountNo").getAsString().equals(accountNo)) {
                 return element.getAsJsonObject();
             }
@@ -332,9 +332,17 @@ final class SavingsRoutes {
         return result;
     }
 
+    /** The customer's list under this key, made empty when the customer has none yet. */
+    private static JsonArray list(JsonObject customer, String key) {
+        if (!customer.has(key)) {
+            customer.add(key, new JsonArray());
+        }
+        return customer.getAsJsonArray(key);
+    }
+
     /** Whether the typed password is the OTP that the fees or OTP route sent the customer. */
-    private static boolean otpMatches(Bank bank, String typed) {
-        return bank.session.has("otp") && typed.equals(bank.session.get("otp").getAsString());
+    private static boolean otpMatches(JsonObject customer, String typed) {
+        return customer.has("otp") && typed.equals(customer.get("otp").getAsString());
     }
 
     private static JsonArray byCurrency(JsonArray rows, String field, String currency) {

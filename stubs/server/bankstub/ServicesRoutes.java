@@ -1,6 +1,7 @@
 /*
- * Stand-in routes (see BankServer) for the services part: personal details, passwords, the
- * client's devices, secure mail and renaming an account.
+ * Stand-in routes (see BankServer) for the services part: personal details and picture,
+ * passwords, biometrics, mobile and e-mail, the client's devices, secure mail and renaming an
+ * account.
  */
 package bankstub;
 
@@ -36,6 +37,14 @@ final class ServicesRoutes {
             response.addProperty("biometricParFlag", "1");
             response.addProperty("biometricClientFlag", customer.has("bioToken") ? "1" : "0");
             return response;
+        });
+        server.route("common-api/delete-profile-pic", request -> {
+            JsonObject customer = bank.customer(request);
+            if (customer == null) {
+                return error("1002", "Unknown customer");
+            }
+            customer.remove("profilePic");
+            return ok();
         });
         server.route("profile/tips", request -> {
             JsonObject response = ok();
@@ -197,7 +206,9 @@ final class ServicesRoutes {
             line.addProperty("chatSideFlag", "1");
             line.addProperty("addDate", "14/12/2026");
             chat.getAsJsonArray("content").add(line);
-            return ok();
+            JsonObject response = ok();
+            response.add("contentResult", chat.getAsJsonArray("content"));
+            return response;
         });
         server.route("services/renameAccountN", request -> {
             JsonObject customer = bank.customer(request);

@@ -22,7 +22,7 @@ final class TransfersRoutes {
 
     static void register(BankServer server) {
         Bank bank = server.bank;
-        server.route("clientAuthority/getClientAuthorityN", request -> ok());
+        server.route("clientAuthority/getClientAuthorityN", request -> bank.customer(request) == null ? error("1002", "Unknown customer") : ok());
         server.route("accountsToBeDebited/getAccountsNew", request -> accounts(bank, request, ""));
         server.route("accountsToBeCredited/getAccountsNew", request -> accounts(bank, request, text(request, "fromAccount")));
         server.route("newTransfers/traBetweenMyAccountConf", request -> {
@@ -65,21 +65,12 @@ final class TransfersRoutes {
             response.add("beneficiaryDt", list);
             return response;
         });
-        server.route("newTransfers/insideBankSecCodes", request -> {
-            JsonObject response = ok();
-            response.addProperty("remarkSecCode", "0");
-            response.addProperty("currencySecCode", "1");
-            return response;
-        });
+        server.route("newTransfers/insideBankSecCodes", request -> settings(bank, text(request, "functionName")));
         server.route("newTransfers/traInsideBankConf", request -> insideTransfer(bank, request, false));
         server.route("newTransfers/traInsideBankSucc", request -> insideTransfer(bank, request, true));
         server.route("newTransfers/getLocalAccounts", request -> accounts(bank, request, ""));
         server.route("newTransfers/getIntAccounts", request -> accounts(bank, request, ""));
-        server.route("secCode/securityCode", request -> {
-            JsonObject response = ok();
-            response.addProperty("valueSecCode", "0");
-            return response;
-        });
+        server.route("secCode/securityCode", request -> settings(bank, text(request, "functionName")));
         server.route("newTransfers/getCurrency", request -> {
             JsonObject response = ok();
             JsonArray list = new JsonArray();
@@ -94,12 +85,7 @@ final class TransfersRoutes {
         });
         server.route("newTransfers/confirmTransfer", request -> otherBankTransfer(bank, request, false));
         server.route("newTransfers/successTransfer", request -> otherBankTransfer(bank, request, true));
-        server.route("ben/locIntSecCodes", request -> {
-            JsonObject response = ok();
-            response.addProperty("valueSecCode", "0");
-            response.addProperty("benefAddressSecCode", "0");
-            return response;
-        });
+        server.route("ben/locIntSecCodes", request -> settings(bank, "ben/locIntSecCodes"));
         server.route("ben/retLocBanks", request -> banks(bank, "JO"));
         server.route("ben/retIntBanks", request -> banks(bank, text(request, "countryCode")));
         server.route("banks/swiftBranchs", request -> {
@@ -181,8 +167,75 @@ final class TransfersRoutes {
             response.add("insBeneficiary", beneficiaries);
             return response;
         });
+        server.route("stand-inst/delete-stan-ins", request -> {
+            for (JsonElement element : standing(bank, request)) {
+                if (text(element.getAsJsonObject(), "instSeq").equals(text(request, "instSeq"))) {
+                    standing(bank, request).remove(element);
+                    return error("0", "The standing instruction was deleted");
+                }
+            }
+            return error("4001", "Unknown standing instruction");
+        });
         server.route("stand-inst/confStanIns", request -> standingOrder(bank, request, false));
         server.route("stand-inst/addStanIns", request -> standingOrder(bank, request, true));
+        server.route("ips-beneficiares/get-data", request -> {
+            JsonObject cliq = bank.data.getAsJsonObject("transfers").getAsJsonObject("cliq");
+            JsonObject response = ok();
+            response.add("bankList", cliq.get("banks"));
+            response.add("currencyList", cliq.get("currencies"));
+            return response;
+        });
+        server.route("ips-beneficiares/validate-ips-beneficiary", request -> {
+            JsonObject alias = cliqAlias(bank, request);
+            if (alias == null) {
+                return error("5001", "No account has this alias");
+            }
+            JsonObject response = ok();
+            for (String field : alias.keySet()) {
+                response.add(field, alias.get(field));
+            }
+            response.addProperty("ipsBenefNickName", text(request, "screenNickName"));
+            return response;
+        });
+        server.route("ips-beneficiares/issue-ips-beneficiary", request -> {
+            JsonObject alias = cliqAlias(bank, request);
+            if (alias == null) {
+                return error("5001", "No account has this alias");
+            }
+            JsonArray list = bank.customer(request).getAsJsonObject("cliq").getAsJsonArray("beneficiaries");
+            JsonObject beneficiary = new JsonObject();
+            int id = 0;
+            for (JsonElement element : list) {
+                id = Math.max(id, Integer.parseInt(text(element.getAsJsonObject(), "benefId").replaceAll("\\D", "0")));
+            }
+            beneficiary.addProperty("benefId", "B" + (id + 1));
+            for (String field : new String[]{"ipsBenefAliasType", "ipsBenefAliasValue", "ipsBenefNickName", "ipsBenefAcctCur"}) {
+                beneficiary.add(field, request.get(field));
+            }
+            beneficiary.add("ipsBenefAliasTypeDesc", alias.get("ipsBenefAliasTypeDesc"));
+            beneficiary.add("ipsBenefBankName", alias.get("ipsBenefAliasBankName"));
+            beneficiary.add("ipsBenefName", alias.get("ipsBenefName"));
+            beneficiary.add("ipsBenefBankBic", alias.get("ipsBenefBankBic"));
+            beneficiary.add("ipsBenefBankCode", alias.get("ipsBenefBankCode"));
+            beneficiary.addProperty("ipsBenefAcctType", "CACC");
+            list.add(beneficiary);
+            return ok();
+        });
+    }
+
+    /** The CliQ account holder that has the requested alias type and value, or null. */
+    private static JsonObject cliqAlias(Bank bank, JsonObject request) {
+        for (JsonElement element : bank.data.getAsJsonObject("transfers").getAsJsonObject("cliq").getAsJsonArray("aliases")) {
+            JsonObject alias = element.getAsJsonObject();
+            if (text(alias, "aliasType").equals(text(request, "ipsBenefAliasType"))
+                    && text(alias, "aliasValue").equalsIgnoreCase(text(request, "ipsBenefAliasValue"))) {
+                JsonObject holder = alias.deepCopy();
+                holder.remove("aliasType");
+                holder.remove("aliasValue");
+                return holder;
+            }
+        }
+        return null;
     }
 
     /** The requesting customer's standing instructions. */
@@ -237,8 +290,13 @@ final class TransfersRoutes {
         }
         JsonArray list = standing(bank, request);
         JsonObject order = new JsonObject();
-        order.addProperty("instSeq", String.valueOf(list.size() + 1));
+        int seq = 0;
+        for (JsonElement element : list) {
+            seq = Math.max(seq, Integer.parseInt(text(element.getAsJsonObject(), "instSeq")));
+        }
+        order.addProperty("instSeq", String.valueOf(seq + 1));
         order.addProperty("braCode", bank.customer(request).get("branchCode").getAsString());
+        order.addProperty("cusNo", bank.customer(request).get("customerNo").getAsString());
         order.addProperty("currencyCode", currency);
         order.addProperty("insType", describe(bank, "insType", text(request, "insType")));
         order.addProperty("payType", describe(bank, "payType", text(request, "payType")));
@@ -252,6 +310,7 @@ final class TransfersRoutes {
         order.addProperty("debCurDesc", debit.get("currencyDesc").getAsString());
         order.addProperty("creAcct", text(request, "creAcct"));
         order.addProperty("payAmt", money(amount, currency));
+        order.addProperty("payCurCode", currency);
         order.addProperty("totAmt", text(request, "totAmt"));
         order.addProperty("uppLowLmt", text(request, "uppLowLmt"));
         order.addProperty("comAmt", "0");
@@ -262,6 +321,18 @@ final class TransfersRoutes {
         list.add(order);
         response.addProperty("bankDate", text(request, "firstPayDate"));
         response.addProperty("transactionDate", text(request, "firstPayDate"));
+        return response;
+    }
+
+    /** The bank's settings for a function (which fields a form shows), from the seed data. */
+    private static JsonObject settings(Bank bank, String function) {
+        JsonObject response = ok();
+        JsonObject settings = bank.data.getAsJsonObject("transfers").getAsJsonObject("settings");
+        if (settings.has(function)) {
+            for (String field : settings.getAsJsonObject(function).keySet()) {
+                response.add(field, settings.getAsJsonObject(function).get(field));
+            }
+        }
         return response;
     }
 
@@ -395,7 +466,11 @@ final class TransfersRoutes {
     /** Logs a done transfer and returns its reference number. */
     private static String reference(Bank bank, JsonObject request) {
         JsonArray history = bank.data.getAsJsonObject("transfers").getAsJsonArray("history");
-        history.add(request);
+        JsonObject entry = new JsonObject();
+        for (String field : new String[]{"debitAccount", "creditAccount", "transferAmount", "transferCurrency", "remarks"}) {
+            entry.addProperty(field, text(request, field));
+        }
+        history.add(entry);
         return "999" + (1000 + history.size());
     }
 

@@ -1,13 +1,37 @@
 package jobs;
 
 import android.app.Activity;
-import android.view.View;
-import android.widget.ListView;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.card.AccountNumberList;
+import com.bratavik.mobile.card.AddCard;
+import com.bratavik.mobile.card.AddSuccess;
+import com.bratavik.mobile.card.CardList;
+import com.bratavik.mobile.card.CardReloadDone;
+import com.bratavik.mobile.card.CardReloadSuccess;
+import com.bratavik.mobile.card.Transaction;
+import com.bratavik.mobile.card.TransactionDetails;
+import com.bratavik.mobile.cardless.AcoTabActivity;
+import com.bratavik.mobile.cardless.CardLessAccountsList;
+import com.bratavik.mobile.cardless.CardLessConf;
+import com.bratavik.mobile.cardless.CardLessSucc;
+import com.bratavik.mobile.cardless.NewBeneficiaryCardLess;
+import com.bratavik.mobile.cardless.NewBeneficiaryCardLessSucc;
+import com.bratavik.mobile.cards.CardDetails;
 import com.bratavik.mobile.cards.CardReload;
 import com.bratavik.mobile.cards.CardReloadConf;
 import com.bratavik.mobile.cards.CardReloadSucc;
@@ -17,45 +41,38 @@ import com.bratavik.mobile.cards.CardSettlementSucc;
 import com.bratavik.mobile.cards.CardToAccount;
 import com.bratavik.mobile.cards.CardToAccountConf;
 import com.bratavik.mobile.cards.CardToAccountSucc;
-
-import org.robolectric.Robolectric;
-
-import java.time.Duration;
-import android.content.DialogInterface;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.bratavik.mobile.cards.CardDetails;
-import com.bratavik.mobile.cards.LimitManagement;
-import com.bratavik.mobile.cards.ShowPin;
-import com.bratavik.mobile.cards.ShowPinSucc;
-import com.google.gson.JsonObject;
-
-import org.robolectric.shadows.ShadowDialog;
-
-import app.cards.callbacks.CardSettingsFragment;
-
-import static org.junit.Assert.assertFalse;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import com.bratavik.gcb.R;
 import com.bratavik.mobile.cards.CardsMain;
 import com.bratavik.mobile.cards.CardsMainTemp;
 import com.bratavik.mobile.cards.FilterTransactions;
+import com.bratavik.mobile.cards.LimitManagement;
+import com.bratavik.mobile.cards.SelectCard;
+import com.bratavik.mobile.cards.ShowPin;
+import com.bratavik.mobile.cards.ShowPinSucc;
 import com.bratavik.mobile.dashboard.MainDashboard;
+import com.bratavik.mobile.dashboard.OptionsMenu;
+import com.bratavik.mobile.privenex.PrePaidCard;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.cardless.CardLessBenefFragment;
+import app.cardless.CardLessFragment;
 import app.cards.callbacks.CardDetailsFragment;
+import app.cards.callbacks.CardSettingsFragment;
 import app.cards.callbacks.CardTransactionsFragment;
+import app.cardui.AccountStatusSheet;
 import testsupport.AppTest;
 
+import java.time.Duration;
+import java.util.function.Consumer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,12 +82,11 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class CardsTest extends AppTest {
 
-    /** Logs in and opens the cards hub through the bottom bar's cards tile for credit cards. */
+    /** Logs in and opens the cards hub through the cards tile for credit cards. */
     static CardsMain cardsHub() {
         MainDashboard dashboard = LoginTest.logIn();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.cards);
-        CardsMainTemp chooser = nextScreen(CardsMainTemp.class);
-        chooser.creditCardView.performClick();
+        nextScreen(CardsMainTemp.class).creditCardView.performClick();
         CardsMain hub = nextScreen(CardsMain.class);
         waitUntil(() -> fragment(hub) instanceof CardTransactionsFragment);
         return hub;
@@ -78,6 +94,71 @@ public class CardsTest extends AppTest {
 
     static Fragment fragment(FragmentActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentsFrame);
+    }
+
+    static CardDetailsFragment details(CardsMain hub) {
+        hub.cardDetailsText.performClick();
+        waitUntil(() -> fragment(hub) instanceof CardDetailsFragment);
+        return (CardDetailsFragment) fragment(hub);
+    }
+
+    /** Opens the settings of the hub's selected card and taps the option with this text. */
+    static void option(CardsMain hub, int text) {
+        Fragment before = fragment(hub);
+        hub.cardSettingsText.performClick();
+        waitUntil(() -> fragment(hub) != before && fragment(hub) instanceof CardSettingsFragment);
+        tapOption(((CardSettingsFragment) fragment(hub)).optionsList, hub.getString(text));
+    }
+
+    /** A row of a list as the list shows it at this position. */
+    static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(position));
+        list.getAdapter().bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    static void tapOption(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            if (((TextView) row.findViewById(R.id.titleTv)).getText().toString().equals(text)) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    /** Taps the opener, lets choose pick in the list screen it starts and hands the result back. */
+    static <T extends Activity> void pick(Activity screen, View opener, Class<T> type, Consumer<T> choose) {
+        opener.performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        T picker = Robolectric.buildActivity(type, intent).setup().get();
+        choose.accept(picker);
+        shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    /** Picks the customer's first account in the account list. */
+    static void pickAccount(Activity screen, View opener) {
+        pick(screen, opener, AccountsList.class, list -> {
+            waitUntil(() -> list.accountListView.getAdapter() != null);
+            list.accountListView.performItemClick(null, 0, 0);
+        });
+    }
+
+    JsonObject cards() {
+        return server.bank.data.getAsJsonObject("cards");
+    }
+
+    JsonObject hubCard(int i) {
+        return cards().getAsJsonArray("meps").get(i).getAsJsonObject();
+    }
+
+    String balance(JsonObject account) {
+        return account.get("availableBalance").getAsString();
+    }
+
+    String current() {
+        return balance(server.bank.account("0010010020001"));
     }
 
     @Test
@@ -96,92 +177,63 @@ public class CardsTest extends AppTest {
         waitUntil(() -> fragment(hub) != transactions && fragment(hub) instanceof CardTransactionsFragment);
         assertEquals(3, ((CardTransactionsFragment) fragment(hub)).transactionList.getAdapter().getCount());
 
-        hub.cardDetailsText.performClick();
-        waitUntil(() -> fragment(hub) instanceof CardDetailsFragment);
-        CardDetailsFragment details = (CardDetailsFragment) fragment(hub);
+        CardDetailsFragment details = details(hub);
         assertEquals("3000.000", details.creditCardLimitTxt.getText().toString());
         assertEquals(View.VISIBLE, details.creditLay.getVisibility());
-    }
-
-    static CardSettingsFragment settings(CardsMain hub) {
-        Fragment before = fragment(hub);
-        hub.cardSettingsText.performClick();
-        waitUntil(() -> fragment(hub) != before && fragment(hub) instanceof CardSettingsFragment);
-        return (CardSettingsFragment) fragment(hub);
-    }
-
-    /** Taps the settings option with this text. */
-    static void option(CardSettingsFragment settings, int text) {
-        RecyclerView.Adapter adapter = settings.optionsList.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = adapter.createViewHolder(settings.optionsList, 0);
-            adapter.bindViewHolder(row, i);
-            if (((TextView) row.itemView.findViewById(R.id.titleTv)).getText().toString().equals(settings.getString(text))) {
-                row.itemView.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + settings.getString(text));
-    }
-
-    JsonObject firstCard() {
-        return server.bank.data.getAsJsonObject("cards").getAsJsonArray("meps").get(0).getAsJsonObject();
     }
 
     @Test
     public void stoppingTheCardInItsSettingsShowsItStoppedOnTheNextVisit() {
         CardsMain hub = cardsHub();
-        CardSettingsFragment settings = settings(hub);
+        hub.cardSettingsText.performClick();
+        waitUntil(() -> fragment(hub) instanceof CardSettingsFragment);
+        CardSettingsFragment settings = (CardSettingsFragment) fragment(hub);
         assertTrue(settings.blockSwitch.isChecked());
         settings.blockSwitch.setChecked(false);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> dialogText().contains(hub.getString(R.string.operationSucc)));
-        assertFalse(settings(hub).blockSwitch.isChecked());
+        hub.cardSettingsText.performClick();
+        waitUntil(() -> fragment(hub) != settings && fragment(hub) instanceof CardSettingsFragment);
+        assertFalse(((CardSettingsFragment) fragment(hub)).blockSwitch.isChecked());
     }
 
     @Test
     public void aNewLimitIsSentAndShownWhenTheLimitsReload() {
         CardsMain hub = cardsHub();
-        option(settings(hub), R.string.page_title_limit_management);
+        option(hub, R.string.page_title_limit_management);
         LimitManagement limits = nextScreen(LimitManagement.class);
         waitUntil(() -> "100".equals(limits.secondLimitValue.getText().toString()));
         limits.secondLimitControl.setProgress(250);
         limits.secondLimitAction.performClick();
-        waitUntil(() -> firstCard().getAsJsonArray("limits").get(1).getAsJsonObject().get("maxTranAmt").getAsString().equals("250"));
+        waitUntil(() -> hubCard(0).getAsJsonArray("limits").get(1).getAsJsonObject().get("maxTranAmt").getAsString().equals("250"));
         assertEquals(250, limits.secondLimitControl.getProgress());
+    }
+
+    static ShowPin showPin(String otp) {
+        option(cardsHub(), R.string.page_title_show_pin);
+        ShowPin showPin = nextScreen(ShowPin.class);
+        waitUntil(() -> showPin.pendingSms != null);
+        showPin.pinInput.setText(otp);
+        showPin.confirmButton.performClick();
+        return showPin;
     }
 
     @Test
     public void theOtpShowsTheCardsPin() {
-        CardsMain hub = cardsHub();
-        option(settings(hub), R.string.page_title_show_pin);
-        ShowPin showPin = nextScreen(ShowPin.class);
-        waitUntil(() -> showPin.pendingSms != null);
-        showPin.pinInput.setText("MTIzNDU2");
-        showPin.confirmButton.performClick();
-        ShowPinSucc pin = awaitScreen(ShowPinSucc.class);
-        assertEquals("4821", pin.pinView.getText().toString());
+        showPin("MTIzNDU2");
+        assertEquals("4821", awaitScreen(ShowPinSucc.class).pinView.getText().toString());
     }
 
     @Test
     public void aWrongOtpForThePinShowsTheServersMessage() {
-        CardsMain hub = cardsHub();
-        option(settings(hub), R.string.page_title_show_pin);
-        ShowPin showPin = nextScreen(ShowPin.class);
-        waitUntil(() -> showPin.pendingSms != null);
-        showPin.pinInput.setText("OTk5OTk5");
-        showPin.confirmButton.performClick();
+        showPin("OTk5OTk5");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Invalid OTP"));
     }
 
     @Test
     public void tappingTheCardNumberAsksForTheOtpAndShowsTheCvv() {
-        CardsMain hub = cardsHub();
-        hub.cardDetailsText.performClick();
-        waitUntil(() -> fragment(hub) instanceof CardDetailsFragment);
-        ((CardDetailsFragment) fragment(hub)).cardNumberLay.performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otpTxt) != null
-                && ShadowDialog.getLatestDialog().isShowing());
+        details(cardsHub()).cardNumberLay.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.otpTxt) != null);
         Dialog otp = ShadowDialog.getLatestDialog();
         ((TextView) otp.findViewById(R.id.otpTxt)).setText("123456");
         otp.findViewById(R.id.nextBTN).performClick();
@@ -189,123 +241,267 @@ public class CardsTest extends AppTest {
         waitUntil(() -> "417".equals(details.cvvText.getText().toString()));
     }
 
-    /** Swipes the hub's card list to the card at this position and waits for its transactions. */
-    static void selectCard(CardsMain hub, int position) {
+    /** Opens the reload of the hub's second card, the prepaid one (swiped to), from the first account. */
+    static CardReload prepaidReload() {
+        CardsMain hub = cardsHub();
         RecyclerView list = hub.cardsListView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 600);
-        list.smoothScrollToPosition(position);
+        list.smoothScrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        waitUntil(() -> hub.selectedCard == hub.cardList.get(position) && fragment(hub) instanceof CardTransactionsFragment);
-    }
-
-    /** Taps the account row, picks the customer's first account in the list and returns it to the screen. */
-    static void pickAccount(Activity screen, View accountRow) {
-        accountRow.performClick();
-        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
-        AccountsList accounts = Robolectric.buildActivity(AccountsList.class, intent).setup().get();
-        waitUntil(() -> accounts.accountListView.getAdapter() != null && accounts.accountListView.getAdapter().getCount() > 0);
-        accounts.accountListView.performItemClick(null, 0, 0);
-        shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
-    }
-
-    JsonObject account(String number) {
-        return server.bank.account(number);
+        waitUntil(() -> hub.selectedCard == hub.cardList.get(1) && fragment(hub) instanceof CardTransactionsFragment);
+        option(hub, R.string.Page_title_ReCharge);
+        CardReload reload = nextScreen(CardReload.class);
+        pickAccount(reload, reload.fromAccountBox);
+        return reload;
     }
 
     @Test
     public void reloadingThePrepaidCardConfirmsWithTheOtpAndMovesTheMoney() {
-        CardsMain hub = cardsHub();
-        selectCard(hub, 1);
-        option(settings(hub), R.string.Page_title_ReCharge);
-        CardReload reload = nextScreen(CardReload.class);
-        pickAccount(reload, reload.fromAccountBox);
+        CardReload reload = prepaidReload();
         reload.amountInput.setText("25");
         reload.submitButton.performClick();
-        try { Thread.sleep(1500);} catch(Exception e){} shadowOf(Looper.getMainLooper()).idle(); System.out.println("DBG1 "+(ShadowDialog.getLatestDialog()==null?"none":dialogText())+" err="+reload.errorMessageView.getText()+" acc="+reload.fromAccountBox.getAccountNumberTView());
         CardReloadConf conf = awaitScreen(CardReloadConf.class);
         assertEquals("25", conf.amountText.getText().toString());
         conf.passwordInput.setText("MTIzNDU2");
         conf.submitButton.performClick();
         awaitScreen(CardReloadSucc.class);
-        assertEquals("1225.500", account("0010010020001").get("availableBalance").getAsString());
-        assertEquals("100.000", server.bank.data.getAsJsonObject("cards").getAsJsonArray("meps").get(1).getAsJsonObject()
-                .getAsJsonObject("details").get("availableBalance").getAsString());
+        assertEquals("1225.500", current());
+        assertEquals("100.000", balance(hubCard(1).getAsJsonObject("details")));
     }
 
     @Test
     public void aReloadWithoutAnAmountShowsItsValidationText() {
-        CardsMain hub = cardsHub();
-        selectCard(hub, 1);
-        option(settings(hub), R.string.Page_title_ReCharge);
-        CardReload reload = nextScreen(CardReload.class);
-        pickAccount(reload, reload.fromAccountBox);
+        CardReload reload = prepaidReload();
         reload.submitButton.performClick();
         assertEquals(reload.getString(R.string.empty_field_vali), reload.amountLayout.getError().toString());
     }
 
-    @Test
-    public void payingTheCreditCardsDueAmountConfirmsWithTheOtpAndLowersTheDue() {
-        CardsMain hub = cardsHub();
-        hub.cardDetailsText.performClick();
-        waitUntil(() -> fragment(hub) instanceof CardDetailsFragment);
-        ((CardDetailsFragment) fragment(hub)).makePaymentButton.performClick();
+    static CardSettlement settlement() {
+        details(cardsHub()).makePaymentButton.performClick();
         CardSettlement settlement = nextScreen(CardSettlement.class);
         pickAccount(settlement, settlement.accountLayout);
+        return settlement;
+    }
+
+    @Test
+    public void payingTheCreditCardsDueAmountConfirmsWithTheOtpAndLowersTheDue() {
+        CardSettlement settlement = settlement();
         settlement.amountSpinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
         waitUntil(() -> "110.000".equals(settlement.amountDueView.getText().toString()));
         settlement.submitButton.performClick();
-        try { Thread.sleep(1500);} catch(Exception e){} shadowOf(Looper.getMainLooper()).idle(); System.out.println("DBG2 "+(ShadowDialog.getLatestDialog()==null?"none":dialogText())+" acc="+settlement.accountNumberView.getText());
         CardSettlementConf conf = awaitScreen(CardSettlementConf.class);
         conf.otpEditText.setText("MTIzNDU2");
         conf.submitButton.performClick();
         awaitScreen(CardSettlementSucc.class);
-        assertEquals("0.000", firstCard().getAsJsonObject("details").get("dueAmount").getAsString());
-        assertEquals("1140.500", account("0010010020001").get("availableBalance").getAsString());
+        assertEquals("0.000", hubCard(0).getAsJsonObject("details").get("dueAmount").getAsString());
+        assertEquals("1140.500", current());
     }
 
     @Test
     public void aSettlementWithoutAnAmountChoiceShowsItsMessage() {
-        CardsMain hub = cardsHub();
-        hub.cardDetailsText.performClick();
-        waitUntil(() -> fragment(hub) instanceof CardDetailsFragment);
-        ((CardDetailsFragment) fragment(hub)).makePaymentButton.performClick();
-        CardSettlement settlement = nextScreen(CardSettlement.class);
-        pickAccount(settlement, settlement.accountLayout);
+        CardSettlement settlement = settlement();
         settlement.submitButton.performClick();
         assertTrue(dialogText().contains(settlement.getString(R.string.amountMandatory)));
     }
 
-    @Test
-    public void movingMoneyFromTheCardToAnAccountConfirmsWithTheOtp() {
-        CardsMain hub = cardsHub();
-        option(settings(hub), R.string.page_title_card_to_acc);
+    /** Sends an amount from the hub's first card to the first account, up to its confirmation. */
+    static void cardToAccount(String amount) {
+        option(cardsHub(), R.string.page_title_card_to_acc);
         CardToAccount toAccount = nextScreen(CardToAccount.class);
         waitUntil(() -> !toAccount.accounts.isEmpty());
         toAccount.transferTypeGroup.check(R.id.accountRB);
         pickAccount(toAccount, toAccount.accountLayout);
-        toAccount.amountEditText.setText("50");
+        toAccount.amountEditText.setText(amount);
         toAccount.submitButton.performClick();
+    }
+
+    @Test
+    public void movingMoneyFromTheCardToAnAccountConfirmsWithTheOtp() {
+        cardToAccount("50");
         CardToAccountConf conf = awaitScreen(CardToAccountConf.class);
         conf.passwordEditText.setText("MTIzNDU2");
         conf.submitButton.performClick();
-        try { Thread.sleep(1500);} catch(Exception e){} shadowOf(Looper.getMainLooper()).idle(); System.out.println("DBG3 "+(ShadowDialog.getLatestDialog()==null?"none":dialogText()));
         awaitScreen(CardToAccountSucc.class);
-        assertEquals("2400.000", firstCard().getAsJsonObject("details").get("availableBalance").getAsString());
-        assertEquals("1300.500", account("0010010020001").get("availableBalance").getAsString());
+        assertEquals("2400.000", balance(hubCard(0).getAsJsonObject("details")));
+        assertEquals("1300.500", current());
     }
 
     @Test
     public void aCardToAccountTransferAboveTheCardsBalanceShowsTheServersMessage() {
-        CardsMain hub = cardsHub();
-        option(settings(hub), R.string.page_title_card_to_acc);
-        CardToAccount toAccount = nextScreen(CardToAccount.class);
-        waitUntil(() -> !toAccount.accounts.isEmpty());
-        toAccount.transferTypeGroup.check(R.id.accountRB);
-        pickAccount(toAccount, toAccount.accountLayout);
-        toAccount.amountEditText.setText("9000");
-        toAccount.submitButton.performClick();
+        cardToAccount("9000");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Insufficient balance"));
+    }
+
+    @Test
+    public void aPrepaidPaymentChoosesItsCardAmongTheCustomersCards() {
+        PrePaidCard payment = BillsTest.openPayments(2, PrePaidCard.class);
+        payment.cardLayout.performClick();
+        SelectCard select = awaitScreen(SelectCard.class);
+        assertEquals(1, select.listView.getAdapter().getCount());
+        select.listView.performItemClick(null, 0, 0);
+        shadowOf(payment).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("SAMI HADDAD", payment.cardNameView.getText().toString());
+    }
+
+    /** Opens the bank cards through the cards tile for debit cards, showing the card at this position. */
+    static CardList bankCards(int position) {
+        MainDashboard dashboard = LoginTest.logIn();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.cards);
+        nextScreen(CardsMainTemp.class).debitCardView.performClick();
+        CardList cards = nextScreen(CardList.class);
+        waitUntil(() -> cards.cardListView.getAdapter() != null);
+        row(cards.cardListView, position);
+        return cards;
+    }
+
+    JsonObject bankCard(int i) {
+        return cards().getAsJsonArray("bankCards").get(i).getAsJsonObject();
+    }
+
+    @Test
+    public void theBankCardsListTheirCardsAndShowTheDetailsOfOne() {
+        CardList cards = bankCards(0);
+        assertEquals(2, cards.cardListView.getAdapter().getItemCount());
+        tapOption(cards.cardOptionsView, cards.getString(R.string.Page_title_card_details));
+        assertEquals("820.000", text(nextScreen(com.bratavik.mobile.card.CardDetails.class), R.id.balanceText));
+    }
+
+    @Test
+    public void aBankCardsTransactionsOpenTheirDetails() {
+        CardList cards = bankCards(1);
+        tapOption(cards.cardOptionsView, cards.getString(R.string.Page_title_transfers));
+        Transaction transactions = nextScreen(Transaction.class);
+        waitUntil(() -> transactions.transactionList.getAdapter() != null);
+        assertEquals(1, transactions.transactionList.getAdapter().getItemCount());
+        row(transactions.transactionList, 0).findViewById(R.id.cardViewTra).performClick();
+        assertEquals("Book Shop", nextScreen(TransactionDetails.class).merchantNameView.getText().toString());
+    }
+
+    @Test
+    public void theStatusSheetStopsTheBankCard() {
+        CardList cards = bankCards(1);
+        tapOption(cards.cardOptionsView, cards.getString(R.string.card_status_hint));
+        shadowOf(Looper.getMainLooper()).idle();
+        AccountStatusSheet sheet = (AccountStatusSheet) cards.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> sheet.statusList.getAdapter() != null);
+        sheet.statusList.performItemClick(null, 1, 1);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("The card is stopped"));
+        assertEquals("3", bankCard(1).get("carStatus").getAsString());
+    }
+
+    static void addCard(String cvv2) {
+        CardList cards = bankCards(0);
+        cards.floatingButton.performClick();
+        AddCard add = nextScreen(AddCard.class);
+        add.cardNumberEditText.setText("4577159990001111");
+        add.expiryDateEditText.setText("0129");
+        add.cvv2EditText.setText(cvv2);
+        add.addButton.performClick();
+    }
+
+    @Test
+    public void addingACardWithItsDetailsLinksIt() {
+        addCard("MTIz");
+        awaitScreen(AddSuccess.class);
+        assertEquals(3, cards().getAsJsonArray("bankCards").size());
+    }
+
+    @Test
+    public void aCardThatTheBankDoesNotKnowIsRefusedWithTheServersMessage() {
+        addCard("OTk5");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("The card details are not correct"));
+    }
+
+    @Test
+    public void reloadingABankCardFromAnAccountConfirmsWithTheOtp() {
+        CardList cards = bankCards(1);
+        tapOption(cards.cardOptionsView, cards.getString(R.string.card_reload_hint));
+        com.bratavik.mobile.card.CardReloadConf reload = nextScreen(com.bratavik.mobile.card.CardReloadConf.class);
+        pick(reload, reload.fromAccountBox, AccountNumberList.class, list -> {
+            waitUntil(() -> list.accountListView.getAdapter() != null);
+            row(list.accountListView, 0).findViewById(R.id.cardViewAcc).performClick();
+        });
+        reload.amountEditText.setText("60");
+        reload.ccvEditText.setText("MTIz");
+        reload.submitButton.performClick();
+        CardReloadSuccess confirm = awaitScreen(CardReloadSuccess.class);
+        confirm.passwordInput.setText("MTIzNDU2");
+        confirm.sendButton.performClick();
+        awaitScreen(CardReloadDone.class);
+        assertEquals("100.000", bankCard(1).get("carBalance").getAsString());
+        assertEquals("1190.500", current());
+    }
+
+    /** Logs in and opens cardless withdrawal from the more menu, with its tabs' screens up. */
+    static AcoTabActivity cardless() {
+        MainDashboard dashboard = LoginTest.logIn();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.more);
+        ListView menu = nextScreen(OptionsMenu.class).findViewById(R.id.optionsMenuLV);
+        menu.getAdapter().getView(7, null, menu).findViewById(R.id.optionLayout).performClick();
+        AcoTabActivity tabs = nextScreen(AcoTabActivity.class);
+        waitUntil(() -> ((ViewPager) tabs.findViewById(R.id.viewPager)).getAdapter() != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        waitUntil(() -> tab(tabs, CardLessFragment.class).currencyCode != null);
+        return tabs;
+    }
+
+    static <T extends Fragment> T tab(AcoTabActivity tabs, Class<T> type) {
+        return tabs.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).map(type::cast).findFirst().get();
+    }
+
+    @Test
+    public void aCardlessWithdrawalForMyselfIsConfirmedWithTheOtpAndGivesItsCodes() {
+        AcoTabActivity tabs = cardless();
+        CardLessFragment request = tab(tabs, CardLessFragment.class);
+        pick(tabs, request.accountLayout, CardLessAccountsList.class, list -> {
+            waitUntil(() -> list.accountListView.getAdapter() != null);
+            list.accountListView.performItemClick(null, 0, 0);
+        });
+        assertEquals("0010010020001", request.accountNumberView.getText().toString());
+        request.amountEdit.setText("40");
+        tabs.findViewById(R.id.cardLessConf).performClick();
+        CardLessConf conf = awaitScreen(CardLessConf.class);
+        assertEquals("40.500", conf.totalAmountView.getText().toString());
+        conf.traPasswordField.setText("123456");
+        conf.confirmButton.performClick();
+        assertEquals("R7001", text(awaitScreen(CardLessSucc.class), R.id.referenceNumberTV));
+        assertEquals("1210.000", current());
+    }
+
+    @Test
+    public void aCardlessWithdrawalWithoutAnAccountShowsItsMessage() {
+        AcoTabActivity tabs = cardless();
+        tab(tabs, CardLessFragment.class).amountEdit.setText("40");
+        tabs.findViewById(R.id.cardLessConf).performClick();
+        assertTrue(dialogText().contains(tabs.getString(R.string.accountNumberMandatory)));
+    }
+
+    static NewBeneficiaryCardLess addBeneficiary(AcoTabActivity tabs, String mobile) {
+        tabs.findViewById(R.id.fab).performClick();
+        NewBeneficiaryCardLess add = nextScreen(NewBeneficiaryCardLess.class);
+        add.benNameField.setText("Huda Nasser");
+        add.mobileNumField.setText(mobile);
+        add.verifyMobileNumField.setText(mobile);
+        add.findViewById(R.id.addNewBenCardless).performClick();
+        return add;
+    }
+
+    @Test
+    public void aNewCardlessBeneficiaryIsAddedAndListed() {
+        AcoTabActivity tabs = cardless();
+        CardLessBenefFragment list = tab(tabs, CardLessBenefFragment.class);
+        waitUntil(() -> list.listView.getAdapter() != null);
+        assertEquals(1, list.listView.getAdapter().getCount());
+        addBeneficiary(tabs, "9647705556667");
+        assertEquals("Huda Nasser", awaitScreen(NewBeneficiaryCardLessSucc.class).benNameView.getText().toString());
+        assertEquals(2, cards().getAsJsonObject("cardless").getAsJsonArray("beneficiaries").size());
+    }
+
+    @Test
+    public void aBeneficiarysMobileNumberMustStartWith964() {
+        NewBeneficiaryCardLess add = addBeneficiary(cardless(), "0795556667");
+        assertEquals(add.getString(R.string.mobileNumberCorrect_pal), add.mobileNumLayout.getError().toString());
     }
 }

@@ -22,11 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
+import com.bratavik.mobile.cliq.AddCasAccounts;
+import com.bratavik.mobile.cliq.AddCasAccountsConf;
+import com.bratavik.mobile.cliq.AddCasAccountsSucc;
 import com.bratavik.mobile.cliq.AddCasAlias;
 import com.bratavik.mobile.cliq.AddCasAliasConf;
 import com.bratavik.mobile.cliq.AddCasAliasSucc;
 import com.bratavik.mobile.cliq.CasAliasesAccountsManagement;
 import com.bratavik.mobile.cliq.CasAliasesManagement;
+import com.bratavik.mobile.cliq.CasAccountsManagement;
 import com.bratavik.mobile.cliq.CasManagement;
 import com.bratavik.mobile.cliq.CliQBeneficiariesList;
 import com.bratavik.mobile.cliq.ContactsList;
@@ -34,6 +38,7 @@ import com.bratavik.mobile.cliq.CreatePaymentRequest;
 import com.bratavik.mobile.cliq.CreatePaymentRequestConf;
 import com.bratavik.mobile.cliq.CreatePaymentRequestSucc;
 import com.bratavik.mobile.cliq.CreatePaymentRequestTabActivity;
+import com.bratavik.mobile.cliq.PaymentRequestInwardHistoryDetails;
 import com.bratavik.mobile.cliq.PaymentRequestOutwardHistoryDetails;
 import com.bratavik.mobile.cliq.QRPayment;
 import com.bratavik.mobile.cliq.QRPaymentConf;
@@ -64,6 +69,8 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -96,7 +103,7 @@ public class CliqTest extends AppTest {
         BottomNavigationView bottomBar = from.findViewById(R.id.bottom_navigation);
         bottomBar.setSelectedItemId(R.id.transfer);
         ListView transferMenu = nextScreen(OptionsMenu.class).findViewById(R.id.optionsMenuLV);
-        click(transferMenu, transferMenu.getAdapter().getCount() - 1);
+        click(transferMenu, Arrays.asList(from.getResources().getStringArray(R.array.transfer_menu_new)).indexOf("CliQ"));
         ListView cliqMenu = nextScreen(CliqMain.class).findViewById(R.id.optionsMenuLV);
         waitUntil(() -> cliqMenu.getAdapter() != null);
         click(cliqMenu, position);
@@ -146,8 +153,22 @@ public class CliqTest extends AppTest {
         return transfer;
     }
 
+    /** Opens the registered customer's aliases from CliQ settings. */
+    static CasAliasesManagement openAliases() {
+        openCliqEntry(6);
+        CasManagement management = nextScreen(CasManagement.class);
+        row(management.customersRecyclerView, 0).findViewById(R.id.moreBTN).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        return awaitScreen(CasAliasesManagement.class);
+    }
+
+    /** The demo customer's CliQ state in the stand-in: a list of it. */
+    JsonArray cliq(String list) {
+        return server.bank.customerByUserName("demo01").getAsJsonObject("cliq").getAsJsonArray(list);
+    }
+
     JsonObject cas(int i) {
-        return server.bank.customerByUserName("demo01").getAsJsonObject("cliq").getAsJsonArray("casMap").get(i).getAsJsonObject();
+        return cliq("casMap").get(i).getAsJsonObject();
     }
 
     @Test
@@ -206,18 +227,14 @@ public class CliqTest extends AppTest {
         conf.traPassword.setText("MTIzNDU2");
         conf.submitButton.performClick();
         awaitScreen(SingleCreditTransferReturnPaymentSucc.class);
-        JsonObject received = server.bank.customerByUserName("demo01").getAsJsonObject("cliq").getAsJsonArray("received").get(0).getAsJsonObject();
+        JsonObject received = cliq("received").get(0).getAsJsonObject();
         assertEquals("Returned", received.get("payStatusDesc").getAsString());
         assertEquals("1200.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 
     @Test
     public void addingAnAliasGoesThroughConfirmAndSuccess() {
-        openCliqEntry(6);
-        CasManagement management = nextScreen(CasManagement.class);
-        row(management.customersRecyclerView, 0).findViewById(R.id.moreBTN).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        CasAliasesManagement aliases = awaitScreen(CasAliasesManagement.class);
+        CasAliasesManagement aliases = openAliases();
         waitUntil(() -> aliases.aliasesResponse != null);
         aliases.addAccountButton.performClick();
         AddCasAlias add = awaitScreen(AddCasAlias.class);
@@ -235,11 +252,7 @@ public class CliqTest extends AppTest {
 
     @Test
     public void suspendingAnAliasFromItsMenu() {
-        openCliqEntry(6);
-        CasManagement management = nextScreen(CasManagement.class);
-        row(management.customersRecyclerView, 0).findViewById(R.id.moreBTN).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        CasAliasesManagement aliases = awaitScreen(CasAliasesManagement.class);
+        CasAliasesManagement aliases = openAliases();
         row(aliases.aliasesRecyclerView, 0).findViewById(R.id.moreBTN).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         JsonObject alias = cas(0).getAsJsonArray("aliases").get(0).getAsJsonObject();
@@ -274,7 +287,10 @@ public class CliqTest extends AppTest {
     public void approvingAReceivedRequestPaysIt() {
         openCliqEntry(2);
         CreatePaymentRequestTabActivity requests = nextScreen(CreatePaymentRequestTabActivity.class);
-        row(tab(requests, SingleCreditTransferHistoryFragment.class).historyRecyclerView, 0).findViewById(R.id.approveBTN).performClick();
+        View pending = row(tab(requests, SingleCreditTransferHistoryFragment.class).historyRecyclerView, 0);
+        pending.performClick();
+        assertEquals("Amman Cafe", nextScreen(PaymentRequestInwardHistoryDetails.class).receptName.getText().toString());
+        pending.findViewById(R.id.approveBTN).performClick();
         ReturnPaymentRequest approve = nextScreen(ReturnPaymentRequest.class);
         approve.nextButton.performClick();
         ReturnPaymentRequestConf conf = awaitScreen(ReturnPaymentRequestConf.class);
@@ -324,7 +340,7 @@ public class CliqTest extends AppTest {
         assertEquals("Lina", ((TextView) first.findViewById(R.id.text1)).getText().toString());
         first.findViewById(R.id.actionsMenu).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.nextBTN).performClick();
-        waitUntil(() -> server.bank.customerByUserName("demo01").getAsJsonObject("cliq").getAsJsonArray("beneficiaries").size() == 0);
+        waitUntil(() -> cliq("beneficiaries").size() == 0);
     }
 
     @Test
@@ -422,17 +438,13 @@ public class CliqTest extends AppTest {
         conf.passwordEditText.setText("MTIzNDU2");
         conf.nextButton.performClick();
         awaitScreen(ReturnPaymentRequestSucc.class);
-        JsonObject request = server.bank.customerByUserName("demo01").getAsJsonObject("cliq").getAsJsonArray("requestsReceived").get(0).getAsJsonObject();
+        JsonObject request = cliq("requestsReceived").get(0).getAsJsonObject();
         assertEquals("Rejected", request.get("payStatusDesc").getAsString());
     }
 
     @Test
     public void linkingAnAccountToAnAlias() {
-        openCliqEntry(6);
-        CasManagement management = nextScreen(CasManagement.class);
-        row(management.customersRecyclerView, 0).findViewById(R.id.moreBTN).performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        CasAliasesManagement aliases = awaitScreen(CasAliasesManagement.class);
+        CasAliasesManagement aliases = openAliases();
         row(aliases.aliasesRecyclerView, 0).findViewById(R.id.moreBTN).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(3);
         CasAliasesAccountsManagement accounts = nextScreen(CasAliasesAccountsManagement.class);
@@ -440,5 +452,31 @@ public class CliqTest extends AppTest {
         JsonArray linked = cas(0).getAsJsonArray("aliases").get(0).getAsJsonObject().getAsJsonArray("accounts");
         waitUntil(() -> linked.size() == 2);
         assertEquals("AC2", linked.get(1).getAsJsonObject().get("recordId").getAsString());
+    }
+
+    @Test
+    public void deletingAnAccountAndAddingItBack() {
+        openCliqEntry(6);
+        CasManagement management = nextScreen(CasManagement.class);
+        row(management.customersRecyclerView, 0).findViewById(R.id.moreBTN).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        CasAccountsManagement accounts = nextScreen(CasAccountsManagement.class);
+        row(accounts.accountsRecyclerView, 1).findViewById(R.id.moreBTN).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.nextBTN) != null);
+        assertEquals(1, cas(0).getAsJsonArray("accounts").size());
+        ShadowDialog.getLatestDialog().findViewById(R.id.nextBTN).performClick();
+        nextScreen(CasAccountsManagement.class).addAccountButton.performClick();
+        AddCasAccounts add = nextScreen(AddCasAccounts.class);
+        waitUntil(() -> add.accounts != null);
+        add.accountBox.performClick();
+        pickAccount(add, 0);
+        add.termsCheckBox.setChecked(true);
+        add.nextButton.performClick();
+        AddCasAccountsConf conf = awaitScreen(AddCasAccountsConf.class);
+        conf.transactionPasswordInput.setText("MTIzNDU2");
+        conf.submitButton.performClick();
+        awaitScreen(AddCasAccountsSucc.class);
+        assertEquals("JO44BANK0010010020002000000000", cas(0).getAsJsonArray("accounts").get(1).getAsJsonObject().get("acciban").getAsString());
     }
 }

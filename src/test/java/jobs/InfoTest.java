@@ -1,29 +1,41 @@
 package jobs;
 
+import android.Manifest;
 import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.home.HomePage;
+import com.bratavik.mobile.main.ATMDetails;
 import com.bratavik.mobile.main.AboutTheBank;
 import com.bratavik.mobile.main.BankInfo;
 import com.bratavik.mobile.main.BranchDetails;
 import com.bratavik.mobile.main.FAQs;
 import com.bratavik.mobile.main.FAQsResponse;
 import com.bratavik.mobile.main.LocatorTabActivity;
+import com.bratavik.mobile.main.Maps;
 import com.bratavik.mobile.main.MapsActivity;
 import com.bratavik.mobile.main.SLCWebView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.info.AtmFragment;
 import app.info.BranchLocatorFragment;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Bank information, the locator, FAQs and the bank's pages from HomePage's menu before login. */
 public class InfoTest extends AppTest {
@@ -46,11 +58,15 @@ public class InfoTest extends AppTest {
     }
 
     @Test
-    public void bankInformationShowsTheBanksContacts() {
-        BankInfo info = homeMenu(R.id.callCenterBTN, BankInfo.class);
+    public void contactUsOnTheLoginPageShowsTheBanksContacts() {
+        LoginTest.loginPage().contactUsText.performClick();
+        BankInfo info = nextScreen(BankInfo.class);
         waitUntil(() -> info.mobileView.getText().length() > 0);
         assertEquals("065000000", info.mobileView.getText().toString());
         assertEquals("care@bank.example", info.emailView.getText().toString());
+        info.facebookButton.performClick();
+        waitUntil(() -> info.linkUrl != null);
+        assertEquals("https://www.facebook.com/bank.example", shadowOf(info).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -61,20 +77,65 @@ public class InfoTest extends AppTest {
         assertEquals("https://www.bank.example/about-the-bank/", page.getIntent().getStringExtra("URL"));
     }
 
-    static BranchLocatorFragment branchList() {
+    static LocatorTabActivity locator() {
         MapsActivity map = homeMenu(R.id.nearestZiraatBTN, MapsActivity.class);
         map.toolbar.findViewById(R.id.toolbarTxt).performClick();
-        LocatorTabActivity locator = nextScreen(LocatorTabActivity.class);
-        BranchLocatorFragment[] found = new BranchLocatorFragment[1];
+        return nextScreen(LocatorTabActivity.class);
+    }
+
+    /** The locator's tab of this type once its list has arrived. */
+    static <T extends Fragment> T tab(LocatorTabActivity locator, Class<T> type) {
+        List<T> found = new ArrayList<>();
         waitUntil(() -> {
             for (Fragment fragment : locator.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof BranchLocatorFragment && ((BranchLocatorFragment) fragment).adapter != null) {
-                    found[0] = (BranchLocatorFragment) fragment;
+                if (type.isInstance(fragment) && ((ListView) fragment.getView().findViewById(R.id.LocatorList)).getAdapter() != null) {
+                    found.add(type.cast(fragment));
                 }
             }
-            return found[0] != null;
+            return !found.isEmpty();
         });
-        return found[0];
+        return found.get(0);
+    }
+
+    static BranchLocatorFragment branchList() {
+        return tab(locator(), BranchLocatorFragment.class);
+    }
+
+    /** The phone's location services are on and place it here. */
+    static void phoneAt(double latitude, double longitude) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            locations.setProviderEnabled(provider, true);
+            locations.setLastKnownLocation(provider, here);
+        }
+    }
+
+    @Test
+    public void theLocatorListsTheBranchNearestToThePhoneFirst() {
+        phoneAt(32.55, 35.85);
+        BranchLocatorFragment branches = branchList();
+        assertEquals("Irbid branch", branches.rows.get(0)[0]);
+        assertTrue(branches.rows.get(0)[1].startsWith("~ "));
+    }
+
+    @Test
+    public void withLocationOffTheLocatorAsksToTurnItOn() {
+        ShadowLocationManager locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        LocatorTabActivity locator = locator();
+        assertTrue(dialogText().contains(locator.getString(R.string.GPSMessage)));
+    }
+
+    @Test
+    public void anAtmOfTheLocatorOpensItsDetails() {
+        AtmFragment atms = tab(locator(), AtmFragment.class);
+        atms.listView.performItemClick(null, 0, 0);
+        ATMDetails details = nextScreen(ATMDetails.class);
+        assertEquals("Abdali mall ATM", text(details, R.id.ATMNameTxt));
     }
 
     @Test
@@ -85,6 +146,16 @@ public class InfoTest extends AppTest {
         list.performItemClick(null, 0, 0);
         BranchDetails details = nextScreen(BranchDetails.class);
         assertTrue(text(details, R.id.braNameTxt).endsWith("branch"));
+        details.findViewById(R.id.locationMapBraBtn).performClick();
+        Maps map = nextScreen(Maps.class);
+        assertEquals(details.branchName, map.locationName);
+    }
+
+    @Test
+    public void theMapScreenOffersBranchesAndAtmsToItsSearch() {
+        MapsActivity map = homeMenu(R.id.nearestZiraatBTN, MapsActivity.class);
+        waitUntil(() -> map.adapter != null);
+        assertEquals(3, map.adapter.getCount());
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.bratavik.mobile.home.LoginPage;
 import com.bratavik.mobile.openaccount.OpenAccount;
 import com.bratavik.mobile.openaccount.OpenAccountConf;
 import com.bratavik.mobile.openaccount.OpenAccountSuccess;
+import com.bratavik.mobile.openaccount.TermsAndConditions;
 import com.bratavik.mobile.openaccount.currencies;
 import com.bratavik.mobile.registration.BranchesList;
 import com.bratavik.mobile.registration.ForgotUsernameSuccess;
@@ -25,10 +26,19 @@ import com.bratavik.mobile.verification._02_VerificationMethod;
 import com.bratavik.mobile.verification._03_DebitCardVerification;
 import com.bratavik.mobile.verification._08_MobileNumVerificationCode;
 
+import androidx.fragment.app.Fragment;
+
+import com.bratavik.mobile.customerinfo.CustomerInformation;
+import com.bratavik.mobile.dashboard.OptionsMenu;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.kyc.CustomerAddressFragment;
+import app.kyc.CustomerContactDetailsFragment;
+import app.kyc.CustomerPersonalDetailsFragment;
 import app.verification.VerificationSuccessActivity;
 import testsupport.AppTest;
 
@@ -67,7 +77,7 @@ public class OnboardingTest extends AppTest {
         return form;
     }
 
-    static UserRegistrationOTP otpStep(UserRegistration form, String code) {
+    static UserRegistrationOTP otpStep(String code) {
         UserRegistrationOTP otp = awaitScreen(UserRegistrationOTP.class);
         otp.transferPasswordField.setText(code);
         otp.findViewById(R.id.submitBtn).performClick();
@@ -94,7 +104,8 @@ public class OnboardingTest extends AppTest {
 
     @Test
     public void registeringCreatesAUserThatCanLogIn() {
-        otpStep(firstStep(R.id.registrationTxt, "100210", "9870001240", 1), "123456");
+        firstStep(R.id.registrationTxt, "100210", "9870001240", 1);
+        otpStep("123456");
         UserRegistrationSucc success = passwordStep("SFVEQU4=", "U2VjcmV0MTIz");
         assertEquals(success.getString(R.string.registrationDoneSuccessfully), text(success, R.id.successMessagesTxt));
         assertEquals("Huda Nasser", logInAgain(success, "SFVEQU4=", "U2VjcmV0MTIz").nameText.getText().toString());
@@ -102,14 +113,16 @@ public class OnboardingTest extends AppTest {
 
     @Test
     public void aForgottenUserNameIsShownAfterTheCode() {
-        otpStep(firstStep(R.id.forgotUserTxt, "100200", "9870001234", 0), "123456");
+        firstStep(R.id.forgotUserTxt, "100200", "9870001234", 0);
+        otpStep("123456");
         ForgotUsernameSuccess success = awaitScreen(ForgotUsernameSuccess.class);
         assertTrue(text(success, R.id.successMessagesTxt).endsWith(" demo01"));
     }
 
     @Test
     public void aForgottenPasswordIsReplaced() {
-        otpStep(firstStep(R.id.forgotPassTxt, "100200", "9870001234", 0), "123456");
+        firstStep(R.id.forgotPassTxt, "100200", "9870001234", 0);
+        otpStep("123456");
         UserRegistrationSucc success = passwordStep("ZGVtbzAx", "TmV3UGFzczQ1");
         assertEquals(success.getString(R.string.changedPasswordDoneSuccessfully), text(success, R.id.successMessagesTxt));
         assertEquals("Sami Haddad", logInAgain(success, "ZGVtbzAx", "TmV3UGFzczQ1").nameText.getText().toString());
@@ -133,7 +146,8 @@ public class OnboardingTest extends AppTest {
 
     @Test
     public void aWrongRegistrationCodeIsRefused() {
-        UserRegistrationOTP otp = otpStep(firstStep(R.id.registrationTxt, "100210", "9870001240", 1), "654321");
+        firstStep(R.id.registrationTxt, "100210", "9870001240", 1);
+        UserRegistrationOTP otp = otpStep("654321");
         waitUntil(() -> text(otp, R.id.errorMessagesTxt).equals("Wrong verification code"));
     }
 
@@ -185,6 +199,49 @@ public class OnboardingTest extends AppTest {
         assertEquals("2", server.bank.customerByUserName("demo01").get("clientStatus").getAsString());
     }
 
+    /** Opens customer information from the "more" menu and waits for the fragment shown. */
+    static <T extends Fragment> T kycStep(Class<T> type) {
+        MainDashboard dashboard = LoginTest.logIn();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.more);
+        OptionsMenu menu = nextScreen(OptionsMenu.class);
+        ListView list = menu.findViewById(R.id.optionsMenuLV);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.optionLayout).performClick();
+        CustomerInformation info = awaitScreen(CustomerInformation.class);
+        return shownFragment(info, type);
+    }
+
+    static <T extends Fragment> T shownFragment(CustomerInformation info, Class<T> type) {
+        waitUntil(() -> type.isInstance(info.getSupportFragmentManager().findFragmentById(R.id.fragmentsFrame)));
+        return type.cast(info.getSupportFragmentManager().findFragmentById(R.id.fragmentsFrame));
+    }
+
+    /** Goes on from the personal details and types a new e-mail address in the contact details. */
+    static CustomerContactDetailsFragment contactWithEmail(String email) {
+        CustomerPersonalDetailsFragment personal = kycStep(CustomerPersonalDetailsFragment.class);
+        personal.nextButton.performClick();
+        CustomerContactDetailsFragment contact = shownFragment((CustomerInformation) personal.getActivity(), CustomerContactDetailsFragment.class);
+        contact.emailAddressEditButton.performClick();
+        contact.emailAddressInput.setText(email);
+        contact.nextButton.performClick();
+        return contact;
+    }
+
+    @Test
+    public void updatingTheKycDetailsChangesTheCustomersEmail() {
+        CustomerContactDetailsFragment contact = contactWithEmail("sami.h@example.com");
+        CustomerAddressFragment address = shownFragment((CustomerInformation) contact.getActivity(), CustomerAddressFragment.class);
+        assertEquals("Rainbow street", address.streetEngField.getText().toString());
+        address.nextButton.performClick();
+        awaitScreen(MainDashboard.class);
+        assertEquals("sami.h@example.com", server.bank.customerByUserName("demo01").getAsJsonObject("kyc").get("email").getAsString());
+    }
+
+    @Test
+    public void aMalformedKycEmailIsRefused() {
+        CustomerContactDetailsFragment contact = contactWithEmail("sami.example.com");
+        assertEquals(contact.getString(R.string.email_vali), contact.emailAddressLayout.getError().toString());
+    }
+
     static OpenAccount openAccount() {
         MainDashboard dashboard = LoginTest.logIn();
         dashboard.openSubAccountText.performClick();
@@ -196,6 +253,8 @@ public class OnboardingTest extends AppTest {
     @Test
     public void openingAnAccountAddsItToTheDashboard() {
         OpenAccount form = openAccount();
+        form.findViewById(R.id.termsConditionTV).performClick();
+        assertTrue(text(awaitScreen(TermsAndConditions.class), R.id.termsTv).startsWith("By using mobile banking"));
         pick(form, form.findViewById(R.id.collectionBranchLay), Branches.class, 0);
         form.accountSpinner.setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();

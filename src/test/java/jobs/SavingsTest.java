@@ -62,7 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class SavingsTest extends AppTest {
 
-    /** Taps row i of a dashboard list. */
+    /** Taps row i of a list such as the dashboard's. */
     static void clickRow(RecyclerView list, int i) {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > i);
         list.measure(0, 0);
@@ -253,6 +253,12 @@ public class SavingsTest extends AppTest {
         LoginTest.logIn();
         FixedDepositRate rates = Robolectric.buildActivity(FixedDepositRate.class).setup().get();
         waitUntil(() -> rates.accordion.getAdapter().getItemCount() == 2);
+        clickRow(rates.accordion, 0);
+        waitUntil(() -> true);
+        rates.accordion.measure(0, 0);
+        rates.accordion.layout(0, 0, 1000, 2000);
+        ListView threeMonths = rates.accordion.getChildAt(0).findViewById(R.id.listView_expanded_description);
+        assertEquals(2, threeMonths.getAdapter().getCount());
         rates.findViewById(R.id.fromCurrencyLay).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         waitUntil(() -> rates.accordion.getAdapter().getItemCount() == 1);

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import securemail.AllMessagesFragment;
+import securemail.UnreadMessagesFragment;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
@@ -129,11 +130,11 @@ public class ServicesTest extends AppTest {
     }
 
     @Test
-    public void aPhoneWithoutEnrolledBiometricsIsTold() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.USE_FINGERPRINT");
+    public void withoutTheFingerprintPermissionBiometricLoginIsRefused() {
         Settings settings = moreMenu(0, Settings.class);
+        waitUntil(() -> settings.cachedValue != null);
         settings.bioLoginCard.performClick();
-        assertTrue(dialogText().contains(settings.getString(R.string.no_bio_registered)));
+        assertTrue(dialogText().contains(settings.getString(R.string.biometric_error_permission_not_granted)));
     }
 
     static EnableTransfersBiometricOTP transfersBiometricCode(String... code) {
@@ -207,22 +208,40 @@ public class ServicesTest extends AppTest {
         assertEquals("0790000001", page.mobileNumText.getText().toString());
     }
 
-    static RecyclerView inbox(SecureMailTabActivity mail) {
+    @Test
+    public void theProfilePictureIsDeletedFromTheDashboard() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        server.bank.customerByUserName("demo01").addProperty("profilePic", "aGVsbG8=");
+        MainDashboard dashboard = LoginTest.logIn();
+        dashboard.profilePic.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        waitUntil(() -> !server.bank.customerByUserName("demo01").has("profilePic"));
+    }
+
+    /** The list of the mail tab of this type. */
+    static RecyclerView mailList(SecureMailTabActivity mail, Class<? extends Fragment> tab) {
         for (Fragment fragment : mail.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AllMessagesFragment) {
+            if (fragment instanceof AllMessagesFragment && tab == AllMessagesFragment.class) {
                 return ((AllMessagesFragment) fragment).messagesList;
             }
+            if (fragment instanceof UnreadMessagesFragment && tab == UnreadMessagesFragment.class) {
+                return ((UnreadMessagesFragment) fragment).messagesList;
+            }
         }
-        throw new AssertionError("no inbox");
+        throw new AssertionError("no such tab");
     }
 
     @Test
-    public void aMessageOfTheInboxOpensWithItsText() {
+    public void aMessageOfTheInboxOpensWithItsTextAndTakesAReply() {
         SecureMailTabActivity mail = moreMenu(5, SecureMailTabActivity.class);
-        row(inbox(mail), 0).performClick();
+        row(mailList(mail, UnreadMessagesFragment.class), 0);
+        row(mailList(mail, AllMessagesFragment.class), 0).performClick();
         SelectedMessage message = awaitScreen(SelectedMessage.class);
         assertEquals(1, message.messagesList.getAdapter().getItemCount());
         assertEquals("R", server.bank.customerByUserName("demo01").getAsJsonArray("messages").get(0).getAsJsonObject().get("status").getAsString());
+        message.messageInput.setText("Thank you, I will come tomorrow.");
+        message.sendButton.performClick();
+        waitUntil(() -> message.messagesList.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -250,11 +269,12 @@ public class ServicesTest extends AppTest {
     }
 
     @Test
-    public void theCurrencyConverterConvertsAnAmount() {
+    public void theRatesListTheCurrenciesAndTheConverterConvertsAnAmount() {
         HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
         home.findViewById(R.id.currencyBTN).performClick();
         FxRates rates = nextScreen(FxRates.class);
         waitUntil(() -> rates.toCurrencyCode != null);
+        assertEquals(3, rates.exchangeListView.getAdapter().getCount());
         rates.fromValueInput.setText("100");
         waitUntil(() -> rates.resultsText.getVisibility() == View.VISIBLE);
         assertEquals("141.05", rates.toValueInput.getText().toString());

@@ -3,34 +3,42 @@ package jobs;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
 import com.bratavik.mobile.activities.Banks;
-import com.bratavik.mobile.beneficiary.BeneficiaryDetails;
-import com.bratavik.mobile.beneficiary.BeneficiaryType;
-import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
-import com.bratavik.mobile.beneficiary.NewBeneficiaryLocalSucc;
 import com.bratavik.mobile.activities.TransferPurpose;
 import com.bratavik.mobile.beneficiary.Beneficiaries;
+import com.bratavik.mobile.beneficiary.BeneficiaryDetails;
+import com.bratavik.mobile.beneficiary.BeneficiaryType;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryCliQ;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryCliQConf;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryCliQSucc;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryLocalSucc;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.dashboard.OptionsMenu;
 import com.bratavik.mobile.transfer.TransferBetweenMyAccount;
-import com.bratavik.mobile.vallevan.AddAndDisplayListStdInst;
-import com.bratavik.mobile.vallevan.AddStandingInstruction;
-import com.bratavik.mobile.vallevan.AddStdInstConf;
-import com.bratavik.mobile.vallevan.AddStdInstSuccess;
-import com.bratavik.mobile.vallevan.StandingInstructionDetails;
 import com.bratavik.mobile.transfer.TransferBetweenMyAccountConf;
 import com.bratavik.mobile.transfer.TransferBetweenMyAccountSucc;
 import com.bratavik.mobile.transfer.TransferInsideTheBank;
 import com.bratavik.mobile.transfer.TransferInsideTheBankConf;
 import com.bratavik.mobile.transfer.TransferInsideTheBankSuccess;
+import com.bratavik.mobile.transfer.TransferInternational;
+import com.bratavik.mobile.transfer.TransferInternationalConf;
+import com.bratavik.mobile.transfer.TransferInternationalSuccess;
 import com.bratavik.mobile.transfer.TransferLocal;
 import com.bratavik.mobile.transfer.TransferLocalConf;
 import com.bratavik.mobile.transfer.TransferLocalSuccess;
+import com.bratavik.mobile.vallevan.AddAndDisplayListStdInst;
+import com.bratavik.mobile.vallevan.AddStandingInstruction;
+import com.bratavik.mobile.vallevan.AddStdInstConf;
+import com.bratavik.mobile.vallevan.AddStdInstSuccess;
+import com.bratavik.mobile.vallevan.StandingInstructionDetails;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -84,7 +92,7 @@ public class TransfersTest extends AppTest {
         waitUntil(() -> types.typeListView.getAdapter() != null);
         types.typeListView.performItemClick(null, i, i);
         Beneficiaries list = nextScreen(Beneficiaries.class);
-        waitUntil(() -> list.beneficiaryAdapter != null);
+        waitUntil(() -> list.beneficiaryAdapter != null || list.cliqAdapter != null);
         return list;
     }
 
@@ -193,6 +201,24 @@ public class TransfersTest extends AppTest {
     }
 
     @Test
+    public void addingACliqBeneficiaryFindsItsAliasAndListsIt() {
+        beneficiaries(3).addBeneficiaryButton.performClick();
+        NewBeneficiaryCliQ form = nextScreen(NewBeneficiaryCliQ.class);
+        waitUntil(() -> form.aliasTypes != null && form.aliasTypeSpinner.getAdapter() != null);
+        form.nameEditText.setText("Omar");
+        form.aliasTypeSpinner.setSelection(2);
+        form.bankSpinner.setSelection(1);
+        form.aliasEditText.setText("omar.a");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.nextButton.performClick();
+        NewBeneficiaryCliQConf conf = awaitScreen(NewBeneficiaryCliQConf.class);
+        assertEquals("Omar Aziz", conf.beneficiaryNameView.getText().toString());
+        conf.doneButton.performClick();
+        awaitScreen(NewBeneficiaryCliQSucc.class);
+        assertEquals(2, server.bank.customerByUserName("demo01").getAsJsonObject("cliq").getAsJsonArray("beneficiaries").size());
+    }
+
+    @Test
     public void standingInstructionsListAndShowTheirDetails() {
         AddAndDisplayListStdInst list = transferMenu(3, AddAndDisplayListStdInst.class);
         waitUntil(() -> list.listView.getAdapter() != null);
@@ -214,9 +240,9 @@ public class TransfersTest extends AppTest {
         pickAccount(form, form.creditAccountBox, 1);
         form.paymentTypeSpinner.setSelection(1);
         form.paymentFrequencySpinner.setSelection(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         form.firstPaymentDateView.performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         form.paymentAmountEdit.setText("50");
         form.termsCheckBox.setChecked(true);
         form.nextButton.performClick();
@@ -226,5 +252,66 @@ public class TransfersTest extends AppTest {
         conf.confButton.performClick();
         awaitScreen(AddStdInstSuccess.class);
         assertEquals("0010010020002", server.bank.customerByUserName("demo01").getAsJsonArray("standingInstructions").get(1).getAsJsonObject().get("creAcct").getAsString());
+    }
+
+    @Test
+    public void internationalTransferTakesTheAmountAndItsChargeFromTheDebitAccount() {
+        TransferInternational form = transferMenu(6, TransferInternational.class);
+        waitUntil(() -> form.currencies != null);
+        pickAccount(form, form.fromAccountBox, 0);
+        pick(form, form.findViewById(R.id.beneficiaryLay), Beneficiaries.class, R.id.beneficiaryListView, 0);
+        assertEquals("John Smith", form.beneficiaryNameText.getText().toString());
+        pick(form, form.purposeText, TransferPurpose.class, R.id.listView, 0);
+        form.amountEdit.setText("MTAw");
+        form.findViewById(R.id.transferInternationalConf).performClick();
+        TransferInternationalConf conf = awaitScreen(TransferInternationalConf.class);
+        ((TextView) conf.findViewById(R.id.traPassET)).setText("U2VjcmV0MTIz");
+        conf.findViewById(R.id.internationalTransferSucc).performClick();
+        awaitScreen(TransferInternationalSuccess.class);
+        assertEquals("1140.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+    }
+
+    @Test
+    public void anEmptyAmountShowsItsValidationText() {
+        TransferBetweenMyAccount form = transferMenu(0, TransferBetweenMyAccount.class);
+        pickAccount(form, form.fromAccountBox, 0);
+        pickAccount(form, form.toAccountBox, 0);
+        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        assertEquals(form.getString(R.string.transferAmountMandatory), form.amountLayout.getError().toString());
+    }
+
+    @Test
+    public void anAmountAboveTheBalanceShowsTheServersMessage() {
+        TransferBetweenMyAccount form = transferMenu(0, TransferBetweenMyAccount.class);
+        pickAccount(form, form.fromAccountBox, 0);
+        pickAccount(form, form.toAccountBox, 0);
+        form.amountInput.setText("NTAwMA");
+        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        waitUntil(() -> form.errorMessage.getText().toString().equals("Insufficient balance"));
+        assertEquals("1250.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+    }
+
+    @Test
+    public void aTransferToNoBeneficiaryIsRefusedBeforeSending() {
+        TransferInsideTheBank form = transferMenu(1, TransferInsideTheBank.class);
+        waitUntil(() -> form.tempValue != null);
+        pickAccount(form, form.fromAccountBox, 0);
+        form.amountText.setText("MTAw");
+        form.findViewById(R.id.transferInsideTheBankConf).performClick();
+        assertEquals(form.getString(R.string.beneficiary_mandatory), form.errorMessageText.getText().toString());
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheTransferAndShowsTheServersMessage() {
+        TransferBetweenMyAccount form = transferMenu(0, TransferBetweenMyAccount.class);
+        pickAccount(form, form.fromAccountBox, 0);
+        pickAccount(form, form.toAccountBox, 0);
+        form.amountInput.setText("MTAw");
+        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        TransferBetweenMyAccountConf conf = awaitScreen(TransferBetweenMyAccountConf.class);
+        conf.passwordInput.setText("V3JvbmdQYXNz");
+        conf.submitButton.performClick();
+        waitUntil(() -> conf.errorMessageText.getText().toString().equals("Wrong password"));
+        assertEquals("1250.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 }

@@ -52,6 +52,7 @@ import com.bratavik.mobile.saving_account_rate.SavingAccountRate;
 import com.bratavik.mobile.vallevan.AddAndDisplayListStdInst;
 import com.bratavik.mobile.transfer.TransferBetweenMyAccount;
 import com.bratavik.mobile.transfer.TransferInsideTheBank;
+import com.bratavik.mobile.transfer.TransferInternational;
 import com.bratavik.mobile.transfer.TransferLocal;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
@@ -323,16 +324,29 @@ public final class OptionClickListener2
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(0, view), 700);
                 // label chooses which menu's positions apply. A label other than "transfer",
-                // "payments" or "more" does nothing.
+                // "payments", "more", "CliQ" or "CliQ_REG" does nothing.
                 final String l = adapter.label;
                 final boolean equals = l.equals("transfer");
                 Activity activity = adapter.activity;
                 final int i = position;
                 if (equals) {
                     // Positions are tied to fixed screens, so reordering the transfer menu means
-                    // changing these cases. Positions outside 0 to 4 do nothing.
+                    // changing these cases. Positions outside 0 to 6 do nothing.
                     switch (i) {
                         default: {
+                            break;
+                        }
+                        case 6: {
+                            // International transfers, gated like the others by their function.
+                            if (adapter.fetchAuthority("M11REM60")) {
+                                if (adapter.responseInfo[0].equals("0")) {
+                                    activity.startActivity(new Intent(activity, TransferInternational.class));
+                                } else {
+                                    DialogHelper.showHtmlAlert(activity, adapter.responseInfo[1]);
+                                }
+                                break;
+                            }
+                            DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
                             break;
                         }
                         case 5: {

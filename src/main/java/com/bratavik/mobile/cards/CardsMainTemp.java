@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 
 import com.bratavik.gcb.R;
-import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.LocaleContextWrapper;
 import com.bratavik.mobile.common.LocaleHelper;
 import com.bratavik.mobile.common.SessionManager;

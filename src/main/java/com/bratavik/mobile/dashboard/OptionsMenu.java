@@ -65,7 +65,8 @@ public class OptionsMenu extends TemplateActivity {
                             R.drawable.jcb_local_transfer,
                             R.drawable.jcb_beneficiary,
                             R.drawable.jcb_beneficiary,
-                            R.drawable.jcb_cliq
+                            R.drawable.jcb_cliq,
+                            R.drawable.jcb_international_transfer
                     };
                     menuArr = getResources().getStringArray(R.array.transfer_menu_new);
                     // Lets getNavigationMenuItemId report the section that matches the chosen

@@ -359,7 +359,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 							Intent i = new Intent(TransferBetweenMyAccountConf.this, TransferBetweenMyAccountSucc.class);
 							Bundle args = new Bundle();
 							// The success screen gets confResp under the same "TraDT" key, along
-							// with the account numbers still in encoded form.
+							// with the account numbers as the form showed them.
 							args.putSerializable("TraDT", confResp);
 							i.putExtras(args);
 							i.putExtra("fromAccountNumber",fromAccountNumber);

@@ -472,8 +472,8 @@ public class TransferLocalConf extends TemplateActivity {
         transferWSDT.setDebitAccount(fromAccountNumber);
         transferWSDT.setTransferCurrency(currencyCode);
         transferWSDT.setTransferAmount(CommonUtils.decodeBase64(transferAmount));
-        // The same decoding step is applied to the account number, the amount and the password, so
-        // all three reach the request in decoded form.
+        // The same decoding step is applied to the amount and the password, so both reach the
+        // request in decoded form.
         transferWSDT.setTransferPassword(CommonUtils.decodeBase64(password));
 
         transferWSDT.setCreditAccount(transferRequest.getCreditAccount());
