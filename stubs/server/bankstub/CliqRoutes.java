@@ -32,7 +32,6 @@ final class CliqRoutes {
 
     static void register(BankServer server) {
         Bank bank = server.bank;
-        server.route("clientAuthority/getClientAuthorityN", request -> ok());
         server.route("textTab/getSystemInfoDB", request -> {
             JsonObject response = ok();
             response.addProperty("text", bank.data.get("terms").getAsString());

@@ -21,11 +21,6 @@ final class OnboardingRoutes {
     static void register(BankServer server) {
         Bank bank = server.bank;
         JsonObject onboarding = bank.data.getAsJsonObject("onboarding");
-        server.route("secCode/securityCode", request -> {
-            JsonObject response = ok();
-            response.addProperty("valueSecCode", onboarding.get("securityCode").getAsString());
-            return response;
-        });
         server.route("registrationUsers/getBankBranches", request -> {
             JsonObject response = ok();
             response.add("branchDT", onboarding.get("branches"));

@@ -1,6 +1,6 @@
 /*
- * Stand-in routes (see BankServer) for the start of the app: application information, logging in
- * with its token and activation steps, the dashboard's data and logging out.
+ * Stand-in routes (see BankServer) for the start of the app: logging in with its token and
+ * activation steps, the dashboard's data and logging out.
  */
 package bankstub;
 
@@ -21,15 +21,6 @@ final class StartRoutes {
 
     static void register(BankServer server) {
         Bank bank = server.bank;
-        server.route("generalInfo/getAppInfo", request -> {
-            JsonObject response = ok();
-            JsonArray terms = new JsonArray();
-            JsonObject entry = new JsonObject();
-            entry.addProperty("text", bank.data.get("terms").getAsString());
-            terms.add(entry);
-            response.add("termsCondetionsDT", terms);
-            return response;
-        });
         server.route("Biometric/retrieveToken", request -> {
             JsonObject response = ok();
             JsonObject customer = bank.customerByUserName(text(request, "clientId"));
@@ -66,12 +57,6 @@ final class StartRoutes {
                 account.getAsJsonObject().addProperty("preferTotals", String.format("%.3f JOD", total));
             }
             response.add("accountList", accounts);
-            return response;
-        });
-        server.route("profile/getPersonalDetailsNew", request -> {
-            JsonObject customer = bank.customer(request);
-            JsonObject response = ok();
-            response.addProperty("profilePic", customer != null && customer.has("profilePic") ? customer.get("profilePic").getAsString() : "");
             return response;
         });
         server.route("common-api/update-profile-pic", request -> {

@@ -70,7 +70,6 @@ final class TransfersRoutes {
         server.route("newTransfers/traInsideBankSucc", request -> insideTransfer(bank, request, true));
         server.route("newTransfers/getLocalAccounts", request -> accounts(bank, request, ""));
         server.route("newTransfers/getIntAccounts", request -> accounts(bank, request, ""));
-        server.route("secCode/securityCode", request -> settings(bank, text(request, "functionName")));
         server.route("newTransfers/getCurrency", request -> {
             JsonObject response = ok();
             JsonArray list = new JsonArray();
