@@ -93,6 +93,17 @@ final class OnboardingRoutes {
             response.addProperty("verStatus", "1");
             return response;
         });
+        server.route("customer-verification/get-mobile-email", request -> {
+            JsonObject customer = bank.customer(request);
+            if (customer == null) {
+                return error("1002", "Unknown customer");
+            }
+            JsonObject response = ok();
+            response.addProperty("mobileNumber", customer.get("mobile").getAsString());
+            response.addProperty("emailAddress", customer.get("email").getAsString());
+            response.addProperty("warningMessage", "A code will be sent to this address");
+            return response;
+        });
         server.route("customer-verification/block-account", request -> {
             JsonObject customer = bank.customer(request);
             if (customer == null) {

@@ -59,13 +59,16 @@ final class ServicesRoutes {
                 return error("1002", "Unknown customer");
             }
             String field = text(request, "passwordType").equals("2") ? "transferPassword" : "password";
-            if (customer.has(field) && !customer.get(field).getAsString().equals(text(request, "currPassword"))) {
+            // A customer with no transfer password yet sets one with the login password.
+            String current = customer.has(field) ? field : "password";
+            if (!customer.get(current).getAsString().equals(text(request, "currPassword"))) {
                 return error("1003", "The current password is wrong");
             }
             if (!text(request, "newPassword").equals(text(request, "verifyNewPassword")) || text(request, "newPassword").length() < 8) {
                 return error("1004", "The new password does not meet the rules");
             }
             customer.addProperty(field, text(request, "newPassword"));
+            customer.remove("tranPinFlag");
             if (customer.get("state").getAsString().equals("firstLogin")) {
                 customer.addProperty("state", "active");
             }
@@ -218,11 +221,13 @@ final class ServicesRoutes {
             if (text(request, "title").trim().isEmpty()) {
                 return error("1008", "The account name is empty");
             }
+            // The app cuts the account number "BBBB/CCCCCCC/CUR/LLLL/SSS" into these five parts.
+            String number = String.join("/", text(request, "branchCode"), text(request, "custNo"), text(request, "currencyCode"),
+                    text(request, "ledCode"), text(request, "subAcctCode"));
             for (JsonElement element : bank.accounts(customer)) {
                 JsonObject account = element.getAsJsonObject();
-                if (account.get("accountNumber").getAsString().endsWith(text(request, "subAcctCode"))
-                        && account.get("currencyCode").getAsString().equals(text(request, "currencyCode"))) {
-                    account.addProperty("accountDesc", text(request, "title"));
+                if (account.get("accountNumber").getAsString().equals(number)) {
+                    account.addProperty("nickname", text(request, "title"));
                     return ok();
                 }
             }

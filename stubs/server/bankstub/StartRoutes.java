@@ -124,7 +124,7 @@ final class StartRoutes {
         response.addProperty("sesstionNum", UUID.nameUUIDFromBytes(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8)).toString());
         response.addProperty("bioToken", "");
         response.addProperty("mobEmilVerFlag", "0");
-        for (String field : new String[]{"mobEmilVerFlag", "verifiedFlag", "skipFlag", "nationality"}) {
+        for (String field : new String[]{"mobEmilVerFlag", "verifiedFlag", "skipFlag", "nationality", "tranPinFlag"}) {
             if (customer.has(field)) {
                 response.addProperty(field, customer.get(field).getAsString());
             }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
+import android.webkit.WebView;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -74,7 +75,7 @@ public class InfoTest extends AppTest {
         AboutTheBank about = homeMenu(R.id.BankCardAppBTN, AboutTheBank.class);
         about.aboutView.performClick();
         SLCWebView page = nextScreen(SLCWebView.class);
-        assertEquals("https://www.bank.example/about-the-bank/", page.getIntent().getStringExtra("URL"));
+        assertEquals("https://www.bank.example/about-the-bank/", shadowOf((WebView) page.findViewById(R.id.webView1)).getLastLoadedUrl());
     }
 
     static LocatorTabActivity locator() {

@@ -24,6 +24,7 @@ import com.bratavik.mobile.registration.UserRegistrationSucc;
 import com.bratavik.mobile.verification._01_VerificationGetStarted;
 import com.bratavik.mobile.verification._02_VerificationMethod;
 import com.bratavik.mobile.verification._03_DebitCardVerification;
+import com.bratavik.mobile.verification._04_EmailAddressVerification;
 import com.bratavik.mobile.verification._08_MobileNumVerificationCode;
 
 import androidx.fragment.app.Fragment;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.kyc.CustomerAddressFragment;
 import app.kyc.CustomerContactDetailsFragment;
 import app.kyc.CustomerPersonalDetailsFragment;
+import app.verification.OtpVerificationActivity;
 import app.verification.VerificationSuccessActivity;
 import testsupport.AppTest;
 
@@ -168,6 +170,23 @@ public class OnboardingTest extends AppTest {
         code.nextButton.performClick();
         VerificationSuccessActivity success = awaitScreen(VerificationSuccessActivity.class);
         success.findViewById(R.id.nextBTN).performClick();
+        awaitScreen(MainDashboard.class);
+        assertEquals("0", server.bank.customerByUserName("demo01").get("mobEmilVerFlag").getAsString());
+    }
+
+    @Test
+    public void flagThreeVerifiesTheEmailAddressAfterTheMobileCode() {
+        logInFlagged(MainDashboard.class, "mobEmilVerFlag", "3");
+        _08_MobileNumVerificationCode code = awaitScreen(_08_MobileNumVerificationCode.class);
+        code.pinView.setValue("123456");
+        code.nextButton.performClick();
+        _04_EmailAddressVerification email = awaitScreen(_04_EmailAddressVerification.class);
+        assertEquals("sami@example.com", email.emailField.getText().toString());
+        email.nextButton.performClick();
+        OtpVerificationActivity emailCode = awaitScreen(OtpVerificationActivity.class);
+        emailCode.pinView.setValue("123456");
+        emailCode.nextButton.performClick();
+        awaitScreen(VerificationSuccessActivity.class).findViewById(R.id.nextBTN).performClick();
         awaitScreen(MainDashboard.class);
         assertEquals("0", server.bank.customerByUserName("demo01").get("mobEmilVerFlag").getAsString());
     }

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.accountdetails.AccountDetails;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.dashboard.OptionsMenu;
@@ -22,8 +23,12 @@ import com.bratavik.mobile.more.EnableLoginBiometric;
 import com.bratavik.mobile.more.EnableTransfersBiometric;
 import com.bratavik.mobile.more.EnableTransfersBiometricOTP;
 import com.bratavik.mobile.more.EnableTransfersBiometricSucc;
+import com.bratavik.mobile.more.ForceSetTransPass;
+import com.bratavik.mobile.more.ForceSetTransPassSucc;
 import com.bratavik.mobile.more.FxRates;
 import com.bratavik.mobile.more.PersonalDetails;
+import com.bratavik.mobile.more.RenameAccount;
+import com.bratavik.mobile.more.RenameAccountConf;
 import com.bratavik.mobile.more.Settings;
 import com.bratavik.mobile.more.messages.AddNewMessage;
 import com.bratavik.mobile.more.messages.AddNewMessageSucc;
@@ -47,6 +52,7 @@ import securemail.UnreadMessagesFragment;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -279,5 +285,61 @@ public class ServicesTest extends AppTest {
         waitUntil(() -> rates.resultsText.getVisibility() == View.VISIBLE);
         assertEquals("141.05", rates.toValueInput.getText().toString());
         assertTrue(rates.resultsText.getText().toString().contains("USD"));
+    }
+
+    /** pin001 ("cGluMDAx") has no transfer password yet: the login answer carries tranPinFlag "1". */
+    static ForceSetTransPass setTransferPassword(String loginPassword) {
+        LoginTest.typeAndLogin(LoginTest.loginPage(), "cGluMDAx", "U2VjcmV0MTIz");
+        ForceSetTransPass page = awaitScreen(ForceSetTransPass.class);
+        page.loginPassField.setText(loginPassword);
+        page.transPassField.setText("Trans7890");
+        page.verifyTransPassField.setText("Trans7890");
+        page.submitButton.performClick();
+        return page;
+    }
+
+    @Test
+    public void aCustomerWithoutTransferPasswordSetsOneAfterLoggingIn() {
+        setTransferPassword("Secret123");
+        awaitScreen(ForceSetTransPassSucc.class).findViewById(R.id.doneBTN).performClick();
+        nextScreen(MainDashboard.class);
+        assertEquals("Trans7890", server.bank.customerByUserName("pin001").get("transferPassword").getAsString());
+        assertFalse(server.bank.customerByUserName("pin001").has("tranPinFlag"));
+    }
+
+    @Test
+    public void theTransferPasswordIsNotSetWithAWrongLoginPassword() {
+        setTransferPassword("Wrong000");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("The current password is wrong"));
+    }
+
+    /** ren001 ("cmVuMDAx") has an account numbered as RenameAccount cuts it: BBBB/CCCCCCC/CUR/LLLL/SSS. */
+    static RenameAccount renameAccount(String nickname) {
+        LoginTest.typeAndLogin(LoginTest.loginPage(), "cmVuMDAx", "U2VjcmV0MTIz");
+        MainDashboard dashboard = awaitScreen(MainDashboard.class);
+        waitUntil(() -> dashboard.accountsList.getAdapter() != null);
+        dashboard.accountsList.measure(0, 0);
+        dashboard.accountsList.layout(0, 0, 1000, 2000);
+        dashboard.accountsList.getChildAt(0).performClick();
+        AccountDetails details = nextScreen(AccountDetails.class);
+        waitUntil(() -> details.accountDescriptionView.getText().length() > 0);
+        details.accountDescriptionView.performClick();
+        RenameAccount page = nextScreen(RenameAccount.class);
+        page.newNikAccountInput.setText(nickname);
+        page.findViewById(R.id.submitBtn).performClick();
+        return page;
+    }
+
+    @Test
+    public void anAccountIsRenamedFromItsDetails() {
+        renameAccount("Daily spending");
+        awaitScreen(RenameAccountConf.class);
+        assertEquals("Daily spending", server.bank.customerByUserName("ren001").getAsJsonArray("accounts").get(0).getAsJsonObject().get("nickname").getAsString());
+    }
+
+    @Test
+    public void anEmptyNicknameShowsItsValidationText() {
+        RenameAccount page = renameAccount("");
+        assertEquals(page.getString(R.string.mandatoryNewNikAccount), page.newNikAccountLayout.getError().toString());
     }
 }

@@ -18,6 +18,7 @@ import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.home.LoginPage;
 import com.bratavik.mobile.more.ChangePassword;
+import com.bratavik.mobile.more.ForceSetTransPass;
 import com.bratavik.ws.datatransfer.LoginRespDT;
 
 import java.io.UnsupportedEncodingException;
@@ -134,7 +135,7 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
                         if (response.body().getErrorCode().equals("0")) {
                             String secuCode = response.body().getSecuCode();
                             // A customer not verified yet goes through the verification steps first.
-                            Intent i = new Intent(loginPage, "0".equals(response.body().getVerifiedFlag()) ? _01_VerificationGetStarted.class : MainDashboard.class);
+                            Intent i = new Intent(loginPage, "1".equals(response.body().getTranPinFlag()) ? ForceSetTransPass.class : "0".equals(response.body().getVerifiedFlag()) ? _01_VerificationGetStarted.class : MainDashboard.class);
                             i.putExtra("fromLoginPage", true);
                             i.putExtra("emailVer", response.body().getMobEmilVerFlag());
                             i.putExtra("skipFlag", response.body().getSkipFlag());
