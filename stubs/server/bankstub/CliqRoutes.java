@@ -198,14 +198,7 @@ final class CliqRoutes {
             return ok();
         });
         server.route("instantPayment/manageSendPayment", request -> {
-            JsonObject customer = bank.session;
-            JsonObject params = bank.data.getAsJsonObject("cliq");
-            JsonObject response = ok();
-            response.addProperty("redirectFlag", registered(bank) ? "1" : "0");
-            response.add("accountList", bank.accounts(customer));
-            for (String list : new String[]{"bankList", "currencyList", "catTraPurpList", "traPurpList", "aliasType", "acctType"}) {
-                response.add(list, params.get(list).deepCopy());
-            }
+            JsonObject response = paymentLists(bank);
             response.add("ipsBenefList", cliq(bank, request).get("beneficiaries"));
             return response;
         });
@@ -255,24 +248,12 @@ final class CliqRoutes {
         });
         server.route("instantPayment/getOutwardPayments", request -> {
             JsonObject response = inOutLists(bank);
-            JsonArray list = new JsonArray();
-            for (JsonElement sent : cliq(bank, request).getAsJsonArray("sent")) {
-                if (matches(sent.getAsJsonObject(), request, "acctNum")) {
-                    list.add(sent);
-                }
-            }
-            response.add("outPayList", list);
+            response.add("outPayList", filtered(bank, request, "sent", "acctNum", null));
             return response;
         });
         server.route("instantPayment/getInwardPayments", request -> {
             JsonObject response = inOutLists(bank);
-            JsonArray list = new JsonArray();
-            for (JsonElement received : cliq(bank, request).getAsJsonArray("received")) {
-                if (matches(received.getAsJsonObject(), request, "payeeAcct")) {
-                    list.add(withDefaults(received.getAsJsonObject().deepCopy(), IN_FIELDS));
-                }
-            }
-            response.add("inPayList", list);
+            response.add("inPayList", filtered(bank, request, "received", "payeeAcct", IN_FIELDS));
             return response;
         });
         server.route("instantPayment/validateReturnInwardPayment", request -> {
@@ -321,15 +302,7 @@ final class CliqRoutes {
             response.addProperty("rtnOutRejectionReason", "");
             return response;
         });
-        server.route("requestToPay/manageRequestToPayment", request -> {
-            JsonObject response = ok();
-            response.addProperty("redirectFlag", registered(bank) ? "1" : "0");
-            response.add("accountList", bank.accounts(bank.session));
-            for (String list : new String[]{"bankList", "currencyList", "catTraPurpList", "traPurpList", "aliasType", "acctType"}) {
-                response.add(list, bank.data.getAsJsonObject("cliq").get(list).deepCopy());
-            }
-            return response;
-        });
+        server.route("requestToPay/manageRequestToPayment", request -> paymentLists(bank));
         server.route("requestToPay/validateRequestToPayment", request -> {
             JsonObject response = ok();
             String problem = paymentRequest(bank, request, response);
@@ -363,25 +336,13 @@ final class CliqRoutes {
         });
         server.route("requestToPay/getInOutRequestToPay", request -> {
             JsonObject response = inOutLists(bank);
-            JsonArray list = new JsonArray();
-            for (JsonElement sent : cliq(bank, request).getAsJsonArray("requestsSent")) {
-                if (matches(sent.getAsJsonObject(), request, "payeeAcct")) {
-                    list.add(sent);
-                }
-            }
-            response.add("inPayList", list);
+            response.add("inPayList", filtered(bank, request, "requestsSent", "payeeAcct", null));
             return response;
         });
         server.route("requestToPay/receiveRequestToPay", request -> {
             JsonObject response = inOutLists(bank);
             response.add("rejectionMotivesList", bank.data.getAsJsonObject("cliq").get("rejectionMotivesList").deepCopy());
-            JsonArray list = new JsonArray();
-            for (JsonElement received : cliq(bank, request).getAsJsonArray("requestsReceived")) {
-                if (matches(received.getAsJsonObject(), request, "acctNum")) {
-                    list.add(withDefaults(received.getAsJsonObject().deepCopy(), OUT_FIELDS));
-                }
-            }
-            response.add("requestToPayList", list);
+            response.add("requestToPayList", filtered(bank, request, "requestsReceived", "acctNum", OUT_FIELDS));
             return response;
         });
         server.route("requestToPay/calculateChargesReqToPay", request -> {
@@ -501,62 +462,32 @@ final class CliqRoutes {
         return false;
     }
 
+    /** What the send and request to pay screens start from: registered or not, the accounts and the CliQ lists. */
+    private static JsonObject paymentLists(Bank bank) {
+        JsonObject response = ok();
+        response.addProperty("redirectFlag", registered(bank) ? "1" : "0");
+        response.add("accountList", bank.accounts(bank.session));
+        for (String list : new String[]{"bankList", "currencyList", "catTraPurpList", "traPurpList", "aliasType", "acctType"}) {
+            response.add(list, bank.data.getAsJsonObject("cliq").get(list).deepCopy());
+        }
+        return response;
+    }
+
     /**
      * Checks a payment and fills what the confirm and success screens show; returns what is
      * wrong with it, or null. The beneficiary is a CliQ user found by alias, or an IBAN.
      */
     static String payment(Bank bank, JsonObject request, JsonObject response) {
         JsonObject account = bank.account(text(request, "debitAccount"));
-        double amount;
-        try {
-            amount = Double.parseDouble(text(request, "traAmount"));
-        } catch (NumberFormatException e) {
-            return "Invalid amount";
-        }
+        double amount = amount(request);
         if (account == null || amount <= 0) {
             return "Invalid amount";
         }
         if (amount > account.get("availableBalance").getAsDouble()) {
             return "Insufficient balance";
         }
-        JsonObject user = null;
-        String iban = text(request, "ipsBenefIban");
-        for (JsonElement element : bank.data.getAsJsonObject("cliq").getAsJsonArray("users")) {
-            JsonObject candidate = element.getAsJsonObject();
-            if (text(request, "ipsBenefType").equals("0") ? text(candidate, "name").equals(text(request, "ipsBenefName"))
-                    : text(request, "ipsBenefType").equals("1") ? text(candidate, "iban").equals(iban)
-                    : text(candidate, "alias").equalsIgnoreCase(text(request, "ipsBenefAliasValue"))
-                    || text(candidate, "mobile").equals(text(request, "ipsBenefAliasValue"))) {
-                user = candidate;
-            }
-        }
-        if (user == null && !text(request, "ipsBenefType").equals("1")) {
-            return "No CliQ user has this alias";
-        }
-        if (user == null && !(iban.startsWith("JO") && iban.length() == 30)) {
-            return "Invalid IBAN";
-        }
-        String formatted = String.format("%.3f", amount);
-        response.addProperty("otpFlag", true);
-        response.addProperty("traAmountFormatted", formatted);
-        response.addProperty("paymentAmount", formatted);
-        response.addProperty("totDebAmount", formatted);
-        response.addProperty("traCurrDesc", "JOD");
-        response.addProperty("debCurrDesc", text(account, "currencyCode"));
-        response.addProperty("exchangeRate", "1");
         response.addProperty("debActCusShoName", text(bank.session, "clientName"));
-        response.addProperty("ipsBenefName", user == null ? text(request, "ipsBenefName") : text(user, "name"));
-        response.addProperty("ipsBenefIban", user == null ? iban : text(user, "iban"));
-        response.addProperty("ipsBenefBankName", user == null ? "" : text(user, "bankName"));
-        response.addProperty("ipsBenefBankCode", user == null ? "" : text(user, "bankCode"));
-        response.addProperty("ipsBenefBankBic", user == null ? "" : text(user, "bankBic"));
-        response.addProperty("ipsBenefAdd", text(request, "ipsBenefAdd"));
-        for (JsonElement purpose : bank.data.getAsJsonObject("cliq").getAsJsonArray("traPurpList")) {
-            if (text(purpose.getAsJsonObject(), "tabEng").equals(text(request, "traPurp"))) {
-                response.addProperty("traPurpDesc", text(purpose.getAsJsonObject(), "description"));
-            }
-        }
-        return null;
+        return party(bank, request, response, account, amount, "ipsBenef", true);
     }
 
     /** A payments answer with the lists that the history screens filter by. */
@@ -575,38 +506,75 @@ final class CliqRoutes {
                 && (text(request, "inquiryStatus").isEmpty() || text(request, "inquiryStatus").equals(text(payment, "payStatusCode")));
     }
 
-    static JsonObject received(Bank bank, String instructionId) {
-        for (JsonElement received : cliq(bank, null).getAsJsonArray("received")) {
-            if (text(received.getAsJsonObject(), "instructionId").equals(instructionId)) {
-                return received.getAsJsonObject();
+    /**
+     * The records of the customer's list that pass the request's filter; copies with every one of
+     * the fields when fields are given.
+     */
+    private static JsonArray filtered(Bank bank, JsonObject request, String list, String accountField, String fields) {
+        JsonArray filtered = new JsonArray();
+        for (JsonElement record : cliq(bank, request).getAsJsonArray(list)) {
+            if (matches(record.getAsJsonObject(), request, accountField)) {
+                filtered.add(fields == null ? record : withDefaults(record.getAsJsonObject().deepCopy(), fields));
             }
         }
-        throw new IllegalArgumentException("no payment " + instructionId);
+        return filtered;
+    }
+
+    static JsonObject received(Bank bank, String instructionId) {
+        return byInstructionId(bank, "received", instructionId, "no payment ");
+    }
+
+    /** The record of the customer's list with this instruction id; fails with the message and the id. */
+    private static JsonObject byInstructionId(Bank bank, String list, String instructionId, String missing) {
+        for (JsonElement record : cliq(bank, null).getAsJsonArray(list)) {
+            if (text(record.getAsJsonObject(), "instructionId").equals(instructionId)) {
+                return record.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException(missing + instructionId);
     }
 
     /** Checks a request to pay and fills what its confirm screen shows; returns what is wrong, or null. */
     static String paymentRequest(Bank bank, JsonObject request, JsonObject response) {
         JsonObject account = bank.account(text(request, "creditAccount"));
-        double amount;
-        try {
-            amount = Double.parseDouble(text(request, "traAmount"));
-        } catch (NumberFormatException e) {
-            return "Invalid amount";
-        }
+        double amount = amount(request);
         if (account == null || amount <= 0) {
             return "Invalid amount";
         }
+        response.addProperty("creditIbanNum", text(account, "ibanBan"));
+        response.addProperty("creActCusShoName", text(bank.session, "clientName"));
+        return party(bank, request, response, account, amount, "ipsDebtorBenef", false);
+    }
+
+    /** The request's amount; -1 when it is not a number. */
+    private static double amount(JsonObject request) {
+        try {
+            return Double.parseDouble(text(request, "traAmount"));
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * Checks the other party of a payment or a request to pay, whose request fields are named from
+     * the prefix: a CliQ user found by IBAN (type "1"), by name (type "0", when byName) or by alias
+     * or mobile, or else an IBAN. Fills what the confirm screen shows; returns what is wrong, or null.
+     */
+    private static String party(Bank bank, JsonObject request, JsonObject response, JsonObject account, double amount,
+            String prefix, boolean byName) {
         JsonObject user = null;
-        String iban = text(request, "ipsDebtorBenefIban");
+        String type = text(request, prefix + "Type");
+        String iban = text(request, prefix + "Iban");
+        String alias = text(request, prefix + "AliasValue");
         for (JsonElement element : bank.data.getAsJsonObject("cliq").getAsJsonArray("users")) {
             JsonObject candidate = element.getAsJsonObject();
-            if (text(request, "ipsDebtorBenefType").equals("1") ? text(candidate, "iban").equals(iban)
-                    : text(candidate, "alias").equalsIgnoreCase(text(request, "ipsDebtorBenefAliasValue"))
-                    || text(candidate, "mobile").equals(text(request, "ipsDebtorBenefAliasValue"))) {
+            if (byName && type.equals("0") ? text(candidate, "name").equals(text(request, prefix + "Name"))
+                    : type.equals("1") ? text(candidate, "iban").equals(iban)
+                    : text(candidate, "alias").equalsIgnoreCase(alias) || text(candidate, "mobile").equals(alias)) {
                 user = candidate;
             }
         }
-        if (user == null && !text(request, "ipsDebtorBenefType").equals("1")) {
+        if (user == null && !type.equals("1")) {
             return "No CliQ user has this alias";
         }
         if (user == null && !(iban.startsWith("JO") && iban.length() == 30)) {
@@ -620,14 +588,12 @@ final class CliqRoutes {
         response.addProperty("traCurrDesc", "JOD");
         response.addProperty("debCurrDesc", text(account, "currencyCode"));
         response.addProperty("exchangeRate", "1");
-        response.addProperty("creditIbanNum", text(account, "ibanBan"));
-        response.addProperty("creActCusShoName", text(bank.session, "clientName"));
-        response.addProperty("ipsDebtorBenefName", user == null ? text(request, "ipsDebtorBenefName") : text(user, "name"));
-        response.addProperty("ipsDebtorBenefIban", user == null ? iban : text(user, "iban"));
-        response.addProperty("ipsDebtorBenefBankName", user == null ? "" : text(user, "bankName"));
-        response.addProperty("ipsDebtorBenefBankCode", user == null ? "" : text(user, "bankCode"));
-        response.addProperty("ipsDebtorBenefBankBic", user == null ? "" : text(user, "bankBic"));
-        response.addProperty("ipsDebtorBenefAdd", text(request, "ipsDebtorBenefAdd"));
+        response.addProperty(prefix + "Name", user == null ? text(request, prefix + "Name") : text(user, "name"));
+        response.addProperty(prefix + "Iban", user == null ? iban : text(user, "iban"));
+        response.addProperty(prefix + "BankName", user == null ? "" : text(user, "bankName"));
+        response.addProperty(prefix + "BankCode", user == null ? "" : text(user, "bankCode"));
+        response.addProperty(prefix + "BankBic", user == null ? "" : text(user, "bankBic"));
+        response.addProperty(prefix + "Add", text(request, prefix + "Add"));
         for (JsonElement purpose : bank.data.getAsJsonObject("cliq").getAsJsonArray("traPurpList")) {
             if (text(purpose.getAsJsonObject(), "tabEng").equals(text(request, "traPurp"))) {
                 response.addProperty("traPurpDesc", text(purpose.getAsJsonObject(), "description"));
@@ -637,12 +603,7 @@ final class CliqRoutes {
     }
 
     static JsonObject requestReceived(Bank bank, String instructionId) {
-        for (JsonElement received : cliq(bank, null).getAsJsonArray("requestsReceived")) {
-            if (text(received.getAsJsonObject(), "instructionId").equals(instructionId)) {
-                return received.getAsJsonObject();
-            }
-        }
-        throw new IllegalArgumentException("no request to pay " + instructionId);
+        return byInstructionId(bank, "requestsReceived", instructionId, "no request to pay ");
     }
 
     /**

@@ -102,13 +102,33 @@ public class TransfersTest extends AppTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(option);
     }
 
-    @Test
-    public void betweenMyAccountsMovesTheAmountFromOneToTheOther() {
+    private static void pickBeneficiary(Activity screen, int i) {
+        pick(screen, screen.findViewById(R.id.beneficiaryLay), Beneficiaries.class, R.id.beneficiaryListView, i);
+    }
+
+    /** Opens the transfer between my accounts, picks the first account on both sides, types the amount (if any) and confirms. */
+    private static TransferBetweenMyAccount betweenMyAccounts(String amount) {
         TransferBetweenMyAccount form = transferMenu(0, TransferBetweenMyAccount.class);
         pickAccount(form, form.fromAccountBox, 0);
         pickAccount(form, form.toAccountBox, 0);
-        form.amountInput.setText("MTAw");
+        if (amount != null) {
+            form.amountInput.setText(amount);
+        }
         form.findViewById(R.id.traBetMyAccountConf).performClick();
+        return form;
+    }
+
+    /** Opens the transfer inside the bank once it has loaded and picks the first debit account. */
+    private static TransferInsideTheBank insideTheBank() {
+        TransferInsideTheBank form = transferMenu(1, TransferInsideTheBank.class);
+        waitUntil(() -> form.tempValue != null);
+        pickAccount(form, form.fromAccountBox, 0);
+        return form;
+    }
+
+    @Test
+    public void betweenMyAccountsMovesTheAmountFromOneToTheOther() {
+        betweenMyAccounts("MTAw");
         TransferBetweenMyAccountConf conf = awaitScreen(TransferBetweenMyAccountConf.class);
         assertEquals("100.000", text(conf, R.id.amountTView));
         conf.passwordInput.setText("U2VjcmV0MTIz");
@@ -120,10 +140,8 @@ public class TransfersTest extends AppTest {
 
     @Test
     public void insideTheBankPaysTheChosenBeneficiaryFromTheDebitAccount() {
-        TransferInsideTheBank form = transferMenu(1, TransferInsideTheBank.class);
-        waitUntil(() -> form.tempValue != null);
-        pickAccount(form, form.fromAccountBox, 0);
-        pick(form, form.findViewById(R.id.beneficiaryLay), Beneficiaries.class, R.id.beneficiaryListView, 0);
+        TransferInsideTheBank form = insideTheBank();
+        pickBeneficiary(form, 0);
         assertEquals("Lina Saleh", form.beneficiaryNameText.getText().toString());
         form.amountText.setText("MTAw");
         form.findViewById(R.id.transferInsideTheBankConf).performClick();
@@ -140,7 +158,7 @@ public class TransfersTest extends AppTest {
         TransferLocal form = transferMenu(2, TransferLocal.class);
         waitUntil(() -> form.currencies != null);
         pickAccount(form, form.fromAccountBox, 0);
-        pick(form, form.findViewById(R.id.beneficiaryLay), Beneficiaries.class, R.id.beneficiaryListView, 0);
+        pickBeneficiary(form, 0);
         pick(form, form.purposeText, TransferPurpose.class, R.id.listView, 1);
         form.amountEdit.setText("MTAw");
         form.findViewById(R.id.transferLocalConf).performClick();
@@ -259,7 +277,7 @@ public class TransfersTest extends AppTest {
         TransferInternational form = transferMenu(6, TransferInternational.class);
         waitUntil(() -> form.currencies != null);
         pickAccount(form, form.fromAccountBox, 0);
-        pick(form, form.findViewById(R.id.beneficiaryLay), Beneficiaries.class, R.id.beneficiaryListView, 0);
+        pickBeneficiary(form, 0);
         assertEquals("John Smith", form.beneficiaryNameText.getText().toString());
         pick(form, form.purposeText, TransferPurpose.class, R.id.listView, 0);
         form.amountEdit.setText("MTAw");
@@ -273,29 +291,20 @@ public class TransfersTest extends AppTest {
 
     @Test
     public void anEmptyAmountShowsItsValidationText() {
-        TransferBetweenMyAccount form = transferMenu(0, TransferBetweenMyAccount.class);
-        pickAccount(form, form.fromAccountBox, 0);
-        pickAccount(form, form.toAccountBox, 0);
-        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        TransferBetweenMyAccount form = betweenMyAccounts(null);
         assertEquals(form.getString(R.string.transferAmountMandatory), form.amountLayout.getError().toString());
     }
 
     @Test
     public void anAmountAboveTheBalanceShowsTheServersMessage() {
-        TransferBetweenMyAccount form = transferMenu(0, TransferBetweenMyAccount.class);
-        pickAccount(form, form.fromAccountBox, 0);
-        pickAccount(form, form.toAccountBox, 0);
-        form.amountInput.setText("NTAwMA");
-        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        TransferBetweenMyAccount form = betweenMyAccounts("NTAwMA");
         waitUntil(() -> form.errorMessage.getText().toString().equals("Insufficient balance"));
         assertEquals("1250.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 
     @Test
     public void aTransferToNoBeneficiaryIsRefusedBeforeSending() {
-        TransferInsideTheBank form = transferMenu(1, TransferInsideTheBank.class);
-        waitUntil(() -> form.tempValue != null);
-        pickAccount(form, form.fromAccountBox, 0);
+        TransferInsideTheBank form = insideTheBank();
         form.amountText.setText("MTAw");
         form.findViewById(R.id.transferInsideTheBankConf).performClick();
         assertEquals(form.getString(R.string.beneficiary_mandatory), form.errorMessageText.getText().toString());
@@ -303,11 +312,7 @@ public class TransfersTest extends AppTest {
 
     @Test
     public void aWrongPasswordKeepsTheTransferAndShowsTheServersMessage() {
-        TransferBetweenMyAccount form = transferMenu(0, TransferBetweenMyAccount.class);
-        pickAccount(form, form.fromAccountBox, 0);
-        pickAccount(form, form.toAccountBox, 0);
-        form.amountInput.setText("MTAw");
-        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        betweenMyAccounts("MTAw");
         TransferBetweenMyAccountConf conf = awaitScreen(TransferBetweenMyAccountConf.class);
         conf.passwordInput.setText("V3JvbmdQYXNz");
         conf.submitButton.performClick();
