@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import java.util.UUID;
 
 import static bankstub.BankServer.error;
@@ -48,13 +49,19 @@ final class StartRoutes {
             JsonObject customer = bank.customer(request);
             JsonObject response = ok();
             JsonArray accounts = customer == null ? new JsonArray() : bank.accounts(customer);
+            // The total is in the customer's preferred currency (JOD unless one was chosen),
+            // through the bank's rates (the JOD value of one unit of each currency).
+            JsonObject rates = bank.data.getAsJsonObject("transfers").getAsJsonObject("rates");
+            String preferred = customer != null && customer.has("preferCur") ? customer.get("preferCur").getAsString() : "JOD";
             double total = 0;
             for (JsonElement account : accounts) {
-                total += account.getAsJsonObject().get("availableBalance").getAsDouble();
+                JsonObject row = account.getAsJsonObject();
+                total += row.get("availableBalance").getAsDouble() * rate(rates, row.get("currencyCode").getAsString());
             }
+            String totals = String.format(Locale.ROOT, "%.3f %s", total / rate(rates, preferred), preferred);
             // The app reads the total from the last account's preferTotals.
             for (JsonElement account : accounts) {
-                account.getAsJsonObject().addProperty("preferTotals", String.format("%.3f JOD", total));
+                account.getAsJsonObject().addProperty("preferTotals", totals);
             }
             response.add("accountList", accounts);
             return response;
@@ -131,5 +138,9 @@ final class StartRoutes {
         }
         bank.session = customer;
         return response;
+    }
+
+    private static double rate(JsonObject rates, String currency) {
+        return rates.has(currency) ? rates.get(currency).getAsDouble() : 1;
     }
 }

@@ -116,8 +116,8 @@ public class AccountsTest extends AppTest {
         dashboard.totalBalanceText.performClick();
         ListView currencies = nextScreen(PasswordTipsPopup.class).findViewById(R.id.currLayout);
         currencies.getAdapter().getView(2, null, currencies).findViewById(R.id.updateBenLay).performClick();
-        awaitScreen(MainDashboard.class);
-        assertEquals("USD", server.bank.customerByUserName("demo01").get("preferCur").getAsString());
+        MainDashboard reopened = awaitScreen(MainDashboard.class);
+        waitUntil(() -> reopened.totalBalanceText.getText().toString().equals("5163.752USD"));
     }
 
     @Test

@@ -54,7 +54,7 @@ public class LoginTest extends AppTest {
         MainDashboard dashboard = logIn();
         assertEquals("Sami Haddad", dashboard.nameText.getText().toString());
         assertEquals(2, dashboard.accountsList.getAdapter().getItemCount());
-        assertEquals("4650.500JOD", dashboard.totalBalanceText.getText().toString());
+        assertEquals("3661.100JOD", dashboard.totalBalanceText.getText().toString());
     }
 
     @Test
