@@ -105,6 +105,13 @@ public final class BankServer {
         return response;
     }
 
+    /** A response with errorCode "0" and the message that the app shows on success. */
+    public static JsonObject ok(String message) {
+        JsonObject response = ok();
+        response.addProperty("errorMessage", message);
+        return response;
+    }
+
     public static JsonObject error(String code, String message) {
         JsonObject response = new JsonObject();
         response.addProperty("errorCode", code);

@@ -119,7 +119,7 @@ final class CliqRoutes {
             } else {
                 alias.addProperty("status", flag.equals("S") ? "suspended" : "active");
             }
-            return ok();
+            return ok(flag.equals("D") ? "The alias was deleted" : flag.equals("S") ? "The alias was suspended" : "The alias was activated");
         });
         server.route("cas/cas-suspend-delete-cus", request -> {
             JsonObject cas = casByRegNum(bank, request, "recordID");
@@ -131,7 +131,7 @@ final class CliqRoutes {
             } else {
                 cas.addProperty("status", flag.equals("S") ? "2" : "1");
             }
-            return ok();
+            return ok(flag.equals("D") ? "The customer was deleted from CliQ" : flag.equals("S") ? "The customer was suspended" : "The customer was activated");
         });
         server.route("cas/cas-get_account-manag", request -> {
             JsonObject response = ok();
@@ -159,7 +159,7 @@ final class CliqRoutes {
             account.addProperty("type", text(request, "acctTypeIpsAcct"));
             account.addProperty("isDefault", "0");
             casByRegNum(bank, request, "recordID").getAsJsonArray("accounts").add(account);
-            return ok();
+            return ok("The account was added to CliQ");
         });
         server.route("cas/cas-update-delete-account", request -> {
             JsonObject cas = casByRegNum(bank, request, "recordID");
@@ -170,7 +170,7 @@ final class CliqRoutes {
                     break;
                 }
             }
-            JsonObject response = ok();
+            JsonObject response = ok("The account was deleted from CliQ");
             response.add("accountResponse", accounts);
             return response;
         });
@@ -211,7 +211,7 @@ final class CliqRoutes {
             if (!text(request, "passwordOtpValue").equals(bank.data.get("otp").getAsString())) {
                 return error("1003", "Invalid OTP");
             }
-            JsonObject response = ok();
+            JsonObject response = ok("The payment was sent");
             String problem = payment(bank, request, response);
             if (problem != null) {
                 return error("1020", problem);

@@ -72,7 +72,7 @@ final class ServicesRoutes {
             if (customer.get("state").getAsString().equals("firstLogin")) {
                 customer.addProperty("state", "active");
             }
-            return ok();
+            return ok("Your password was changed");
         });
         server.route("profile/bioOtp", request -> {
             JsonObject customer = bank.customer(request);

@@ -257,6 +257,7 @@ public class CliqTest extends AppTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         JsonObject alias = cas(0).getAsJsonArray("aliases").get(0).getAsJsonObject();
         waitUntil(() -> alias.get("status").getAsString().equals("suspended"));
+        waitUntil(() -> dialogText().contains("The alias was suspended"));
     }
 
     @Test
@@ -372,7 +373,7 @@ public class CliqTest extends AppTest {
     @Test
     public void sendingWithNoAliasOrAmountShowsTheFieldErrors() {
         SingleCreditTransfer transfer = sendByAlias("", "");
-        String required = transfer.getString(R.string.empty_field_vali);
+        String required = "This field is required";
         assertEquals(required, transfer.aliasValueLayout.getError().toString());
         assertEquals(required, transfer.amountLayout.getError().toString());
     }
@@ -465,6 +466,7 @@ public class CliqTest extends AppTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.nextBTN) != null);
         assertEquals(1, cas(0).getAsJsonArray("accounts").size());
+        assertTrue(dialogText().contains("The account was deleted from CliQ"));
         ShadowDialog.getLatestDialog().findViewById(R.id.nextBTN).performClick();
         nextScreen(CasAccountsManagement.class).addAccountButton.performClick();
         AddCasAccounts add = nextScreen(AddCasAccounts.class);

@@ -301,7 +301,9 @@ public class ServicesTest extends AppTest {
     @Test
     public void aCustomerWithoutTransferPasswordSetsOneAfterLoggingIn() {
         setTransferPassword("Secret123");
-        awaitScreen(ForceSetTransPassSucc.class).findViewById(R.id.doneBTN).performClick();
+        ForceSetTransPassSucc succ = awaitScreen(ForceSetTransPassSucc.class);
+        assertEquals("Your password was changed", ((TextView) succ.findViewById(R.id.errorMessagesTxt)).getText().toString());
+        succ.findViewById(R.id.doneBTN).performClick();
         nextScreen(MainDashboard.class);
         assertEquals("Trans7890", server.bank.customerByUserName("pin001").get("transferPassword").getAsString());
         assertFalse(server.bank.customerByUserName("pin001").has("tranPinFlag"));
