@@ -155,7 +155,11 @@ public class CliqTest extends AppTest {
 
     /** Opens the registered customer's aliases from CliQ settings. */
     static CasAliasesManagement openAliases() {
-        openCliqEntry(6);
+        return openAliases(LoginTest.logIn());
+    }
+
+    static CasAliasesManagement openAliases(Activity from) {
+        openCliqEntry(from, 6);
         CasManagement management = nextScreen(CasManagement.class);
         row(management.customersRecyclerView, 0).findViewById(R.id.moreBTN).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
@@ -171,26 +175,38 @@ public class CliqTest extends AppTest {
         return cliq("casMap").get(i).getAsJsonObject();
     }
 
-    @Test
-    public void registeringACustomerForCliqAddsItsAlias() {
+    /** Registers the second customer for CliQ with an alias of the type at this spinner position. */
+    static RegisterCASUserConf register(int aliasType, String value) {
         openCliqEntry(6);
         CasManagement management = nextScreen(CasManagement.class);
         row(management.customersRecyclerView, 1).findViewById(R.id.registerBTN).performClick();
         RegisterCASUser register = awaitScreen(RegisterCASUser.class);
         register.accountBox.performClick();
         pickAccount(register, 0);
-        register.aliasTypeSpinner.setSelection(2);
+        register.aliasTypeSpinner.setSelection(aliasType);
         shadowOf(Looper.getMainLooper()).idle();
-        register.aliasValueEditText.setText("HADDADTRADING");
+        register.aliasValueEditText.setText(value);
         register.termsCheckBox.setChecked(true);
         register.nextButton.performClick();
         RegisterCASUserConf conf = awaitScreen(RegisterCASUserConf.class);
-        assertEquals("HADDADTRADING", conf.aliasValue.getText().toString());
         conf.passwordEditText.setText("MTIzNDU2");
         conf.submitButton.performClick();
         awaitScreen(RegisterCASUserSucc.class);
+        return conf;
+    }
+
+    @Test
+    public void registeringACustomerForCliqAddsItsAlias() {
+        RegisterCASUserConf conf = register(2, "HADDADTRADING");
+        assertEquals("HADDADTRADING", conf.aliasValue.getText().toString());
         assertEquals("CAS100210", cas(1).get("regNum").getAsString());
         assertEquals("HADDADTRADING", cas(1).getAsJsonArray("aliases").get(0).getAsJsonObject().get("value").getAsString());
+    }
+
+    @Test
+    public void registeringWithAJordanMobileNumberSendsItWithTheCountryCode() {
+        register(1, "0791234567");
+        assertEquals("00962791234567", cas(1).getAsJsonArray("aliases").get(0).getAsJsonObject().get("value").getAsString());
     }
 
     @Test
@@ -232,22 +248,34 @@ public class CliqTest extends AppTest {
         assertEquals("1200.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 
-    @Test
-    public void addingAnAliasGoesThroughConfirmAndSuccess() {
+    /** Adds an alias of the type at this spinner position to the registered customer. */
+    static AddCasAliasSucc addAlias(int aliasType, String value) {
         CasAliasesManagement aliases = openAliases();
         waitUntil(() -> aliases.aliasesResponse != null);
         aliases.addAccountButton.performClick();
         AddCasAlias add = awaitScreen(AddCasAlias.class);
-        add.aliasTypeSpinner.setSelection(2);
+        add.aliasTypeSpinner.setSelection(aliasType);
         shadowOf(Looper.getMainLooper()).idle();
-        add.aliasValueInput.setText("SAMI.H");
+        add.aliasValueInput.setText(value);
         add.termsCheckBox.setChecked(true);
         add.nextButton.performClick();
         AddCasAliasConf conf = awaitScreen(AddCasAliasConf.class);
         conf.traPasswordInput.setText("MTIzNDU2");
         conf.submitButton.performClick();
-        awaitScreen(AddCasAliasSucc.class);
+        return awaitScreen(AddCasAliasSucc.class);
+    }
+
+    @Test
+    public void addingAnAliasGoesThroughConfirmAndSuccess() {
+        addAlias(2, "SAMI.H");
         assertEquals("SAMI.H", cas(0).getAsJsonArray("aliases").get(1).getAsJsonObject().get("value").getAsString());
+    }
+
+    @Test
+    public void aJordanMobileNumberAliasIsAddedAndListed() {
+        CasAliasesManagement aliases = openAliases(addAlias(1, "0791234567"));
+        TextView value = row(aliases.aliasesRecyclerView, 1).findViewById(R.id.aliasValueText);
+        assertEquals("00962791234567", value.getText().toString());
     }
 
     @Test
