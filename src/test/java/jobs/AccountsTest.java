@@ -3,6 +3,9 @@ package jobs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -36,8 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
 
 import account.ui.JsonArrayWebViewClient;
 import app.transactionhistory.TransactionHistoryFilterFragment;
@@ -193,6 +203,25 @@ public class AccountsTest extends AppTest {
         ReceiptViewer viewer = awaitScreen(ReceiptViewer.class);
         String statement = new String(viewer.receiptBytes, StandardCharsets.UTF_8);
         assertTrue(statement, statement.contains("Salary") && statement.contains("Electricity bill"));
+    }
+
+    @Test
+    public void eachExportOfTheListedTransactionsHoldsTheStatement() throws Exception {
+        ByteArrayOutputStream xls = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), xls);
+        TransactionHistoryNumberList list = lastTransactions("2");
+        for (int format : new int[]{R.id.xmlLayout, R.id.htmlLayout, R.id.excelLayout}) {
+            list.generateButton.performClick();
+            ShadowDialog.getLatestDialog().findViewById(format).performClick();
+        }
+        File statement = new File(Environment.getExternalStorageDirectory(), "Download/ExampleBank/Statement_" + new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
+        File xml = new File(statement + ".xml");
+        File html = new File(statement + ".html");
+        waitUntil(() -> xml.exists() && html.exists() && xls.size() > 0);
+        for (byte[] file : Arrays.asList(Files.readAllBytes(xml.toPath()), Files.readAllBytes(html.toPath()), xls.toByteArray())) {
+            String text = new String(file, StandardCharsets.UTF_8);
+            assertTrue(text, text.contains("Salary") && text.contains("Electricity bill"));
+        }
     }
 
     @Test

@@ -421,7 +421,7 @@ public abstract class TemplateActivity extends AppCompatActivity
     }
 
     /**
-     * Same flow as savePDFFileToDownloads, but the file holds the Base64Codec encoding of bArr
+     * Same flow as savePDFFileToDownloads, but the file holds the Base64 decoding of bArr
      * rather than the raw bytes, and a toast is shown on success.
      */
     public static boolean saveXLSFileToDownloads(Context context, byte[] bArr, String str) {
@@ -439,7 +439,7 @@ public abstract class TemplateActivity extends AppCompatActivity
                 OutputStream openOutputStream = contentResolver.openOutputStream(uri);
                 if (openOutputStream != null) {
                     try {
-                        openOutputStream.write(Base64.getEncoder().encode(bArr));
+                        openOutputStream.write(Base64.getDecoder().decode(bArr));
                         openOutputStream.flush();
                         Toast.makeText(context.getApplicationContext(), context.getString(R.string.saved_in), Toast.LENGTH_LONG).show();
                     } catch (Throwable th) {

@@ -232,9 +232,9 @@ public class TransactionHistoryNumberList extends TemplateActivity {
                                     try {
                                         OutputStream outputStream = new FileOutputStream(file);
 
-                                        // What is written is Base64Codec.encode applied to the
-                                        // UTF-8 bytes of the payload, not the payload itself.
-                                        outputStream.write(Base64.getEncoder().encode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                                        // The statement content arrives Base64-encoded; the
+                                        // decoded statement is written.
+                                        outputStream.write(Base64.getDecoder().decode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
 
                                         // The saved_in toast shows only after a successful write;
                                         // an exception is just printed, with no message to the
@@ -249,9 +249,9 @@ public class TransactionHistoryNumberList extends TemplateActivity {
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                                     String formattedDate = simpleDateFormat.format(new Date());
 
-                                    // Only XLS branches on API level. From Q on, the raw UTF-8
-                                    // bytes go to saveXLSFileToDownloads without the Base64Codec
-                                    // step; XML and HTML always write to the folder directly.
+                                    // Only XLS branches on API level. From Q on, the payload's
+                                    // UTF-8 bytes go to saveXLSFileToDownloads, which decodes
+                                    // them; XML and HTML always write to the folder directly.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         Log.e("TransactionHistoryNumbe", "onResponse: test file"+Build.VERSION.SDK_INT );
                                         saveXLSFileToDownloads(getApplicationContext(), response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8),"Statement_" + formattedDate + ".xls");
@@ -268,7 +268,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
                                         try {
                                             OutputStream outputStream = new FileOutputStream(file);
 
-                                            outputStream.write(Base64.getEncoder().encode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                                            outputStream.write(Base64.getDecoder().decode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
 
                                             outputStream.close();
                                             Toast.makeText(TransactionHistoryNumberList.this, R.string.saved_in, Toast.LENGTH_LONG).show();
@@ -292,7 +292,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
                                     try {
                                         OutputStream outputStream = new FileOutputStream(file);
 
-                                        outputStream.write(Base64.getEncoder().encode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
+                                        outputStream.write(Base64.getDecoder().decode(response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
 
                                         outputStream.close();
                                         Toast.makeText(TransactionHistoryNumberList.this, R.string.saved_in, Toast.LENGTH_LONG).show();
