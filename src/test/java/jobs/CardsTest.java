@@ -391,6 +391,22 @@ public class CardsTest extends AppTest {
         assertEquals("3", bankCard(1).get("carStatus").getAsString());
     }
 
+    @Test
+    public void everyOptionOfferedOnEachBankCardOpensItsScreen() {
+        CardList cards = bankCards(0);
+        for (int card = 0; card < cards.cardListView.getAdapter().getItemCount(); card++) {
+            row(cards.cardListView, card);
+            for (int i = 0; i < cards.cardOptionsView.getAdapter().getItemCount(); i++) {
+                View option = row(cards.cardOptionsView, i);
+                int sheets = cards.getSupportFragmentManager().getFragments().size();
+                option.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                assertTrue(((TextView) option.findViewById(R.id.titleTv)).getText().toString(),
+                        shadowOf(cards).getNextStartedActivity() != null || cards.getSupportFragmentManager().getFragments().size() > sheets);
+            }
+        }
+    }
+
     static void addCard(String cvv2) {
         CardList cards = bankCards(0);
         cards.floatingButton.performClick();

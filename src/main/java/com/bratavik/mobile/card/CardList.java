@@ -68,8 +68,8 @@ public class CardList extends TemplateActivity {
         String cardP = cardResponses.get(pos).getCarNumbPci();
 
 
-        // Prefixes "460075" and "457715" get the debit options array. Every other prefix gets the
-        // general cards_list_options array.
+        // Prefixes "460075" and "457715" get the bank debit options array. Every other prefix gets
+        // the general cards_list_options array.
         if (cardP.substring(0, 6).equals("460075")) {
 
             LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
@@ -80,7 +80,7 @@ public class CardList extends TemplateActivity {
             cardOptionsList = new ArrayList();
 
 
-            String[] options = getResources().getStringArray(R.array.cards_list_options_debit);
+            String[] options = getResources().getStringArray(R.array.cards_list_options_bank_debit);
 
             for (int i = 0; i < options.length; ++i) {
                 // Each option is a map with a single "text" entry. The click handler reads that
@@ -116,7 +116,7 @@ public class CardList extends TemplateActivity {
 
             cardOptionsList = new ArrayList();
 
-            String[] options = getResources().getStringArray(R.array.cards_list_options_debit);
+            String[] options = getResources().getStringArray(R.array.cards_list_options_bank_debit);
 
             for (int i = 0; i < options.length; ++i) {
                 HashMap<String, String> hashMap = new HashMap();
