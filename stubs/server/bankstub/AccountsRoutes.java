@@ -77,14 +77,16 @@ final class AccountsRoutes {
                 if (account == null) {
                     return error("3001", "Unknown account");
                 }
-                StringBuilder statement = new StringBuilder("Statement of account " + account.get("accountNumber").getAsString() + " (" + format + ")\n");
+                String title = "Statement of account " + account.get("accountNumber").getAsString() + " (" + format + ")";
+                List<String> lines = new ArrayList<>();
                 for (JsonElement row : history(bank, account, request, "numOfTra")) {
                     JsonObject t = row.getAsJsonObject();
-                    statement.append(t.get("transactionDate").getAsString()).append(' ').append(t.get("remarks").getAsString())
-                            .append(' ').append(t.has("debitAmount") ? "-" + t.get("debitAmount").getAsString() : t.get("creditAmount").getAsString()).append('\n');
+                    lines.add(t.get("transactionDate").getAsString() + ' ' + t.get("remarks").getAsString()
+                            + ' ' + (t.has("debitAmount") ? "-" + t.get("debitAmount").getAsString() : t.get("creditAmount").getAsString()));
                 }
                 JsonObject response = ok();
-                response.addProperty("strByteImgArray", Base64.getEncoder().encodeToString(statement.toString().getBytes(StandardCharsets.UTF_8)));
+                response.addProperty("strByteImgArray", format.equals("pdf") ? Pdf.base64(title, lines)
+                        : Base64.getEncoder().encodeToString((title + "\n" + String.join("\n", lines) + "\n").getBytes(StandardCharsets.UTF_8)));
                 return response;
             });
         }

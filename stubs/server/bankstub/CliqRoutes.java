@@ -3,7 +3,8 @@
  * (casMap) with their aliases and accounts, sending money by alias, IBAN or mobile, returning a
  * received payment, requests to pay, QR codes and CliQ beneficiaries. The demo customer's CliQ
  * state is its "cliq" field in bank.json; the top-level "cliq" key holds the alias types and the
- * CliQ users of other banks that an alias or IBAN can reach.
+ * CliQ users of other banks that an alias or IBAN can reach, the one list that payments and CliQ
+ * beneficiaries read.
  */
 package bankstub;
 
@@ -249,6 +250,16 @@ final class CliqRoutes {
         server.route("instantPayment/getOutwardPayments", request -> {
             JsonObject response = inOutLists(bank);
             response.add("outPayList", filtered(bank, request, "sent", "acctNum", null));
+            return response;
+        });
+        server.route("instantPayment/getCreditConf", request -> {
+            // The beneficiary bank's confirmation of a sent payment: its status in the bank state.
+            JsonObject sent = byInstructionId(bank, "sent", text(request, "bankRefKey"), "no payment ");
+            JsonObject response = ok();
+            response.addProperty("errCode", "0");
+            response.addProperty("transStatus", text(sent, "payStatusCode"));
+            response.addProperty("transStatusDesc", text(sent, "payStatusDesc"));
+            response.addProperty("msgId", text(sent, "msgId"));
             return response;
         });
         server.route("instantPayment/getInwardPayments", request -> {

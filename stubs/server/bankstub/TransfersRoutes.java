@@ -1,8 +1,9 @@
 /*
  * Stand-in routes (see BankServer) for transfers: the function checks of the transfer menu, the
  * account pickers, transfers between the customer's own accounts, inside the bank, local and
- * international, beneficiaries and standing instructions. Amounts move between the accounts of
- * the stand-in bank; transfers to other banks only leave the debit account.
+ * international, their PDF receipts, beneficiaries and standing instructions. Amounts move
+ * between the accounts of the stand-in bank; transfers to other banks only leave the debit
+ * account. Transfers are confirmed with the customer's transfer password.
  */
 package bankstub;
 
@@ -10,6 +11,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 import static bankstub.BankServer.error;
@@ -44,7 +47,7 @@ final class TransfersRoutes {
             if (debit == null || credit == null) {
                 return error("2001", "Unknown account");
             }
-            if (!bank.customer(request).get("password").getAsString().equals(text(request, "transPassword"))) {
+            if (!transferPassword(bank, request, "transPassword")) {
                 return error("2003", "Wrong password");
             }
             JsonObject response = quote(bank, debit, credit, request);
@@ -52,6 +55,18 @@ final class TransfersRoutes {
                 move(debit, -response.get("totalDebitAmt").getAsDouble());
                 move(credit, response.get("targetAmount").getAsDouble());
             }
+            return response;
+        });
+        server.route("trahistory/generate/pdf", request -> {
+            // The receipt's labels and values come as two lists of the same length.
+            JsonArray keys = request.getAsJsonArray("keys");
+            JsonArray values = request.getAsJsonArray("values");
+            List<String> lines = new ArrayList<>();
+            for (int i = 0; i < keys.size(); i++) {
+                lines.add(keys.get(i).getAsString() + ": " + (values.get(i).isJsonNull() ? "" : values.get(i).getAsString()));
+            }
+            JsonObject response = ok();
+            response.addProperty("strByteImgArray", Pdf.base64("Receipt", lines));
             return response;
         });
         server.route("ben/retrieveBenefList", request -> {
@@ -109,6 +124,59 @@ final class TransfersRoutes {
             beneficiary.addProperty("ibanBbanNum", text(request, "beneficiaryAccount"));
             beneficiary.addProperty("addByAcctIbanFlag", "1");
             updateBeneficiary(bank, beneficiary, request);
+            list.add(beneficiary);
+            return ok();
+        });
+        server.route("ben/insideBankSecCodes", request -> settings(bank, "ben/insideBankSecCodes"));
+        server.route("InsideCust/getInsideCust", request -> {
+            JsonObject response = ok();
+            JsonArray branches = new JsonArray();
+            for (JsonElement element : bank.data.getAsJsonObject("info").getAsJsonArray("branches")) {
+                JsonObject branch = new JsonObject();
+                branch.add("braCode", element.getAsJsonObject().get("branchCode"));
+                branch.add("braDesc", element.getAsJsonObject().get("branchName"));
+                branches.add(branch);
+            }
+            JsonArray currencies = new JsonArray();
+            for (String code : bank.data.getAsJsonObject("transfers").getAsJsonObject("rates").keySet()) {
+                JsonObject currency = new JsonObject();
+                currency.addProperty("curCode", code);
+                currency.addProperty("curDesc", code);
+                currency.addProperty("decPla", code.equals("JOD") ? "3" : "2");
+                currencies.add(currency);
+            }
+            response.add("braList", branches);
+            response.add("curList", currencies);
+            return response;
+        });
+        server.route("ben/addInsideBankBen", request -> {
+            // The form sends the account's parts run together, or an IBAN: either names an account of the bank.
+            String number = text(request, "beneficiaryAccount").isEmpty() ? text(request, "ibanBbanNum") : text(request, "beneficiaryAccount");
+            JsonObject account = null;
+            for (JsonElement customer : bank.customers()) {
+                for (JsonElement element : bank.accounts(customer.getAsJsonObject())) {
+                    JsonObject candidate = element.getAsJsonObject();
+                    if (text(candidate, "accountNumber").replace("/", "").equals(number) || text(candidate, "ibanBan").equals(number)) {
+                        account = candidate;
+                    }
+                }
+            }
+            if (account == null) {
+                return error("3002", "No account of the bank has this number");
+            }
+            JsonArray list = beneficiaries(bank, request);
+            JsonObject beneficiary = new JsonObject();
+            int id = 0;
+            for (JsonElement element : list) {
+                id = Math.max(id, Integer.parseInt(text(element.getAsJsonObject(), "beneficiaryId")));
+            }
+            beneficiary.addProperty("beneficiaryId", String.valueOf(id + 1));
+            updateBeneficiary(bank, beneficiary, request);
+            beneficiary.add("beneficiaryAccount", account.get("accountNumber"));
+            beneficiary.add("ibanBbanNum", account.get("ibanBan"));
+            beneficiary.addProperty("addByAcctIbanFlag", text(request, "addByAcctIbanFlag"));
+            beneficiary.add("currencyCode", account.get("currencyCode"));
+            beneficiary.add("currencyDesc", account.get("currencyDesc"));
             list.add(beneficiary);
             return ok();
         });
@@ -222,15 +290,27 @@ final class TransfersRoutes {
         });
     }
 
-    /** The CliQ account holder that has the requested alias type and value, or null. */
+    /**
+     * The CliQ user (of the bank's one list, which payments read too) that has the requested alias
+     * or mobile number, as the beneficiary screens show it, or null.
+     */
     private static JsonObject cliqAlias(Bank bank, JsonObject request) {
-        for (JsonElement element : bank.data.getAsJsonObject("transfers").getAsJsonObject("cliq").getAsJsonArray("aliases")) {
-            JsonObject alias = element.getAsJsonObject();
-            if (text(alias, "aliasType").equals(text(request, "ipsBenefAliasType"))
-                    && text(alias, "aliasValue").equalsIgnoreCase(text(request, "ipsBenefAliasValue"))) {
-                JsonObject holder = alias.deepCopy();
-                holder.remove("aliasType");
-                holder.remove("aliasValue");
+        String value = text(request, "ipsBenefAliasValue");
+        for (JsonElement element : bank.data.getAsJsonObject("cliq").getAsJsonArray("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (text(user, "alias").equalsIgnoreCase(value) || text(user, "mobile").equals(value)) {
+                JsonObject holder = new JsonObject();
+                holder.addProperty("ipsBenefName", text(user, "name"));
+                holder.addProperty("ipsBenefIban", text(user, "iban"));
+                holder.addProperty("ipsBenefAcctCurDesc", "JOD");
+                holder.addProperty("ipsBenefAliasBankName", text(user, "bankName"));
+                holder.addProperty("ipsBenefBankBic", text(user, "bankBic"));
+                holder.addProperty("ipsBenefBankCode", text(user, "bankCode"));
+                for (JsonElement type : bank.data.getAsJsonObject("cliq").getAsJsonArray("aliasTypes")) {
+                    if (text(type.getAsJsonObject(), "typeCode").equals(text(request, "ipsBenefAliasType"))) {
+                        holder.addProperty("ipsBenefAliasTypeDesc", text(type.getAsJsonObject(), "typeDesc"));
+                    }
+                }
                 return holder;
             }
         }
@@ -274,7 +354,7 @@ final class TransfersRoutes {
         if (amount <= 0) {
             return error("2002", "Invalid amount");
         }
-        if (done && !bank.customer(request).get("password").getAsString().equals(text(request, "password"))) {
+        if (done && !transferPassword(bank, request, "password")) {
             return error("2003", "Wrong password");
         }
         String currency = debit.get("currencyCode").getAsString();
@@ -394,7 +474,7 @@ final class TransfersRoutes {
             return error("2001", "Unknown account");
         }
         JsonObject credit = bank.account(text(request, "creditAccount"));
-        if (done && !bank.customer(request).get("password").getAsString().equals(text(request, "transPassword"))) {
+        if (done && !transferPassword(bank, request, "transPassword")) {
             return error("2003", "Wrong password");
         }
         JsonObject response = quote(bank, debit, credit, request);
@@ -427,7 +507,7 @@ final class TransfersRoutes {
         if (debit == null || text(request, "creditAccount").isEmpty()) {
             return error("2001", "Unknown account");
         }
-        if (done && !bank.customer(request).get("password").getAsString().equals(text(request, "transferPassword"))) {
+        if (done && !transferPassword(bank, request, "transferPassword")) {
             return error("2003", "Wrong password");
         }
         JsonObject charges = bank.data.getAsJsonObject("transfers").getAsJsonObject("charges");
@@ -496,6 +576,12 @@ final class TransfersRoutes {
             }
         }
         return null;
+    }
+
+    /** Whether the request carries the customer's transfer password (not the login password) in this field. */
+    private static boolean transferPassword(Bank bank, JsonObject request, String field) {
+        JsonObject customer = bank.customer(request);
+        return customer.has("transferPassword") && text(customer, "transferPassword").equals(text(request, field));
     }
 
     /** Value of one unit of a currency in JOD. */

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
 import java.util.ArrayList;
 
 import account.ui.JsonArrayWebViewClient;
@@ -185,13 +185,13 @@ public class AccountsTest extends AppTest {
     }
 
     @Test
-    public void aStatementOfTheListedTransactionsOpensInTheReceiptViewer() {
+    public void aStatementOfTheListedTransactionsOpensInTheReceiptViewer() throws IOException {
         TransactionHistoryNumberList list = lastTransactions("2");
         list.generateButton.performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.pdfLayout).performClick();
         ReceiptViewer viewer = awaitScreen(ReceiptViewer.class);
-        String statement = new String(viewer.receiptBytes, StandardCharsets.UTF_8);
+        String statement = TransfersTest.shownPdf(viewer);
         assertTrue(statement, statement.contains("Salary") && statement.contains("Electricity bill"));
     }
 

@@ -194,7 +194,7 @@ public class CliqTest extends AppTest {
     }
 
     @Test
-    public void sendingMoneyByAliasShowsInTheSentHistoryAndItsDetails() {
+    public void sendingMoneyByAliasShowsInTheSentHistoryWithItsCreditConfirmation() {
         sendByAlias("LINA.S", "20");
         SingleCreditTransferConf conf = awaitScreen(SingleCreditTransferConf.class);
         assertEquals("Lina Saleh", conf.aliasBenefNameText.getText().toString());
@@ -208,6 +208,8 @@ public class CliqTest extends AppTest {
         row(tab(history, OutwardPaymentsFragment.class).historyList, 0).performClick();
         SingleCreditTransferOutwardHistoryDetails details = nextScreen(SingleCreditTransferOutwardHistoryDetails.class);
         assertEquals("Lina Saleh", details.benefNameText.getText().toString());
+        details.getCreditConfButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Accepted"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
 import com.bratavik.mobile.activities.Banks;
+import com.bratavik.mobile.activities.Country;
 import com.bratavik.mobile.activities.TransferPurpose;
 import com.bratavik.mobile.beneficiary.Beneficiaries;
 import com.bratavik.mobile.beneficiary.BeneficiaryDetails;
@@ -18,8 +19,16 @@ import com.bratavik.mobile.beneficiary.BeneficiaryType;
 import com.bratavik.mobile.beneficiary.NewBeneficiaryCliQ;
 import com.bratavik.mobile.beneficiary.NewBeneficiaryCliQConf;
 import com.bratavik.mobile.beneficiary.NewBeneficiaryCliQSucc;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBank;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInsideTheBankSucc;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
+import com.bratavik.mobile.beneficiary.NewBeneficiaryInternationalSucc;
 import com.bratavik.mobile.beneficiary.NewBeneficiaryLocal;
 import com.bratavik.mobile.beneficiary.NewBeneficiaryLocalSucc;
+import com.bratavik.mobile.cliq.SingleCreditTransfer;
+import com.bratavik.mobile.cliq.SingleCreditTransferConf;
+import com.bratavik.mobile.cliq.SingleCreditTransferSucc;
+import com.bratavik.mobile.common.ReceiptViewer;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.dashboard.OptionsMenu;
 import com.bratavik.mobile.transfer.TransferBetweenMyAccount;
@@ -42,6 +51,9 @@ import com.bratavik.mobile.vallevan.StandingInstructionDetails;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,13 +61,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
 
+import java.io.IOException;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Transfers, beneficiaries and standing instructions from the dashboard's transfer menu. Amounts
- * and passwords are typed in Base64, as the screens decode them: "MTAw" is 100, "NTAwMA" is 5000
- * and "U2VjcmV0MTIz" is Secret123.
+ * and passwords are typed in Base64, as the screens decode them: "MTAw" is 100, "NTAwMA" is 5000,
+ * "VHJhbnM0NTY=" is the transfer password Trans456 and "U2VjcmV0MTIz" the login password Secret123.
  */
 public class TransfersTest extends AppTest {
 
@@ -106,6 +121,20 @@ public class TransfersTest extends AppTest {
         pick(screen, screen.findViewById(R.id.beneficiaryLay), Beneficiaries.class, R.id.beneficiaryListView, i);
     }
 
+    /** The text of the PDF that the viewer shows, once it shows it as pages. */
+    static String shownPdf(ReceiptViewer viewer) throws IOException {
+        waitUntil(() -> viewer.pdfView.getPageCount() > 0);
+        try (PDDocument pdf = Loader.loadPDF(viewer.receiptBytes)) {
+            return new PDFTextStripper().getText(pdf);
+        }
+    }
+
+    /** Taps a transfer success screen's receipt and returns the text of the PDF that opens. */
+    private static String receipt(Activity success) throws IOException {
+        success.findViewById(R.id.receiptBtn).performClick();
+        return shownPdf(awaitScreen(ReceiptViewer.class));
+    }
+
     /** Opens the transfer between my accounts, picks the first account on both sides, types the amount (if any) and confirms. */
     private static TransferBetweenMyAccount betweenMyAccounts(String amount) {
         TransferBetweenMyAccount form = transferMenu(0, TransferBetweenMyAccount.class);
@@ -127,34 +156,54 @@ public class TransfersTest extends AppTest {
     }
 
     @Test
-    public void betweenMyAccountsMovesTheAmountFromOneToTheOther() {
+    public void betweenMyAccountsMovesTheAmountFromOneToTheOther() throws IOException {
         betweenMyAccounts("MTAw");
         TransferBetweenMyAccountConf conf = awaitScreen(TransferBetweenMyAccountConf.class);
         assertEquals("100.000", text(conf, R.id.amountTView));
-        conf.passwordInput.setText("U2VjcmV0MTIz");
+        conf.passwordInput.setText("VHJhbnM0NTY=");
         conf.submitButton.performClick();
-        awaitScreen(TransferBetweenMyAccountSucc.class);
+        TransferBetweenMyAccountSucc success = awaitScreen(TransferBetweenMyAccountSucc.class);
         assertEquals("1150.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
         assertEquals("3541.04", server.bank.account("0010010020002").get("availableBalance").getAsString());
+        String receipt = receipt(success);
+        assertTrue(receipt, receipt.contains("100.000 JOD"));
     }
 
     @Test
-    public void insideTheBankPaysTheChosenBeneficiaryFromTheDebitAccount() {
+    public void anInsideTheBankBeneficiaryIsAddedListedAndPaid() throws IOException {
+        beneficiaries(0).addBeneficiaryButton.performClick();
+        NewBeneficiaryInsideTheBank add = nextScreen(NewBeneficiaryInsideTheBank.class);
+        waitUntil(() -> add.branches != null);
+        add.nicknameEdit.setText("Yousef");
+        add.nameEdit.setText("Yousef Nasser");
+        add.accountNumberRadio.setChecked(true);
+        add.branchCodeEdit.setText("10");
+        add.custNumEdit.setText("100204");
+        add.currCodeEdit.setText("JOD");
+        add.ledgerCodeEdit.setText("1010");
+        add.subCodeEdit.setText("1");
+        add.addButton.performClick();
+        awaitScreen(NewBeneficiaryInsideTheBankSucc.class);
+        assertEquals("0010/0100204/JOD/1010/001", beneficiaries(0).beneficiaries.get(1).getBeneficiaryAccount());
+
         TransferInsideTheBank form = insideTheBank();
-        pickBeneficiary(form, 0);
-        assertEquals("Lina Saleh", form.beneficiaryNameText.getText().toString());
+        pickBeneficiary(form, 1);
+        assertEquals("Yousef Nasser", form.beneficiaryNameText.getText().toString());
         form.amountText.setText("MTAw");
         form.findViewById(R.id.transferInsideTheBankConf).performClick();
         TransferInsideTheBankConf conf = awaitScreen(TransferInsideTheBankConf.class);
-        conf.passwordInput.setText("U2VjcmV0MTIz");
+        conf.passwordInput.setText("VHJhbnM0NTY=");
         conf.submitButton.performClick();
         TransferInsideTheBankSuccess success = awaitScreen(TransferInsideTheBankSuccess.class);
         assertEquals("9991001", text(success, R.id.referanceNumberTV));
         assertEquals("1150.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+        assertEquals("180.000", server.bank.account("0010/0100204/JOD/1010/001").get("availableBalance").getAsString());
+        String receipt = receipt(success);
+        assertTrue(receipt, receipt.contains("100.000 JOD"));
     }
 
     @Test
-    public void localTransferTakesTheAmountAndChargeFromTheDebitAccount() {
+    public void localTransferTakesTheAmountAndChargeFromTheDebitAccount() throws IOException {
         TransferLocal form = transferMenu(2, TransferLocal.class);
         waitUntil(() -> form.currencies != null);
         pickAccount(form, form.fromAccountBox, 0);
@@ -164,11 +213,13 @@ public class TransfersTest extends AppTest {
         form.findViewById(R.id.transferLocalConf).performClick();
         TransferLocalConf conf = awaitScreen(TransferLocalConf.class);
         assertEquals("1.000", text(conf, R.id.totalChargesTV));
-        conf.passwordEditText.setText("U2VjcmV0MTIz");
+        conf.passwordEditText.setText("VHJhbnM0NTY=");
         conf.confirmButton.performClick();
         TransferLocalSuccess success = awaitScreen(TransferLocalSuccess.class);
         assertEquals("9991001", text(success, R.id.referanceNumberTV));
         assertEquals("1149.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+        String receipt = receipt(success);
+        assertTrue(receipt, receipt.contains("100.000 JOD"));
     }
 
     @Test
@@ -219,21 +270,38 @@ public class TransfersTest extends AppTest {
     }
 
     @Test
-    public void addingACliqBeneficiaryFindsItsAliasAndListsIt() {
+    public void aCliqBeneficiaryAddedWithPlusIsPaid() {
         beneficiaries(3).addBeneficiaryButton.performClick();
         NewBeneficiaryCliQ form = nextScreen(NewBeneficiaryCliQ.class);
         waitUntil(() -> form.aliasTypes != null && form.aliasTypeSpinner.getAdapter() != null);
-        form.nameEditText.setText("Omar");
+        form.nameEditText.setText("Cafe");
         form.aliasTypeSpinner.setSelection(2);
-        form.bankSpinner.setSelection(1);
-        form.aliasEditText.setText("omar.a");
+        form.bankSpinner.setSelection(2);
+        form.aliasEditText.setText("cafe.amman");
         shadowOf(Looper.getMainLooper()).idle();
         form.nextButton.performClick();
         NewBeneficiaryCliQConf conf = awaitScreen(NewBeneficiaryCliQConf.class);
-        assertEquals("Omar Aziz", conf.beneficiaryNameView.getText().toString());
+        assertEquals("Amman Cafe", conf.beneficiaryNameView.getText().toString());
         conf.doneButton.performClick();
         awaitScreen(NewBeneficiaryCliQSucc.class);
-        assertEquals(2, server.bank.customerByUserName("demo01").getAsJsonObject("cliq").getAsJsonArray("beneficiaries").size());
+
+        CliqTest.openCliqEntry(0);
+        SingleCreditTransfer transfer = nextScreen(SingleCreditTransfer.class);
+        waitUntil(() -> transfer.accountList != null);
+        transfer.fromAccountBox.performClick();
+        CliqTest.pickAccount(transfer, 0);
+        transfer.transferToRG.check(R.id.ExistBenefBTN);
+        pick(transfer, transfer.myBenefText, Beneficiaries.class, R.id.beneficiaryListView, 1);
+        transfer.payPurposeSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        transfer.amountText.setText("20");
+        transfer.nextButton.performClick();
+        SingleCreditTransferConf pay = awaitScreen(SingleCreditTransferConf.class);
+        assertEquals("Amman Cafe", pay.aliasBenefNameText.getText().toString());
+        pay.traPassEditText.setText("MTIzNDU2");
+        pay.submitButton.performClick();
+        awaitScreen(SingleCreditTransferSucc.class);
+        assertEquals("1230.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 
     @Test
@@ -266,27 +334,44 @@ public class TransfersTest extends AppTest {
         form.nextButton.performClick();
         AddStdInstConf conf = awaitScreen(AddStdInstConf.class);
         assertEquals("50.000", text(conf, R.id.paymentAmountTv));
-        conf.traPassEditText.setText("U2VjcmV0MTIz");
+        conf.traPassEditText.setText("VHJhbnM0NTY=");
         conf.confButton.performClick();
         awaitScreen(AddStdInstSuccess.class);
         assertEquals("0010010020002", server.bank.customerByUserName("demo01").getAsJsonArray("standingInstructions").get(1).getAsJsonObject().get("creAcct").getAsString());
     }
 
     @Test
-    public void internationalTransferTakesTheAmountAndItsChargeFromTheDebitAccount() {
+    public void anInternationalBeneficiaryIsAddedListedAndPaid() throws IOException {
+        beneficiaries(2).addBeneficiaryButton.performClick();
+        NewBeneficiaryInternational add = nextScreen(NewBeneficiaryInternational.class);
+        waitUntil(() -> add.benefAddressLayout.getVisibility() == View.GONE);
+        add.nicknameInput.setText("Emma");
+        add.nameInput.setText("Emma Brown");
+        add.ibanInput.setText("GB82WEST12345698765432");
+        pick(add, add.findViewById(R.id.ContryLay), Country.class, R.id.countryListView, 3);
+        add.bankRadioGroup.check(R.id.existingBankRadioButton);
+        pick(add, add.existBankLayout, Banks.class, R.id.listView, 0);
+        add.addButton.performClick();
+        awaitScreen(NewBeneficiaryInternationalSucc.class);
+        BeneficiaryDT added = beneficiaries(2).beneficiaries.get(1);
+        assertEquals("Emma Brown", added.getBeneficiaryName());
+        assertEquals("NWBKGB2L", added.getBankBIC());
+
         TransferInternational form = transferMenu(6, TransferInternational.class);
         waitUntil(() -> form.currencies != null);
         pickAccount(form, form.fromAccountBox, 0);
-        pickBeneficiary(form, 0);
-        assertEquals("John Smith", form.beneficiaryNameText.getText().toString());
+        pickBeneficiary(form, 1);
+        assertEquals("Emma Brown", form.beneficiaryNameText.getText().toString());
         pick(form, form.purposeText, TransferPurpose.class, R.id.listView, 0);
         form.amountEdit.setText("MTAw");
         form.findViewById(R.id.transferInternationalConf).performClick();
         TransferInternationalConf conf = awaitScreen(TransferInternationalConf.class);
-        ((TextView) conf.findViewById(R.id.traPassET)).setText("U2VjcmV0MTIz");
+        ((TextView) conf.findViewById(R.id.traPassET)).setText("VHJhbnM0NTY=");
         conf.findViewById(R.id.internationalTransferSucc).performClick();
-        awaitScreen(TransferInternationalSuccess.class);
+        TransferInternationalSuccess success = awaitScreen(TransferInternationalSuccess.class);
         assertEquals("1140.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+        String receipt = receipt(success);
+        assertTrue(receipt, receipt.contains("100.000 JOD"));
     }
 
     @Test
@@ -311,10 +396,10 @@ public class TransfersTest extends AppTest {
     }
 
     @Test
-    public void aWrongPasswordKeepsTheTransferAndShowsTheServersMessage() {
+    public void theLoginPasswordIsRefusedInPlaceOfTheTransferPassword() {
         betweenMyAccounts("MTAw");
         TransferBetweenMyAccountConf conf = awaitScreen(TransferBetweenMyAccountConf.class);
-        conf.passwordInput.setText("V3JvbmdQYXNz");
+        conf.passwordInput.setText("U2VjcmV0MTIz");
         conf.submitButton.performClick();
         waitUntil(() -> conf.errorMessageText.getText().toString().equals("Wrong password"));
         assertEquals("1250.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
