@@ -1,10 +1,12 @@
 package jobs;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bratavik.gcb.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bratavik.mobile.common.IdleLogoutTask;
+import com.bratavik.mobile.common.Splash;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.dashboard.OptionsMenu;
 import com.bratavik.mobile.home.HomePage;
@@ -13,6 +15,7 @@ import com.bratavik.mobile.more.ChangePassword;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.AppTest;
@@ -20,6 +23,7 @@ import testsupport.AppTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Logging in from HomePage against the bank stand-in, and the dashboard it opens. The login page
@@ -115,5 +119,41 @@ public class LoginTest extends AppTest {
         new IdleLogoutTask(dashboard).run();
         LoginPage page = awaitScreen(LoginPage.class);
         assertTrue(dialogText().contains(page.getString(R.string.sessionTimeout)));
+    }
+
+    /** A language choice restarts the app at its launcher screen; the run goes on behind Splash, as in StartTest. */
+    static LoginPage restartedLoginPage() {
+        assertEquals(Splash.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        return loginPage();
+    }
+
+    @Test
+    public void theLanguageSwitchShowsTheLoginPageDashboardAndMenusInArabicThenEnglishAgain() {
+        loginPage().languageLayout.performClick();
+        LoginPage page = restartedLoginPage();
+        assertEquals("تسجيل الدخول", page.loginButton.getText().toString());
+        typeAndLogin(page, "ZGVtbzAx", "U2VjcmV0MTIz");
+        MainDashboard dashboard = awaitScreen(MainDashboard.class);
+        assertEquals("فتح حساب فرعي", dashboard.openSubAccountText.getText().toString());
+        BottomNavigationView bottomBar = dashboard.findViewById(R.id.bottom_navigation);
+        assertEquals("الرئيسية", bottomBar.getMenu().findItem(R.id.home).getTitle().toString());
+        int[] tabs = {R.id.transfer, R.id.payment, R.id.more};
+        String[][] titleAndFirstEntry = {{"التحويلات", "بين حساباتي"}, {"المدفوعات", "الفواتير المحفوظة"}, {"المزيد", "الإعدادات"}};
+        for (int i = 0; i < tabs.length; i++) {
+            bottomBar.setSelectedItemId(tabs[i]);
+            OptionsMenu menu = nextScreen(OptionsMenu.class);
+            ListView list = menu.findViewById(R.id.optionsMenuLV);
+            TextView firstEntry = list.getAdapter().getView(0, null, list).findViewById(R.id.menuItemTV);
+            assertEquals(titleAndFirstEntry[i][0], text(menu, R.id.toolbar_title));
+            assertEquals(titleAndFirstEntry[i][1], firstEntry.getText().toString());
+        }
+
+        dashboard.logoutButton.performClick();
+        page = awaitScreen(LoginPage.class);
+        assertEquals("English", text(page, R.id.langTxt));
+        page.languageLayout.performClick();
+        page = restartedLoginPage();
+        assertEquals("Login", page.loginButton.getText().toString());
+        assertEquals("عربي", text(page, R.id.langTxt));
     }
 }

@@ -246,9 +246,9 @@ public final class ClickHandler implements View.OnClickListener {
                         String language = (String) map.get("languageLocal");
                         Objects.requireNonNull(language);
                         if (language.contains("en")) {
-                            LocaleHelper.setEnglishLocale(page);
-                        } else {
                             LocaleHelper.setArabicLocale(page);
+                        } else {
+                            LocaleHelper.setEnglishLocale(page);
                         }
                     } else {
                         LocaleHelper.setArabicLocale(page);

@@ -210,7 +210,7 @@ public class LoginPage extends AppCompatActivity {
         biometricPrompt = new BiometricPrompt(LoginPage.this, mainExecutor, new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                String title = "Authentication error: ";
+                String title = getString(R.string.authentication_error);
                 Toast.makeText(getApplicationContext(),
                         title + errString, Toast.LENGTH_SHORT).show();
             }
@@ -270,7 +270,7 @@ public class LoginPage extends AppCompatActivity {
                 // Permission is granted.
                 startActivity(new Intent(LoginPage.this, MapsActivity.class));
             } else {
-                Toast.makeText(LoginPage.this, "Location permission not granted", Toast.LENGTH_SHORT).show();
+                Toast.makeText(LoginPage.this, R.string.location_permission_not_granted, Toast.LENGTH_SHORT).show();
             }
         }
     }
