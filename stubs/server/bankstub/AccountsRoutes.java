@@ -47,11 +47,7 @@ final class AccountsRoutes {
             response.addProperty("accountNickname", account.has("nickname") ? account.get("nickname").getAsString() : "N/A");
             response.addProperty("openingDate", account.has("dateOpen") ? account.get("dateOpen").getAsString() : "");
             // The app drops the first row: the server puts the balance line before the transactions.
-            JsonArray rows = new JsonArray();
-            JsonObject balance = new JsonObject();
-            balance.addProperty("remarks", "Balance");
-            balance.add("transactionCrnBal", account.get("currentBalance"));
-            rows.add(balance);
+            JsonArray rows = balanceLine(account);
             rows.addAll(transactions(bank, account, count(text(request, "numOfTransaction"))));
             response.add("accountTransactionDt", rows);
             return response;
@@ -62,6 +58,13 @@ final class AccountsRoutes {
                 return error("3001", "Unknown account");
             }
             JsonArray rows = history(bank, account, request, "numOfTra");
+            // A deposit's movements (wsMethod accounts/retrieveTransHistory2) come after the
+            // balance line too, which the deposit's list drops; the history tab's come alone.
+            if (text(request, "wsMethod").equals("accounts/retrieveTransHistory2")) {
+                JsonArray withBalance = balanceLine(account);
+                withBalance.addAll(rows);
+                rows = withBalance;
+            }
             JsonObject response = ok();
             response.add("transactionDt", rows);
             response.add("currentBalance", account.get("currentBalance"));
@@ -88,6 +91,20 @@ final class AccountsRoutes {
                 return response;
             });
         }
+        server.route("ssc/getClientInfo", request -> {
+            JsonObject owner = owner(bank, text(request, "accountNo"));
+            if (owner == null) {
+                return error("3001", "Unknown account");
+            }
+            // The account owner's details as the social security corporation receives them.
+            JsonObject response = ok();
+            response.addProperty("name", owner.get("clientName").getAsString());
+            response.addProperty("nameEnglish", owner.get("clientName").getAsString());
+            response.addProperty("nationalId", owner.get("natNum").getAsString());
+            response.addProperty("nationality", owner.has("kyc") ? owner.getAsJsonObject("kyc").get("nationality").getAsString() : "");
+            response.add("iban", bank.account(text(request, "accountNo")).get("ibanBan"));
+            return response;
+        });
         server.route("charts/chartsNew", request -> {
             JsonObject account = bank.account(text(request, "accountNum"));
             if (account == null) {
@@ -154,6 +171,28 @@ final class AccountsRoutes {
     /** This part's seed in the bank state. */
     private static JsonObject accounts(Bank bank) {
         return bank.data.getAsJsonObject("accounts");
+    }
+
+    /** The customer whose accounts hold this account number, or null. */
+    private static JsonObject owner(Bank bank, String accountNumber) {
+        for (JsonElement customer : bank.customers()) {
+            for (JsonElement account : bank.accounts(customer.getAsJsonObject())) {
+                if (account.getAsJsonObject().get("accountNumber").getAsString().equals(accountNumber)) {
+                    return customer.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A list that holds the account's balance line, which the app reads as the first row. */
+    private static JsonArray balanceLine(JsonObject account) {
+        JsonArray rows = new JsonArray();
+        JsonObject balance = new JsonObject();
+        balance.addProperty("remarks", "Balance");
+        balance.add("transactionCrnBal", account.get("currentBalance"));
+        rows.add(balance);
+        return rows;
     }
 
     private static int count(String number) {

@@ -109,8 +109,21 @@ final class CardsRoutes {
             response.addProperty("cardPin", card.get("pin").getAsString());
             return response;
         }));
-        server.route("common-api/validate-otp", request ->
-                otpMatches(bank, request) ? ok() : error("1010", "Invalid OTP"));
+        server.route("common-api/validate-otp", request -> {
+            // The device activation sends the code before logging in: the request names the
+            // customer, as it does to the OTP sender, and the right code activates the device.
+            JsonObject customer = bank.customer(request);
+            if (customer == null) {
+                customer = bank.customerByUserName(text(request, "clientId"));
+            }
+            if (!otpMatches(customer, request)) {
+                return error("1010", "Invalid OTP");
+            }
+            if (customer.get("state").getAsString().equals("inactive")) {
+                customer.addProperty("state", "active");
+            }
+            return ok();
+        });
         server.route("alpha-cards/validate-card-reload", request -> withCard(cards, request, card -> {
             JsonObject account = account(bank, text(request, "accountNum"));
             if (account == null) {
@@ -508,10 +521,15 @@ final class CardsRoutes {
 
     /** Some screens send the OTP as typed, others Base64-encoded; either form is taken. */
     private static boolean otpMatches(Bank bank, JsonObject request) {
-        if (bank.session == null || !bank.session.has("otp")) {
+        return otpMatches(bank.session, request);
+    }
+
+    /** Whether the request carries the OTP last sent to this customer. */
+    private static boolean otpMatches(JsonObject customer, JsonObject request) {
+        if (customer == null || !customer.has("otp")) {
             return false;
         }
-        String otp = bank.session.get("otp").getAsString();
+        String otp = customer.get("otp").getAsString();
         String sent = text(request, "otpPass");
         return sent.equals(otp) || sent.equals(Base64.getEncoder().encodeToString(otp.getBytes(StandardCharsets.UTF_8)));
     }

@@ -98,9 +98,15 @@ final class SavingsRoutes {
             }
             JsonObject details = loan.getAsJsonObject("details");
             double amount = Double.parseDouble(text(request, "settleAmount"));
+            JsonObject account = settlementAccount(bank, loan);
+            // The amount and its 1% charge are taken from the settlement account.
+            if (amount * 1.01 > account.get("availableBalance").getAsDouble()) {
+                response.addProperty("status", "208");
+                response.addProperty("msgText", "Insufficient balance");
+                return response;
+            }
             double balance = details.get("currentBalanceLoanAcnt").getAsDouble() - amount;
             details.addProperty("currentBalanceLoanAcnt", amount(balance));
-            JsonObject account = settlementAccount(bank, loan);
             account.addProperty("availableBalance", amount(account.get("availableBalance").getAsDouble() - amount * 1.01));
             if (balance <= 0) {
                 loan.addProperty("status", "5");

@@ -110,6 +110,14 @@ public class AccountsTest extends AppTest {
     }
 
     @Test
+    public void sharingAnAccountWithTheSocialSecurityShowsItsSuccess() {
+        AccountDetails details = openAccount(0);
+        details.ibanView.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(details.getString(R.string.operationSucc)));
+    }
+
+    @Test
     public void aPreferredCurrencyIsChosenFromTheDashboardsTotal() {
         MainDashboard dashboard = LoginTest.logIn();
         waitUntil(() -> !ParamListProvider.getParamList("5").isEmpty());

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -197,13 +198,22 @@ public class BillsTest extends AppTest {
         assertEquals("1240.250", balance());
     }
 
+    /** The drawable resource that a row's logo shows. */
+    static int logo(View row, int id) {
+        return shadowOf(((ImageView) row.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
     @Test
     public void allOutstandingBillsArePaidTogether() {
         OutstandingBills outstanding = openPayments(3, OutstandingBills.class);
         waitUntil(() -> outstanding.payAllButton.isEnabled());
         assertEquals("25.500", outstanding.totalTV.getText().toString());
+        ListView bills = outstanding.outstandingBillsLV;
+        assertEquals(R.drawable._jepco, logo(bills.getAdapter().getView(0, null, bills), R.id.paymentCompIV));
         outstanding.payAllButton.performClick();
         ValidateBills validate = awaitScreen(ValidateBills.class);
+        ListView toPay = validate.findViewById(R.id.billsLV);
+        assertEquals(R.drawable._jepco, logo(toPay.getAdapter().getView(0, null, toPay), R.id.imageView));
         validate.paymentTypeGroup.check(R.id.accountRB);
         validate.accountBox.performClick();
         pick(validate, AccountsList.class, 0);

@@ -1,5 +1,6 @@
 package jobs;
 
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.bratavik.gcb.R;
@@ -18,13 +19,13 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Logging in from HomePage against the bank stand-in, and the dashboard it opens. The login page
  * sends the user name and password Base64-decoded, so they are typed in Base64: "ZGVtbzAx" is
- * demo01, "U2VjcmV0MTIz" is Secret123, "bmV3MDAx" is new001 and "YWN0MDAx" is act001.
+ * demo01, "U2VjcmV0MTIz" is Secret123, "bmV3MDAx" is new001 and "QUNUREVW" is ACTDEV; the
+ * activation code is typed in Base64 too, "MTIzNDU2" is 123456.
  */
 public class LoginTest extends AppTest {
 
@@ -79,12 +80,16 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void anInactiveDeviceGetsTheActivationDialogAndItsCode() {
+    public void anInactiveDeviceIsActivatedWithItsCodeAndOpensTheDashboard() {
         LoginPage page = loginPage();
-        typeAndLogin(page, "YWN0MDAx", "U2VjcmV0MTIz");
+        typeAndLogin(page, "QUNUREVW", "U2VjcmV0MTIz");
         waitUntil(() -> page.alertDialog != null && page.alertDialog.isShowing());
-        waitUntil(() -> server.bank.customerByUserName("act001").has("otp"));
-        assertNotNull(page.alertDialog.findViewById(R.id.traPassET));
+        waitUntil(() -> server.bank.customerByUserName("ACTDEV").has("otp"));
+        ((EditText) page.alertDialog.findViewById(R.id.traPassET)).setText("MTIzNDU2");
+        page.alertDialog.findViewById(R.id.dialogOKBtn).performClick();
+        MainDashboard dashboard = awaitScreen(MainDashboard.class);
+        assertEquals("Omar Aziz", dashboard.nameText.getText().toString());
+        assertEquals("active", server.bank.customerByUserName("ACTDEV").get("state").getAsString());
     }
 
     @Test

@@ -176,19 +176,20 @@ public class OnboardingTest extends AppTest {
 
     @Test
     public void flagThreeVerifiesTheEmailAddressAfterTheMobileCode() {
-        logInFlagged(MainDashboard.class, "mobEmilVerFlag", "3");
+        LoginTest.typeAndLogin(LoginTest.loginPage(), "dmVyMDAz", "U2VjcmV0MTIz");
+        awaitScreen(MainDashboard.class);
         _08_MobileNumVerificationCode code = awaitScreen(_08_MobileNumVerificationCode.class);
         code.pinView.setValue("123456");
         code.nextButton.performClick();
         _04_EmailAddressVerification email = awaitScreen(_04_EmailAddressVerification.class);
-        assertEquals("sami@example.com", email.emailField.getText().toString());
+        assertEquals("tariq@example.com", email.emailField.getText().toString());
         email.nextButton.performClick();
         OtpVerificationActivity emailCode = awaitScreen(OtpVerificationActivity.class);
         emailCode.pinView.setValue("123456");
         emailCode.nextButton.performClick();
         awaitScreen(VerificationSuccessActivity.class).findViewById(R.id.nextBTN).performClick();
         awaitScreen(MainDashboard.class);
-        assertEquals("0", server.bank.customerByUserName("demo01").get("mobEmilVerFlag").getAsString());
+        assertEquals("0", server.bank.customerByUserName("ver003").get("mobEmilVerFlag").getAsString());
     }
 
     @Test
@@ -201,21 +202,23 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void anUnverifiedCustomerStartsTheVerificationStepsAndChoosesTheDebitCard() {
-        _01_VerificationGetStarted start = logInFlagged(_01_VerificationGetStarted.class, "verifiedFlag", "0", "skipFlag", "0", "nationality", "0");
-        start.nextButton.performClick();
+    public void anUnverifiedCustomerGoesThroughTheVerificationStepsAndVerifiesLater() {
+        LoginTest.typeAndLogin(LoginTest.loginPage(), "dmVyMDAx", "U2VjcmV0MTIz");
+        awaitScreen(_01_VerificationGetStarted.class).nextButton.performClick();
         _02_VerificationMethod method = nextScreen(_02_VerificationMethod.class);
         method.findViewById(R.id.debitCardIB).performClick();
         _03_DebitCardVerification card = nextScreen(_03_DebitCardVerification.class);
         assertEquals("M00LOG00", card.flowCode);
-    }
-
-    @Test
-    public void verifyingLaterOpensTheDashboard() {
-        _01_VerificationGetStarted start = logInFlagged(_01_VerificationGetStarted.class, "verifiedFlag", "0", "skipFlag", "0", "nationality", "1");
-        start.laterTextView.performClick();
+        // The card step's next button does nothing, as written: the customer leaves it, which
+        // logs out, and logs in again to verify later.
+        card.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOKBtn).performClick();
+        waitUntil(() -> dialogText().contains(card.getString(R.string._02_uv_failed_verify)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialogOKBtn).performClick();
+        LoginTest.typeAndLogin(awaitScreen(LoginPage.class), "dmVyMDAx", "U2VjcmV0MTIz");
+        awaitScreen(_01_VerificationGetStarted.class).laterTextView.performClick();
         awaitScreen(MainDashboard.class);
-        assertEquals("2", server.bank.customerByUserName("demo01").get("clientStatus").getAsString());
+        assertEquals("2", server.bank.customerByUserName("ver001").get("clientStatus").getAsString());
     }
 
     /** Opens customer information from the "more" menu and waits for the fragment shown. */

@@ -223,7 +223,7 @@ public class SavingsTest extends AppTest {
         details.transactionsView.performClick();
         DepositTransactions transactions = nextScreen(DepositTransactions.class);
         waitUntil(() -> transactions.listView.getAdapter() != null);
-        assertEquals(2, transactions.listView.getAdapter().getCount());
+        assertEquals(3, transactions.listView.getAdapter().getCount());
     }
 
     @Test
@@ -280,21 +280,36 @@ public class SavingsTest extends AppTest {
         assertEquals("01/12/2026", text(installment, R.id.paymentDateTv));
     }
 
-    @Test
-    public void earlySettlementLowersTheLoanBalance() {
+    /** Settles this amount of the demo customer's loan, confirmed with the OTP. */
+    static EarlyLoanSettlementConf settle(String amount) {
         EarlyLoanSettlement settlement = loanOption(3, EarlyLoanSettlement.class);
-        ((EditText) settlement.findViewById(R.id.amountTxt)).setText("1000");
+        ((EditText) settlement.findViewById(R.id.amountTxt)).setText(amount);
         ((android.widget.CheckBox) settlement.findViewById(R.id.termsConditionCheckBox)).setChecked(true);
         settlement.findViewById(R.id.confirmBtn).performClick();
         EarlyLoanSettlementConf conf = awaitScreen(EarlyLoanSettlementConf.class);
-        assertEquals("10.000", text(conf, R.id.applicableChargesTv));
         ((EditText) conf.findViewById(R.id.traPassET)).setText("MTIzNDU2");
         conf.findViewById(R.id.confirmBtn).performClick();
+        return conf;
+    }
+
+    @Test
+    public void earlySettlementLowersTheLoanBalance() {
+        EarlyLoanSettlementConf conf = settle("1000");
+        assertEquals("10.000", text(conf, R.id.applicableChargesTv));
         EarlyLoanSettlementSucc success = awaitScreen(EarlyLoanSettlementSucc.class);
         success.findViewById(R.id.loanDetailsTv).performClick();
         EarlyLoanStettlementSummary summary = nextScreen(EarlyLoanStettlementSummary.class);
         assertEquals("5000.000", text(summary, R.id.remainingBalanceTv));
         assertEquals("4000.000", text(summary, R.id.remainingBalanceAfterTv));
         assertEquals("240.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+    }
+
+    @Test
+    public void aSettlementAboveTheAccountsBalanceIsRefused() {
+        settle("2000");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("Insufficient balance"));
+        assertEquals("1250.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
+        assertEquals("5000.000", server.bank.customerByUserName("demo01").getAsJsonArray("loans").get(0).getAsJsonObject()
+                .getAsJsonObject("details").get("currentBalanceLoanAcnt").getAsString());
     }
 }
