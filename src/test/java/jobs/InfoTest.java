@@ -2,6 +2,9 @@ package jobs;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
 import android.webkit.WebView;
@@ -59,12 +62,19 @@ public class InfoTest extends AppTest {
     }
 
     @Test
-    public void contactUsOnTheLoginPageShowsTheBanksContacts() {
+    public void contactUsOnTheLoginPageShowsTheBanksContacts() throws Exception {
         LoginTest.loginPage().contactUsText.performClick();
         BankInfo info = nextScreen(BankInfo.class);
         waitUntil(() -> info.mobileView.getText().length() > 0);
         assertEquals("065000000", info.mobileView.getText().toString());
         assertEquals("care@bank.example", info.emailView.getText().toString());
+        // The phone has a browser to open the bank's links in.
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter links = new IntentFilter(Intent.ACTION_VIEW);
+        links.addCategory(Intent.CATEGORY_DEFAULT);
+        links.addDataScheme("https");
+        shadowOf(info.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(info.getPackageManager()).addIntentFilterForActivity(browser, links);
         info.facebookButton.performClick();
         waitUntil(() -> info.linkUrl != null);
         assertEquals("https://www.facebook.com/bank.example", shadowOf(info).getNextStartedActivity().getDataString());

@@ -1,6 +1,10 @@
 package jobs;
 
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 import com.bratavik.gcb.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -55,6 +59,12 @@ public class LoginTest extends AppTest {
         assertEquals("Sami Haddad", dashboard.nameText.getText().toString());
         assertEquals(2, dashboard.accountsList.getAdapter().getItemCount());
         assertEquals("3661.100JOD", dashboard.totalBalanceText.getText().toString());
+        // Every row shows, and reads clearly on the dashboard's navy background.
+        waitUntil(() -> dashboard.accountsList.getChildCount() == 2 && dashboard.findViewById(R.id.loanDescTv) != null && dashboard.findViewById(R.id.depositDescTv) != null);
+        int background = ContextCompat.getColor(dashboard, R.color.myPrimaryColor);
+        for (int row : new int[]{R.id.accountDescTV, R.id.loanDescTv, R.id.depositDescTv}) {
+            assertTrue(ColorUtils.calculateContrast(((TextView) dashboard.findViewById(row)).getCurrentTextColor(), background) >= 4.5);
+        }
     }
 
     @Test
@@ -99,6 +109,18 @@ public class LoginTest extends AppTest {
             ListView list = menu.findViewById(R.id.optionsMenuLV);
             assertEquals(dashboard.getResources().getStringArray(arrays[i]).length, list.getAdapter().getCount());
         }
+    }
+
+    @Test
+    public void theMoreMenusLogoutAsksThenGoesBackToTheLoginPage() {
+        MainDashboard dashboard = logIn();
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.more);
+        ListView list = nextScreen(OptionsMenu.class).findViewById(R.id.optionsMenuLV);
+        list.getAdapter().getView(6, null, list).findViewById(R.id.optionLayout).performClick();
+        assertTrue(dialogText().contains(dashboard.getString(R.string.exitTheApplication)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.nextBTN).performClick();
+        LoginPage page = awaitScreen(LoginPage.class);
+        assertTrue(page.loginButton.isShown());
     }
 
     @Test

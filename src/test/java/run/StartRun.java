@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.Splash;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.home.HomePage;
@@ -51,9 +54,14 @@ public class StartRun extends AppTest {
         login.termsCheckBox.setChecked(true);
         login.loginButton.performClick();
         MainDashboard dashboard = awaitScreen(MainDashboard.class);
-        waitUntil(() -> dashboard.accountsList.getAdapter() != null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The accounts, loans and deposits arrive in answers of their own: wait until every row shows.
+        waitUntil(() -> showsAllRows(dashboard.accountsList) && showsAllRows(dashboard.loanAccountsList)
+                && showsAllRows(dashboard.findViewById(R.id.depositsListView)));
         print(dashboard);
+    }
+
+    private static boolean showsAllRows(RecyclerView list) {
+        return list.getAdapter() != null && !list.isLayoutRequested() && list.getChildCount() == list.getAdapter().getItemCount();
     }
 
     private static void print(Activity screen) {

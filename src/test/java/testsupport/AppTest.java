@@ -46,6 +46,8 @@ public abstract class AppTest {
         System.setProperty("java.vm.name", "Dalvik");
         // A phone has an ANDROID_ID; Robolectric's device starts without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c1e7b3d4a60");
+        // As a phone, starting a screen that the manifest doesn't declare fails.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         server = new BankServer(Bank.load());
         System.setProperty("bank.baseUrl", server.start());
     }
