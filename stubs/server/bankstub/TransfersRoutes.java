@@ -116,11 +116,7 @@ final class TransfersRoutes {
         server.route("ben/addLocalIntBen", request -> {
             JsonArray list = beneficiaries(bank, request);
             JsonObject beneficiary = new JsonObject();
-            int id = 0;
-            for (JsonElement element : list) {
-                id = Math.max(id, Integer.parseInt(text(element.getAsJsonObject(), "beneficiaryId")));
-            }
-            beneficiary.addProperty("beneficiaryId", String.valueOf(id + 1));
+            beneficiary.addProperty("beneficiaryId", nextBeneficiaryId(list));
             beneficiary.addProperty("ibanBbanNum", text(request, "beneficiaryAccount"));
             beneficiary.addProperty("addByAcctIbanFlag", "1");
             updateBeneficiary(bank, beneficiary, request);
@@ -166,11 +162,7 @@ final class TransfersRoutes {
             }
             JsonArray list = beneficiaries(bank, request);
             JsonObject beneficiary = new JsonObject();
-            int id = 0;
-            for (JsonElement element : list) {
-                id = Math.max(id, Integer.parseInt(text(element.getAsJsonObject(), "beneficiaryId")));
-            }
-            beneficiary.addProperty("beneficiaryId", String.valueOf(id + 1));
+            beneficiary.addProperty("beneficiaryId", nextBeneficiaryId(list));
             updateBeneficiary(bank, beneficiary, request);
             beneficiary.add("beneficiaryAccount", account.get("accountNumber"));
             beneficiary.add("ibanBbanNum", account.get("ibanBan"));
@@ -432,6 +424,15 @@ final class TransfersRoutes {
             }
         }
         return null;
+    }
+
+    /** The id after the highest one in the list. */
+    private static String nextBeneficiaryId(JsonArray list) {
+        int id = 0;
+        for (JsonElement element : list) {
+            id = Math.max(id, Integer.parseInt(text(element.getAsJsonObject(), "beneficiaryId")));
+        }
+        return String.valueOf(id + 1);
     }
 
     /** Copies what the add and edit forms send onto the beneficiary. */
