@@ -11,7 +11,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.Locale;
 
@@ -61,9 +63,13 @@ final class TransfersRoutes {
             // The receipt's labels and values come as two lists of the same length.
             JsonArray keys = request.getAsJsonArray("keys");
             JsonArray values = request.getAsJsonArray("values");
+            // The local (M11REM50) and international (M11REM60) receipts send the beneficiary's account number, at this place, in Base64.
+            String function = text(request, "functionName");
+            int encoded = function.equals("M11REM50") ? 3 : function.equals("M11REM60") ? 2 : -1;
             List<String> lines = new ArrayList<>();
             for (int i = 0; i < keys.size(); i++) {
-                lines.add(keys.get(i).getAsString() + ": " + (values.get(i).isJsonNull() ? "" : values.get(i).getAsString()));
+                String value = values.get(i).isJsonNull() ? "" : values.get(i).getAsString();
+                lines.add(keys.get(i).getAsString() + ": " + (i == encoded ? new String(Base64.getDecoder().decode(value), StandardCharsets.UTF_8) : value));
             }
             JsonObject response = ok();
             response.addProperty("strByteImgArray", Pdf.base64("Receipt", lines));
@@ -525,6 +531,7 @@ final class TransfersRoutes {
         String currency = text(request, "transferCurrency").replaceFirst("^0+", "");
         response.addProperty("transferCurrencyDescription", currency);
         response.addProperty("paymentCurrencyDescription", debit.get("currencyDesc").getAsString());
+        response.addProperty("debitIbanBban", text(debit, "ibanBan"));
         response.addProperty("chargeCurrencyDescription", debit.get("currencyDesc").getAsString());
         response.addProperty("totalPayAmnt", response.get("totalDebitAmt").getAsString());
         for (String field : new String[]{"branchCommisionCharges", "exchangeCharges", "exchangePermitCharges", "postTelexCharges",

@@ -220,6 +220,8 @@ public class TransfersTest extends AppTest {
         assertEquals("1149.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
         String receipt = receipt(success);
         assertTrue(receipt, receipt.contains("100.000 JOD"));
+        assertTrue(receipt, receipt.contains("From account: JO71BANK0010010020001000000000"));
+        assertTrue(receipt, receipt.contains("Beneficiary account number: JO12ARAB1200000000001234567890"));
     }
 
     @Test
@@ -372,6 +374,8 @@ public class TransfersTest extends AppTest {
         assertEquals("1140.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
         String receipt = receipt(success);
         assertTrue(receipt, receipt.contains("100.000 JOD"));
+        assertTrue(receipt, receipt.contains("From account: 0010010020001"));
+        assertTrue(receipt, receipt.contains("Beneficiary account number: GB82WEST12345698765432"));
     }
 
     @Test
