@@ -1,5 +1,7 @@
 package jobs;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -9,18 +11,29 @@ import androidx.core.graphics.ColorUtils;
 
 import com.bratavik.gcb.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.bratavik.mobile.cards.CardsMainTemp;
+import com.bratavik.mobile.cliq.CliqMain;
 import com.bratavik.mobile.common.IdleLogoutTask;
 import com.bratavik.mobile.common.Splash;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.dashboard.OptionsMenu;
 import com.bratavik.mobile.home.HomePage;
 import com.bratavik.mobile.home.LoginPage;
+import com.bratavik.mobile.loans.offlinerequest.LoanRequest;
 import com.bratavik.mobile.more.ChangePassword;
+import com.bratavik.mobile.more.Settings;
+import com.bratavik.mobile.registration.UserRegistration;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccount;
+import com.bratavik.mobile.transfer.TransferBetweenMyAccountConf;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import testsupport.AppTest;
 
@@ -181,5 +194,54 @@ public class LoginTest extends AppTest {
         page = restartedLoginPage();
         assertEquals("Login", page.loginButton.getText().toString());
         assertEquals("عربي", text(page, R.id.langTxt));
+    }
+
+    static String direction(View view) {
+        return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? " RTL" : " LTR";
+    }
+
+    /** The text (the hint of a field) that a view, or the first view in it, shows, and the direction it is laid out in. */
+    static String label(View view) {
+        TextView text = (TextView) (view instanceof TextView ? view : ((ViewGroup) view).getChildAt(0));
+        return (text instanceof EditText ? text.getHint() : text.getText()) + direction(text);
+    }
+
+    /** Opens a transfer and its confirmation, a bill payment, the cards, the CliQ menu, a loan request, the settings and the registration. */
+    static List<String> featureScreenLabels() {
+        List<String> labels = new ArrayList<>();
+        TransferBetweenMyAccount form = TransfersTest.transferMenu(0, TransferBetweenMyAccount.class);
+        labels.add(label(form.amountInput));
+        TransfersTest.pickAccount(form, form.fromAccountBox, 0);
+        TransfersTest.pickAccount(form, form.toAccountBox, 0);
+        form.amountInput.setText("MTAw");
+        form.findViewById(R.id.traBetMyAccountConf).performClick();
+        labels.add(label(awaitScreen(TransferBetweenMyAccountConf.class).submitButton));
+        labels.add(label(BillsTest.payScreenOfFirstRegisteredBill().findViewById(R.id.paidAmountTxt)));
+        MainDashboard dashboard = logIn();
+        BottomNavigationView bottomBar = dashboard.findViewById(R.id.bottom_navigation);
+        bottomBar.setSelectedItemId(R.id.cards);
+        labels.add(label(nextScreen(CardsMainTemp.class).findViewById(R.id.debitCardCV)));
+        bottomBar.setSelectedItemId(R.id.transfer);
+        CliqTest.click(nextScreen(OptionsMenu.class).findViewById(R.id.optionsMenuLV), 5); // CliQ
+        ListView cliqMenu = nextScreen(CliqMain.class).findViewById(R.id.optionsMenuLV);
+        waitUntil(() -> cliqMenu.getAdapter() != null);
+        labels.add(((TextView) cliqMenu.getAdapter().getView(0, null, cliqMenu).findViewById(R.id.menuItemTV)).getText() + direction(cliqMenu));
+        labels.add(label(SavingsTest.moreMenu(3, LoanRequest.class).findViewById(R.id.submitBtn)));
+        labels.add(label(ServicesTest.moreMenu(0, Settings.class).findViewById(R.id.personalDetailsCV)));
+        loginPage().findViewById(R.id.registrationTxt).performClick();
+        labels.add(label(nextScreen(UserRegistration.class).findViewById(R.id.submitBtn)));
+        return labels;
+    }
+
+    @Test
+    public void afterArabicTheFeatureScreensShowArabicRightToLeftThenEnglishLeftToRightAgain() {
+        loginPage().languageLayout.performClick();
+        restartedLoginPage();
+        assertEquals(Arrays.asList("المبلغ RTL", "تأكيد RTL", "المبلغ المدفوع RTL", "بطاقات الخصم المباشر RTL", "إرسال دفعة RTL",
+                "إرسال RTL", "البيانات الشخصية RTL", "إرسال RTL"), featureScreenLabels());
+        loginPage().languageLayout.performClick();
+        restartedLoginPage();
+        assertEquals(Arrays.asList("Amount LTR", "Confirm LTR", "Paid amount LTR", "Debit cards LTR", "Send payment LTR",
+                "Submit LTR", "Personal Details LTR", "Submit LTR"), featureScreenLabels());
     }
 }

@@ -2,6 +2,8 @@ package com.bratavik.mobile.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -38,8 +40,10 @@ public final class LocaleHelper {
     }
 
     /**
-     * Keeps the language in the session, so that every screen reads it, then lays the screen out:
-     * activities get the direction on their window, other contexts on their configuration.
+     * Keeps the language in the session, so that every screen reads it, gives the context's
+     * resources that language (callers apply it before setContentView, so that layouts inflate
+     * with its strings), then lays the screen out: activities get the direction on their window,
+     * other contexts on their configuration.
      */
     private static void layout(Context context, boolean rtl) {
         if (rtl) {
@@ -47,11 +51,18 @@ public final class LocaleHelper {
         } else {
             switchToEnglish(context);
         }
+        Locale locale = rtl ? new Locale("ar") : Locale.ENGLISH;
+        Resources resources = context.getResources();
+        Configuration configuration = resources.getConfiguration();
+        if (!configuration.getLocales().get(0).getLanguage().equals(locale.getLanguage())) {
+            configuration.setLocale(locale);
+            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        }
         int direction = rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
         if (context instanceof Activity && ((Activity) context).getWindow() != null) {
             ((Activity) context).getWindow().getDecorView().setLayoutDirection(direction);
         } else {
-            context.getResources().getConfiguration().setLayoutDirection(rtl ? new Locale("ar") : Locale.ENGLISH);
+            configuration.setLayoutDirection(locale);
         }
     }
 
