@@ -32,10 +32,16 @@ import androidx.fragment.app.Fragment;
 import com.bratavik.mobile.customerinfo.CustomerInformation;
 import com.bratavik.mobile.dashboard.OptionsMenu;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import app.kyc.CustomerAddressFragment;
 import app.kyc.CustomerContactDetailsFragment;
@@ -130,10 +136,22 @@ public class OnboardingTest extends AppTest {
         assertEquals("Sami Haddad", logInAgain(success, "ZGVtbzAx", "TmV3UGFzczQ1").nameText.getText().toString());
     }
 
+    /** Each field's label and the hint of the text box inside it, which Material would draw a second time. */
+    static List<String> labelsAndOwnHints(View screen, int... fields) {
+        List<String> labels = new ArrayList<>();
+        for (int id : fields) {
+            TextInputLayout field = screen.findViewById(id);
+            labels.add(field.getHint() + "/" + ReflectionHelpers.getField(field.getEditText(), "mHint"));
+        }
+        return labels;
+    }
+
     @Test
     public void registrationWithEmptyFieldsShowsWhatIsMissing() {
         LoginTest.loginPage().registrationText.performClick();
         UserRegistration form = nextScreen(UserRegistration.class);
+        assertEquals(Arrays.asList("Customer number/null", "National number/null", "User name/null"),
+                labelsAndOwnHints(form.getWindow().getDecorView(), R.id.customerNumberLay, R.id.natNumInp, R.id.usernameInp));
         form.findViewById(R.id.submitBtn).performClick();
         assertEquals(form.getString(R.string.customerNumberIsMandatory), form.customerNumberLayout.getError().toString());
         assertEquals(form.getString(R.string.urIdentityIsMandatory), form.natNumLayout.getError().toString());
@@ -262,6 +280,8 @@ public class OnboardingTest extends AppTest {
     public void aMalformedKycEmailIsRefused() {
         CustomerContactDetailsFragment contact = contactWithEmail("sami.example.com");
         assertEquals(contact.getString(R.string.email_vali), contact.emailAddressLayout.getError().toString());
+        assertEquals(Arrays.asList("Mobile number/null", "Email address/null"),
+                labelsAndOwnHints(contact.getView(), R.id.mobileNumLay, R.id.emailAddressLay));
     }
 
     static OpenAccount openAccount() {
