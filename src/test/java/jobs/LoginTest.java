@@ -1,5 +1,6 @@
 package jobs;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,6 +21,7 @@ import com.bratavik.mobile.dashboard.OptionsMenu;
 import com.bratavik.mobile.home.HomePage;
 import com.bratavik.mobile.home.LoginPage;
 import com.bratavik.mobile.loans.offlinerequest.LoanRequest;
+import com.bratavik.mobile.main.BankInfo;
 import com.bratavik.mobile.more.ChangePassword;
 import com.bratavik.mobile.more.Settings;
 import com.bratavik.mobile.registration.UserRegistration;
@@ -233,14 +235,37 @@ public class LoginTest extends AppTest {
         return labels;
     }
 
+    /**
+     * After a language choice: Splash, created only (its device checks refuse x86), then before logging in HomePage's
+     * first entry and Login button, and the registration, forgot password, forgot user name and contact us screens.
+     */
+    static List<String> startScreenLabels() {
+        Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Splash.class.getName(), restart.getComponent().getClassName());
+        Robolectric.buildActivity(Splash.class, restart).create();
+        HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
+        List<String> labels = new ArrayList<>(Arrays.asList(label(home.findViewById(R.id.nearestZiraatBTN)), label(home.loginButton)));
+        home.loginButton.performClick();
+        LoginPage page = nextScreen(LoginPage.class);
+        for (View text : new View[]{page.registrationText, page.forgotPasswordText, page.forgotUserText}) {
+            text.performClick();
+            labels.add(label(nextScreen(UserRegistration.class).findViewById(R.id.toolbar_title)));
+        }
+        page.contactUsText.performClick();
+        labels.add(label(nextScreen(BankInfo.class).findViewById(R.id.toolbar_title)));
+        return labels;
+    }
+
     @Test
     public void afterArabicTheFeatureScreensShowArabicRightToLeftThenEnglishLeftToRightAgain() {
         loginPage().languageLayout.performClick();
-        restartedLoginPage();
+        assertEquals(Arrays.asList("أقرب فرع RTL", "تسجيل الدخول RTL", "التسجيل RTL", "نسيت كلمة المرور RTL", "نسيت اسم المستخدم؟ RTL",
+                "اتصل بنا RTL"), startScreenLabels());
         assertEquals(Arrays.asList("المبلغ RTL", "تأكيد RTL", "المبلغ المدفوع RTL", "بطاقات الخصم المباشر RTL", "إرسال دفعة RTL",
                 "إرسال RTL", "البيانات الشخصية RTL", "إرسال RTL"), featureScreenLabels());
         loginPage().languageLayout.performClick();
-        restartedLoginPage();
+        assertEquals(Arrays.asList("Nearest branch LTR", "Login LTR", "Registration LTR", "Forgot password LTR", "Forgot user name? LTR",
+                "Contact Us LTR"), startScreenLabels());
         assertEquals(Arrays.asList("Amount LTR", "Confirm LTR", "Paid amount LTR", "Debit cards LTR", "Send payment LTR",
                 "Submit LTR", "Personal Details LTR", "Submit LTR"), featureScreenLabels());
     }

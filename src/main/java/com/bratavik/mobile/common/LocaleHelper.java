@@ -54,10 +54,8 @@ public final class LocaleHelper {
         Locale locale = rtl ? new Locale("ar") : Locale.ENGLISH;
         Resources resources = context.getResources();
         Configuration configuration = resources.getConfiguration();
-        if (!configuration.getLocales().get(0).getLanguage().equals(locale.getLanguage())) {
-            configuration.setLocale(locale);
-            resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        }
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
         int direction = rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR;
         if (context instanceof Activity && ((Activity) context).getWindow() != null) {
             ((Activity) context).getWindow().getDecorView().setLayoutDirection(direction);
