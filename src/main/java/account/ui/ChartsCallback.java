@@ -31,6 +31,7 @@ public final class ChartsCallback implements Callback<ChartsRespDT> {
         public final void onResponse(Call<ChartsRespDT> call, Response<ChartsRespDT> response) {
             try {
                 if (response.body() == null) {
+                    TemplateActivity.hideDialog();
                     DialogHelper.showErrorDialog(charts, charts.getString(R.string.responseIsNull));
                     return;
                 }
