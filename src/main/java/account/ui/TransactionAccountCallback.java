@@ -44,6 +44,7 @@ public final class TransactionAccountCallback implements Callback<TransactionAcc
         public final void onResponse(Call<TransactionAccountRespDT> call, Response<TransactionAccountRespDT> response) {
             try {
                 if (response.body() == null) {
+                    TemplateActivity.hideDialog();
                     DialogHelper.showErrorDialog(details, details.getString(R.string.responseIsNull));
                     return;
                 }
