@@ -29,6 +29,7 @@ public final class ChangePasswordCallback implements Callback<ResponseCommonDT> 
           ChangePassword activity = this.activity;
           ResponseCommonDT body = response.body();
           if ((body) == null){
+              TemplateActivity.hideDialog();
               DialogHelper.showErrorDialog(activity,activity.getString(R.string.responseIsNull));
               return;
           } else if (response.body().getErrorCode().equalsIgnoreCase("0")||
