@@ -61,6 +61,7 @@ public final class ForceSetTransPassCallback implements Callback<ResponseCommonD
                     DialogHelper.showErrorDialog(activity, response.body().getErrorMessage());
                 }
             } else {
+                ForceSetTransPass.dismissDialog();
                 DialogHelper.showErrorDialog(activity, activity.getString(R.string.responseIsNull));
                 return;
             }
