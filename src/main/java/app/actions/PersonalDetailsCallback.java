@@ -86,6 +86,7 @@ public final class PersonalDetailsCallback implements Callback<ClientProfileResp
                     DialogHelper.showErrorDialog(screen, response.body().getErrorMessage());
                 }
             } else {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(screen, screen.getString(R.string.responseIsNull));
                 return;
             }
