@@ -63,7 +63,7 @@ public final class StatementResponseCallback implements Callback<GenerateOfficia
 
             } else {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(statement, response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(statement, statement.getString(R.string.generalError));
             }
             TemplateActivity.hideDialog();
         } catch (Exception exception) {
