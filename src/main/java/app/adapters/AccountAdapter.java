@@ -67,6 +67,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
                 } else {
                     balance = balance.replaceAll("م", "");
                 }
+                balance = balance.replace("-", "").trim();
                 // Example: "150.00DR" with an English locale becomes "- 150.00" followed by the
                 // currency.
                 builder = new StringBuilder("- ");
