@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,6 +84,7 @@ public final class AccountAdapter2 extends BaseAdapter {
             holder.icon = (ImageView) convertView.findViewById(R.id.currIcon);
             holder.number = (TextView) convertView.findViewById(R.id.textV3);
             holder.balance = (TextView) convertView.findViewById(R.id.textV4);
+            holder.defaultBalanceColors = holder.balance.getTextColors();
 
 
             ImageView imgV = (ImageView) convertView.findViewById(R.id.image);
@@ -109,6 +111,8 @@ public final class AccountAdapter2 extends BaseAdapter {
                     accountDT.getAvailableBalance().contains("م") ||
                     accountDT.getAvailableBalance().contains("-")) {
                 holder.balance.setTextColor(Color.RED);
+            } else {
+                holder.balance.setTextColor(holder.defaultBalanceColors);
             }
 
             holder.icon.bringToFront();
@@ -134,6 +138,7 @@ public final class AccountAdapter2 extends BaseAdapter {
         public TextView number;
         public TextView balance;
         public ImageView icon;
+        public ColorStateList defaultBalanceColors;
     }
 
 }
