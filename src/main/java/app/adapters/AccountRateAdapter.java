@@ -56,7 +56,7 @@ public final class AccountRateAdapter extends BaseAdapter {
         }
 
         // With an empty list, position 0 is the no-data row and items is not indexed.
-        if (items.size() <= 0)
+        if (items == null || items.size() <= 0)
             holder.textView.setText(R.string.noDataFound);
         else {
             final AccountRateDT item = (AccountRateDT) items.get(position);
