@@ -35,7 +35,9 @@ public final class BankAdapter extends BaseAdapter {
 
         banks = new ArrayList<BankDT>();
         // addAll needs a non-null sourceBanks.
-        banks.addAll(sourceBanks);
+        if (sourceBanks != null) {
+            banks.addAll(sourceBanks);
+        }
     }
 
     @Override
