@@ -75,7 +75,8 @@ public final class TextTabAdapter extends BaseAdapter implements Filterable {
             holder = (TextTabHolder) vi.getTag();
         }
 
-        holder.label.setText(this.items.get(position).getDescription());
+        holder.label.setText(this.items != null && position < this.items.size()
+                ? this.items.get(position).getDescription() : "");
 
         return vi;
     }
