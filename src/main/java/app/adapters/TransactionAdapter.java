@@ -104,9 +104,13 @@ public final class TransactionAdapter extends BaseAdapter {
             holder = (TransactionViewHolder)vi.getTag();
         }
 
-        if (visibleItems.size() <= 0)
+        if (visibleItems.size() <= 0) {
             holder.descriptionView.setText(R.string.noDataFound);
-        else {
+            holder.amountView.setText("");
+            holder.dayView.setText("");
+            holder.monthView.setText("");
+            holder.weekdayView.setText("");
+        } else {
             final TransactionDT item = (TransactionDT) visibleItems.get(position);
 
             // With a null date the day, month and weekday views are left unchanged, so a recycled
@@ -136,17 +140,20 @@ public final class TransactionAdapter extends BaseAdapter {
                 holder.monthView.setText(transactionDate);
 
                 SimpleDateFormat simpleDateFormat = null;
+                Date rowDate = null;
 
                 try {
                     simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
-                    lastDate = simpleDateFormat.parse(item.getTransactionDate());
+                    rowDate = simpleDateFormat.parse(item.getTransactionDate());
+                    lastDate = rowDate;
 
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                // Full weekday name (EEEE) in the default locale, taken from lastDate.
+                // Full weekday name (EEEE) in the default locale, taken from this row's parsed
+                // date; empty when the date does not parse.
                 DateFormat format2 = new SimpleDateFormat("EEEE");
-                String dayOfTheWeek = format2.format(lastDate);
+                String dayOfTheWeek = rowDate == null ? "" : format2.format(rowDate);
 
                 holder.weekdayView.setText(dayOfTheWeek);
             }
