@@ -42,9 +42,8 @@ public final class ConfirmCallback implements Callback<CardLessSucRespDT> {
             } else {
                 TemplateActivity.hideDialog();
 
-                // A null error code throws and is caught, so the user stays on this screen with
-                // only the dialog hidden.
-                if (response.body().getErrorCode().equalsIgnoreCase("0")) {
+                // A null error code is treated as a failure and shows the server message.
+                if ("0".equalsIgnoreCase(response.body().getErrorCode())) {
                     Intent intent = new Intent(conf, CardLessSucc.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("REQ", conf.confirmRequest);
@@ -56,15 +55,13 @@ public final class ConfirmCallback implements Callback<CardLessSucRespDT> {
                     intent.putExtra("AccountDesc", conf.accountNameView.getText().toString());
 
                     intent.putExtra("toCurDes", conf.confirmResponse.getToCurDes());
-                    // PayAmt, totalAmt and chaAmt are trimmed without a null check, so a null
-                    // there aborts the navigation. exRate, eqAmt and the dates fall back to empty
-                    // strings instead.
-                    intent.putExtra("PayAmt", conf.confirmResponse.getPayAmount().trim());
+                    // Amounts, exRate, eqAmt and the dates fall back to empty strings when null.
+                    intent.putExtra("PayAmt", conf.confirmResponse.getPayAmount() == null ? "" : conf.confirmResponse.getPayAmount().trim());
                     intent.putExtra("exRate", conf.confirmResponse.getExchRate() == null ? "" : conf.confirmResponse.getExchRate().trim());
                     intent.putExtra("eqAmt", conf.confirmResponse.getEquivAmount() == null ? "" : conf.confirmResponse.getEquivAmount().trim());
                     intent.putExtra("fromCurDes", conf.confirmResponse.getFromCurDes());
-                    intent.putExtra("totalAmt", conf.confirmResponse.getTotDebAmount().trim());
-                    intent.putExtra("chaAmt", conf.confirmResponse.getChgAmount().trim());
+                    intent.putExtra("totalAmt", conf.confirmResponse.getTotDebAmount() == null ? "" : conf.confirmResponse.getTotDebAmount().trim());
+                    intent.putExtra("chaAmt", conf.confirmResponse.getChgAmount() == null ? "" : conf.confirmResponse.getChgAmount().trim());
 
                     intent.putExtra("traDate", response.body().getTraDate() == null ? "" : response.body().getTraDate());
                     intent.putExtra("traSeq", response.body().getTraSeq() == null ? "" : response.body().getTraSeq());
@@ -92,7 +89,11 @@ public final class ConfirmCallback implements Callback<CardLessSucRespDT> {
 
     @Override
     public void onFailure(Call<CardLessSucRespDT> call, Throwable t) {
-        // A transport failure only hides the dialog and shows no message.
+        // A transport failure hides the dialog and shows the no-response message.
+        t.printStackTrace();
         TemplateActivity.hideDialog();
+
+        conf.errorMessagesView.setText(R.string.responseIsNull);
+        DialogHelper.showErrorDialog(conf, conf.getString(R.string.responseIsNull));
     }
 }
