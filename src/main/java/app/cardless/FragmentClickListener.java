@@ -64,11 +64,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (!fragment.accountOnly && fragment.beneficiaryNameEdit.getText().length() <= 0) {
                     fragment.beneficiaryNameLayout.setError(fragment.getString(R.string.beneficiary_mandatory));
                     fragment.beneficiaryNameEdit.requestFocus();
+                    return;
                 }
 
                 if (!fragment.accountOnly && fragment.mobileNumberEdit.getText().length() <= 0) {
                     fragment.mobileNumberLayout.setError(fragment.getString(R.string.mobileNumberMandatory));
                     fragment.mobileNumberEdit.requestFocus();
+                    return;
                 }
 
                 // verifyMobileRequired is cleared when the beneficiary comes from the picker or
@@ -78,12 +80,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                     if (fragment.verifyMobileEdit.getText().length() <= 0) {
                         fragment.verifyMobileInputLayout.setError(fragment.getString(R.string.mobileNumberMandatory));
                         fragment.verifyMobileEdit.requestFocus();
+                        return;
                     } else {
                         fragment.verifyMobile = fragment.verifyMobileEdit.getText().toString();
                     }
                     if (!fragment.mobileNumberEdit.getText().toString().equals(fragment.verifyMobileEdit.getText().toString())) {
                         fragment.verifyMobileInputLayout.setError(fragment.getString(R.string.mobileNumberNotMatch));
                     fragment.verifyMobileEdit.requestFocus();
+                    return;
                     }
                 }
 
