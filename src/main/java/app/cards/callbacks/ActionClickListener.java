@@ -103,7 +103,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder;
                 DismissClickListener dismissListener;
                 boolean valid;
-                if (!emptyAmount && bill.getPaidAmount() != null) {
+                if (!emptyAmount && bill.getPaidAmount() != null && isNumber(bill.getPaidAmount())) {
                     double paidAmount = Double.parseDouble(bill.getPaidAmount());
                     // Accepted range is lower − fees to upper − fees, both ends inclusive. For
                     // example, lower 1, upper 500 and fees 0.5 allow 0.5 to 499.5.
@@ -117,9 +117,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             (adapter.dialog = new Dialog(activity)).setContentView(R.layout.dialog_menu);
                             builder = new AlertDialog.Builder(activity).setTitle(R.string.error)
                                     .setMessage(R.string.amtErr2);
-                            // DismissClickListener kind follows the error: 0 for an empty amount,
-                            // 1 for out of range, 2 for zero. Each error path also replaces
-                            // adapter.dialog first.
+                            // DismissClickListener kind follows the error: 0 for an empty or
+                            // non-numeric amount, 1 for out of range, 2 for zero. Each error path
+                            // also replaces adapter.dialog first.
                             dismissListener = new DismissClickListener(adapter, 2);
                             builder.setPositiveButton(android.R.string.yes, dismissListener).show();
                             valid = false;
@@ -176,6 +176,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
