@@ -62,9 +62,9 @@ public final class CardReloadClickListener implements View.OnClickListener {
                 // card, so errorText shows at most one of their messages. A missing amount alone
                 // sets only the field error.
                 boolean proceed = false;
-                if (reload.fromAccountBox.getAccountNumberTView() == null) {
+                if (reload.fromAccountBox.getAccountNumberTView().length() == 0) {
                     reload.errorMessageView.setText(R.string.accountNumberMandatory);
-                } else if (reload.toCardNumberView.getText() != null) {
+                } else if (reload.toCard != null) {
                     proceed = amountValid;
                 } else {
                     reload.errorMessageView.setText(R.string.selectCardNumber);
