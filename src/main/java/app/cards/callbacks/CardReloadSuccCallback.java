@@ -69,7 +69,7 @@ public final class CardReloadSuccCallback
             } else {
                 TemplateActivity.hideDialog();
                 // A missing error message falls back to the connectionError text.
-                msg = paramResponse.body().getErrorMessage() == null ? cardReloadSucc.getResources().getString(R.string.connectionError) : paramResponse.body().getErrorMessage();
+                msg = paramResponse.body() == null || paramResponse.body().getErrorMessage() == null ? cardReloadSucc.getResources().getString(R.string.connectionError) : paramResponse.body().getErrorMessage();
                 DialogHelper.showErrorDialog(cardReloadSucc, msg);
             }
         } catch (Exception exception) {
