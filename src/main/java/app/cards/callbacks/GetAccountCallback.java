@@ -43,21 +43,25 @@ public final class GetAccountCallback implements Callback<GetAccountRespDT> {
                 }
                 error = response.body().getErrorMessage();
             } else {
+                TemplateActivity.hideDialog();
                 error = account.getString(R.string.connectionError);
             }
             DialogHelper.showErrorDialog(account, error);
         } catch (Exception e) {
             e.printStackTrace();
-            DialogHelper.showErrorDialog(account, response.body().getErrorMessage());
+            DialogHelper.showErrorDialog(account, response.body() != null
+                    ? response.body().getErrorMessage() : account.getString(R.string.connectionError));
             Log.e("Orlen,,", "catch ..............." + e.getMessage());
         }
     }
 
     /**
-     * Failures are only logged. No dialog is hidden or shown here.
+     * Failures are logged, the loading dialog is hidden and the connection error is shown.
      */
     @Override
     public void onFailure(Call<GetAccountRespDT> call, Throwable t) {
         Utils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
+        TemplateActivity.hideDialog();
+        DialogHelper.showErrorDialog(account, account.getString(R.string.connectionError));
     }
 }
