@@ -68,6 +68,9 @@ public final class OtpRequestCallback implements Callback<ResponseCommonDT> {
                 // which checks for empty input and sends the OTP.
                 nextBTN.setOnClickListener(new ActionClickListener(this, otpTxt, otpLay, dialog, 0));
                 dialog.show();
+            } else {
+                CardsMain.hideDialog();
+                DialogHelper.showErrorDialog(this.fragment.getActivity(), this.fragment.getActivity().getResources().getString(R.string.connectionError));
             }
         } catch (Exception ex) {
             ex.printStackTrace();
