@@ -26,7 +26,7 @@ public final class ShowPinCommonCallback implements Callback<ResponseCommonDT> {
         try {
             if (response.body() == null || !response.body().getErrorCode().equals("0")) {
                 // Falls back to the connection error text when the server sends no message.
-                DialogHelper.showErrorDialog(pin, response.body().getErrorMessage() == null ?
+                DialogHelper.showErrorDialog(pin, response.body() == null || response.body().getErrorMessage() == null ?
                     pin.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
             }
         } catch (Exception e) {
