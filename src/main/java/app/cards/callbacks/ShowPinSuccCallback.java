@@ -39,7 +39,7 @@ public final class ShowPinSuccCallback implements Callback<ShowPinSuccRespDT> {
             } else {
                 TemplateActivity.hideDialog();
                 // A missing server message falls back to the connection error text.
-                DialogHelper.showErrorDialog(pin, response.body().getErrorMessage() == null ?
+                DialogHelper.showErrorDialog(pin, response.body() == null || response.body().getErrorMessage() == null ?
                         pin.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
             }
         } catch (Exception e) {
