@@ -52,7 +52,7 @@ public final class AccountListCallback implements Callback<AccountRespDT> {
                 }
             } else {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(activity, response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
             }
             TemplateActivity.hideDialog();
         } catch (Exception e) {
