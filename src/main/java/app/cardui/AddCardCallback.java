@@ -53,7 +53,9 @@ public final class AddCardCallback implements Callback<AddCardRespDT> {
         } catch (Exception e) {
             e.printStackTrace();
             TemplateActivity.hideDialog();
-            DialogHelper.showErrorDialog(activity, response.body().getErrorMessage());
+            DialogHelper.showErrorDialog(activity, response.body() != null
+                    ? response.body().getErrorMessage()
+                    : activity.getString(R.string.connectionError));
         }
     }
 }
