@@ -80,7 +80,7 @@ public final class CardListCallback implements Callback<CardsListBOBRespDT> {
                 }
             } else {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(cardList, response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(cardList, cardList.getString(R.string.generalError));
             }
             TemplateActivity.hideDialog();
         } catch (Exception e) {
