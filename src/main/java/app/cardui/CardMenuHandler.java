@@ -81,22 +81,28 @@ public final class CardMenuHandler {
             Intent intent = new Intent();
             Activity activity2 = activity;
             if (menuOptionTitle.equals(activity2.getResources().getString(R.string.card_status_hint))) {
-                if (!checkAuthority("M01BPC20")[0].equals("0")) {
-                    throw null;
+                String[] authority = checkAuthority("M01BPC20");
+                if (!authority[0].equals("0")) {
+                    DialogHelper.showErrorDialog(activity2, authority[1] != null ? authority[1] : activity2.getString(R.string.generalError));
+                    return;
                 }
                 AccountStatusSheet sheet = new AccountStatusSheet(cardListRespDT.getCarToken());
                 sheet.show(cardList.getSupportFragmentManager(), sheet.getTag());
                 return;
             } else if (menuOptionTitle.equals(activity2.getResources().getString(R.string.Page_title_transfers))) {
-                if (!checkAuthority("M01BPC30")[0].equals("0")) {
-                    throw null;
+                String[] authority = checkAuthority("M01BPC30");
+                if (!authority[0].equals("0")) {
+                    DialogHelper.showErrorDialog(activity2, authority[1] != null ? authority[1] : activity2.getString(R.string.generalError));
+                    return;
                 }
                 intent = new Intent(activity2, Transaction.class);
                 intent.putExtra("MASKED_CARD_NUMBER", cardListRespDT.getCarAccount());
                 intent.putExtra("CARD_TOKEN", cardListRespDT.getCarToken());
             } else if (menuOptionTitle.equals(activity2.getString(R.string.Page_title_card_details))) {
-                if (!checkAuthority("M01BPC10")[0].equals("0")) {
-                    throw null;
+                String[] authority = checkAuthority("M01BPC10");
+                if (!authority[0].equals("0")) {
+                    DialogHelper.showErrorDialog(activity2, authority[1] != null ? authority[1] : activity2.getString(R.string.generalError));
+                    return;
                 }
                 intent = new Intent(activity2, CardDetails.class);
                 Log.e("MenuSelector", "menuSelector:tempValues " + cardListRespDT.toString());
@@ -110,8 +116,10 @@ public final class CardMenuHandler {
                 if (!menuOptionTitle.equals(activity2.getString(R.string.card_reload_hint))) {
                     return;
                 }
-                if (!checkAuthority("M01BPC40")[0].equals("0")) {
-                    throw null;
+                String[] authority = checkAuthority("M01BPC40");
+                if (!authority[0].equals("0")) {
+                    DialogHelper.showErrorDialog(activity2, authority[1] != null ? authority[1] : activity2.getString(R.string.generalError));
+                    return;
                 }
                 intent = new Intent(activity2, CardReloadConf.class);
                 intent.putExtra("MASKED_CARD_NUMBER", cardListRespDT.getCarNumbPci());
