@@ -42,7 +42,7 @@ public final class ReloadConfCallback implements Callback<ReloadConfRespDT> {
         try {
             if (body == null) {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(activity, response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
             } else if (response.body().getErrorCode().equals("0")) {
                 TemplateActivity.hideDialog();
                 Intent intent = new Intent(activity, CardReloadSuccess.class);
