@@ -41,7 +41,7 @@ public final class ReloadSuccessCallback implements Callback<ReloadSuccessRespDT
         try {
             if (body == null) {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(cardReloadSuccess, response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(cardReloadSuccess, cardReloadSuccess.getString(R.string.generalError));
             } else if (response.body().getErrorCode().equals("000")) {
                 TemplateActivity.hideDialog();
                 cardReloadSuccess.startActivity(new Intent(cardReloadSuccess, CardReloadDone.class));
