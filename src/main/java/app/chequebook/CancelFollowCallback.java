@@ -112,6 +112,7 @@ public final class CancelFollowCallback implements Callback<ChequeBookFollowResp
 				TemplateActivity.hideDialog();
 
 			} else {
+				TemplateActivity.hideDialog();
 				DialogHelper.showErrorDialog(activity, activity.getString(R.string.responseIsNull));
 			}
 
