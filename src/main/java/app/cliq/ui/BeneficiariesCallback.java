@@ -31,7 +31,7 @@ public final class BeneficiariesCallback implements Callback<CliqBenefListResp> 
     @Override
     public final void onResponse(Call<CliqBenefListResp> call, Response<CliqBenefListResp> response){
         try {
-            // A null body throws here and is only printed by the catch. A non-null list replaces
+            // A null body throws here and the catch hides loading. A non-null list replaces
             // the previous one and gets a new adapter.
             if(Objects.requireNonNull(response.body()).getDataInfo()!=null){
                 list.beneficiaries = new ArrayList<>();
@@ -44,6 +44,7 @@ public final class BeneficiariesCallback implements Callback<CliqBenefListResp> 
             TemplateActivity.hideDialog();
         } catch (Exception e) {
             e.printStackTrace();
+            TemplateActivity.hideDialog();
         }
     }
 }
