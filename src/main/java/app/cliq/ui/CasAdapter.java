@@ -84,6 +84,12 @@ public final class CasAdapter extends RecyclerView.Adapter {
             mHolder.statusText.setText(status);
 
 
+            // Show alias fields and options
+            mHolder.threeLayout.setVisibility(View.VISIBLE);
+            mHolder.fourLayout.setVisibility(View.VISIBLE);
+            mHolder.moreButton.setVisibility(View.VISIBLE);
+
+
             // Hide registration
             mHolder.registerButton.setVisibility(View.GONE);
         } else {
@@ -91,6 +97,9 @@ public final class CasAdapter extends RecyclerView.Adapter {
             mHolder.threeLayout.setVisibility(View.GONE);
             mHolder.fourLayout.setVisibility(View.GONE);
             mHolder.moreButton.setVisibility(View.GONE);
+
+            // Show registration
+            mHolder.registerButton.setVisibility(View.VISIBLE);
         }
 
         // Both listeners are attached on every bind, even when the button is hidden. The numbers 5
