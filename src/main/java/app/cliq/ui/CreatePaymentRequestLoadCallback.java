@@ -109,22 +109,21 @@ public final class CreatePaymentRequestLoadCallback implements Callback<ManageSe
                     request.payPurposeSpinner.setAdapter(purposeAdapter);
                     purposeAdapter.notifyDataSetChanged();
                     // The thresholds use the server's category list, which has no hint row. More
-                    // than 2 categories shows the category picker and hides the purposes. 1 or 2
-                    // categories hides the picker and picks the first category. Zero categories
+                    // than 1 category shows the category picker and hides the purposes. 1
+                    // category hides the picker and picks that category. Zero categories
                     // shows the purposes unfiltered.
-                    if (response.body().getCatTraPurpList().size() > 2) {
+                    if (response.body().getCatTraPurpList().size() > 1) {
                         request.paymentCategoryContainer.setVisibility(View.VISIBLE);
                         request.paymentCategoryLabel.setVisibility(View.VISIBLE);
-                        request.payPurposeContainer.setVisibility(View.GONE);
+                        request.payPurposeSpinner.setVisibility(View.GONE);
                         request.paymentPurposeLabel.setVisibility(View.GONE);
                     } else if (!response.body().getCatTraPurpList().isEmpty()) {
                         request.paymentCategoryContainer.setVisibility(View.GONE);
                         request.paymentCategoryLabel.setVisibility(View.GONE);
                         request.payPurposeContainer.setVisibility(View.VISIBLE);
                         request.paymentPurposeLabel.setVisibility(View.VISIBLE);
-                        // Index 1 is the server's first category, because index 0 is the hint.
-                        // With two categories, categoryList is [hint, A, B]: A is selected and B's
-                        // purposes are never offered.
+                        // Index 1 is the server's only category, because index 0 is the hint.
+                        // Here categoryList is [hint, A], and A is selected.
                         request.paymentCategoryCode = request.paymentCategories.get(1).getTabEng();
                         // keep only the purposes of the one category, after the hint entry
                         ArrayList<TextTabDT> filteredPurposes = new ArrayList<>(request.purposeItems);
