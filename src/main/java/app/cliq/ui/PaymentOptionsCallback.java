@@ -129,13 +129,13 @@ public final class PaymentOptionsCallback implements Callback<ManageSendPaymentR
 
 
                     // This tests the response list, not paymentCategoryTabs, which now holds one
-                    // extra hint row. With more than 2 categories the category picker is shown and
+                    // extra hint row. With more than 1 category the category picker is shown and
                     // the purpose picker is hidden.
-                    if (response.body().getCatTraPurpList().size() > 2) {
+                    if (response.body().getCatTraPurpList().size() > 1) {
                         transfer.paymentCategoryLabel.setVisibility(View.VISIBLE);
                         transfer.paymentCategoryLayout.setVisibility(View.VISIBLE);
                         transfer.paymentPurposeLabel.setVisibility(View.GONE);
-                        transfer.payPurposeLayout.setVisibility(View.GONE);
+                        transfer.payPurposeSpinner.setVisibility(View.GONE);
 
                     } else if (!response.body().getCatTraPurpList().isEmpty()) {
                         transfer.paymentCategoryLabel.setVisibility(View.GONE);
@@ -143,9 +143,8 @@ public final class PaymentOptionsCallback implements Callback<ManageSendPaymentR
                         transfer.paymentPurposeLabel.setVisibility(View.VISIBLE);
                         transfer.payPurposeLayout.setVisibility(View.VISIBLE);
 
-                        // With 1 or 2 categories the first real one (index 1, after the hint)
-                        // becomes the fixed category. With 2 categories the second is never
-                        // offered.
+                        // With exactly 1 category the real one (index 1, after the hint)
+                        // becomes the fixed category.
                         transfer.paymentCategoryCode = transfer.paymentCategoryTabs.get(1).getTabEng();
 
                         // Filtering works on a copy, so payPurposeTabs keeps every purpose.
