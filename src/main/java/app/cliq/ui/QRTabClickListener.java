@@ -161,16 +161,16 @@ public final class QRTabClickListener implements View.OnClickListener {
                             double tipAmount1 = fixedValue + baseAmount;
                             payment.pendingTip = Double.toString(tipAmount1);
                             break;
-                        // Indicator "03" adds a percentage of the amount to the current
-                        // pendingTip. For example, 5 percent of 20 is 1.0, so a pendingTip of "20"
-                        // becomes "21.0". pendingTip must already hold a number here.
+                        // Indicator "03" adds a percentage of the amount to the amount. For
+                        // example, 5 percent of 20 is 1.0, so an amount of "20" gives pendingTip
+                        // "21.0".
                         case "03":
                             double percentage = Double.parseDouble(payment
                                     .qrDecoderResp.getValueOfPercentageTip()) / 100;
                             double transactionAmount2 = Double.parseDouble(payment
                                     .qrDecoderResp.getTransactionAmount());
                             double totalAmount2 = transactionAmount2 * percentage;
-                            double totalAmount3 = Double.parseDouble(payment.pendingTip);
+                            double totalAmount3 = transactionAmount2;
                             double totalAmount4 = totalAmount3 + totalAmount2;
                             payment.pendingTip = Double.toString(totalAmount4);
                             break;
