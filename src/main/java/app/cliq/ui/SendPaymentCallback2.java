@@ -33,7 +33,7 @@ public final class SendPaymentCallback2 implements Callback<SendPaymentRespDT> {
     public void onResponse(Call<SendPaymentRespDT> call, Response<SendPaymentRespDT> response) {
         try {
             Log.e("SingleCreditTransfer", "onResponse: resp is " + response.body());
-            if (response.body() != null && response.body().getErrorCode().equals("0")) {
+            if (response.body() != null && "0".equals(response.body().getErrorCode())) {
                 TemplateActivity.hideDialog();
                 Intent confirmationPage = new Intent(transfer, SingleCreditTransferConf.class);
                 Bundle bundle = new Bundle();
