@@ -28,7 +28,7 @@ public final class TimeDepositListCallback implements Callback<TimeDepositListRe
     public void onFailure(Call<TimeDepositListRespDT> call, Throwable t) {
         TemplateActivity.hideDialog();
         // Failures are only logged. No dialog tells the user the request failed.
-        Log.e("onFailure >>>>>>>>>", t.getMessage());
+        Log.e("onFailure >>>>>>>>>", String.valueOf(t.getMessage()));
     }
 
     @Override
