@@ -63,17 +63,17 @@ public final class AtmLocatorCallback implements Callback<ApplicationInfoRespDT>
                         if(curdist == 0.0){
                             // A key already taken gets 0.01 added, so two ATMs at 2.5 km are
                             // stored under 2.5 and 2.51.
-                            if (map.containsKey((double) k)) {
-                                map.put((double) k + 0.01, br1);
-                            } else {
-                                map.put((double) k, br1);
+                            double key = (double) k;
+                            while (map.containsKey(key)) {
+                                key += 0.01;
                             }
+                            map.put(key, br1);
                         } else {
-                            if (map.containsKey(curdist)) {
-                                map.put(curdist + 0.01, br1);
-                            } else {
-                                map.put(curdist, br1);
+                            double key = curdist;
+                            while (map.containsKey(key)) {
+                                key += 0.01;
                             }
+                            map.put(key, br1);
                         }
                         universities.add(br1);
                     }
