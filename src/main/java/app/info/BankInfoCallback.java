@@ -53,6 +53,7 @@ public final class BankInfoCallback implements Callback<ApplicationInfoRespDT> {
             BaseActivity.hideDialog();
         } catch (Exception e) {
             e.printStackTrace();
+            BaseActivity.hideDialog();
         }
     }
 }
