@@ -53,19 +53,19 @@ public final class BranchListCallback implements Callback<ApplicationInfoRespDT>
                         // A 0.0 distance is keyed by list index, so those branches keep their
                         // server order among small keys.
                         if (curdist == 0.0) {
-                            if (map.containsKey((double) k)) {
-                                map.put((double) k + 0.01, br1);
-                            } else {
-                                map.put((double) k, br1);
+                            double key = (double) k;
+                            while (map.containsKey(key)) {
+                                key += 0.01;
                             }
+                            map.put(key, br1);
                         } else {
-                            // A key already taken gets 0.01 added, e.g. two branches at 1.2 km get
-                            // keys 1.2 and 1.21.
-                            if (map.containsKey(curdist)) {
-                                map.put(curdist + 0.01, br1);
-                            } else {
-                                map.put(curdist, br1);
+                            // A key already taken gets 0.01 added until it is free, e.g. two
+                            // branches at 1.2 km get keys 1.2 and 1.21.
+                            double key = curdist;
+                            while (map.containsKey(key)) {
+                                key += 0.01;
                             }
+                            map.put(key, br1);
                         }
                         universities.add(br1);
                     }
