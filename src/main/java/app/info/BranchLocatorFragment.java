@@ -74,9 +74,9 @@ public class BranchLocatorFragment extends Fragment {
         SessionManager sessionManager = new SessionManager(getActivity());
         HashMap<String, String> sessionMap = sessionManager.getSessionMap();
         String languageStr = sessionMap.get("languageLocal");
-        // "1" is sent for non-Arabic and "2" for Arabic. This throws when "languageLocal" is
-        // absent, unlike the null check above.
-        String postLangCode = !languageStr.contains("ar") ? "1" : "2";
+        // "1" is sent for non-Arabic and "2" for Arabic. An absent "languageLocal" counts as
+        // non-Arabic, like the null check above.
+        String postLangCode = languageStr == null || !languageStr.contains("ar") ? "1" : "2";
         reqDT.setLang(postLangCode);
         // The response is handled asynchronously; rows, branches and adapter are assigned only in
         // BranchListCallback.
@@ -100,7 +100,9 @@ public class BranchLocatorFragment extends Fragment {
                 // Lower-cased with the default locale before filtering.
                 String text = searchView.getText().toString()
                         .toLowerCase(Locale.getDefault());
-                adapter.filter(text);
+                if (adapter != null) {
+                    adapter.filter(text);
+                }
             }
         });
 
