@@ -161,8 +161,17 @@ public class CustomerAddressFragment extends Fragment {
             }
             allIntents.add(intent);
         }
+        final Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
+        galleryIntent.setType("image/*");
+        List<ResolveInfo> listGallery = packageManager.queryIntentActivities(galleryIntent, 0);
+        for (ResolveInfo res : listGallery) {
+            final Intent intent = new Intent(galleryIntent);
+            intent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
+            intent.setPackage(res.activityInfo.packageName);
+            allIntents.add(intent);
+        }
         // Pick the chooser's main intent, preferring the documents UI
-        Intent intentGallery = allIntents.get(allIntents.size() - 1);
+        Intent intentGallery = allIntents.isEmpty() ? galleryIntent : allIntents.get(allIntents.size() - 1);
         for (Intent intent : allIntents) {
             if (intent.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
                 intentGallery = intent;
@@ -519,10 +528,15 @@ public class CustomerAddressFragment extends Fragment {
                     governorateContainer.setVisibility(View.VISIBLE);
                     cityContainer.setVisibility(View.VISIBLE);
                     buildingNumberContainer.setVisibility(View.VISIBLE);
+                    streetEngContainer.setVisibility(View.VISIBLE);
+                    streetArbContainer.setVisibility(View.VISIBLE);
                     addressArbContainer.setVisibility(View.GONE);
                     addressEngContainer.setVisibility(View.GONE);
 
                 } else {
+                    governorateContainer.setVisibility(View.GONE);
+                    cityContainer.setVisibility(View.GONE);
+                    buildingNumberContainer.setVisibility(View.GONE);
                     streetEngContainer.setVisibility(View.GONE);
                     streetArbContainer.setVisibility(View.GONE);
                     addressArbContainer.setVisibility(View.VISIBLE);
