@@ -89,8 +89,8 @@ public class CustomerContactDetailsFragment extends Fragment {
 
         }
         // A null mobile number or email shows as an empty field, not the text "null".
-        mobileNumberInput.setText((this.kycInfo.getMobileNumber() == null)?"":this.kycInfo.getMobileNumber());
-        emailAddressInput.setText((this.kycInfo.getEmail() == null)?"":this.kycInfo.getEmail());
+        mobileNumberInput.setText((this.kycInfo == null || this.kycInfo.getMobileNumber() == null)?"":this.kycInfo.getMobileNumber());
+        emailAddressInput.setText((this.kycInfo == null || this.kycInfo.getEmail() == null)?"":this.kycInfo.getEmail());
 
         // The second argument selects the action: 0 = mobile edit, 1 = email edit, 2 = next
         mobileNumberEditButton.setOnClickListener(new ValidateClickListener(this, 0));
@@ -109,8 +109,8 @@ public class CustomerContactDetailsFragment extends Fragment {
         super.onResume();
         // Refilling on every resume puts back the values held in kycInfo, so text typed but not
         // stored in kycInfo is replaced on return.
-        mobileNumberInput.setText((this.kycInfo.getMobileNumber() == null)?"":this.kycInfo.getMobileNumber());
-        emailAddressInput.setText((this.kycInfo.getEmail() == null)?"":this.kycInfo.getEmail());
+        mobileNumberInput.setText((this.kycInfo == null || this.kycInfo.getMobileNumber() == null)?"":this.kycInfo.getMobileNumber());
+        emailAddressInput.setText((this.kycInfo == null || this.kycInfo.getEmail() == null)?"":this.kycInfo.getEmail());
 
     }
 
