@@ -255,7 +255,7 @@ public class CustomerPersonalDetailsFragment extends Fragment {
                     .show();
         }
 
-        nameEditText.setText(kycResponse.getNameLine1() == null && kycResponse.getNameLine2() == null ? "" : (kycResponse.getNameLine1() + " " + kycResponse.getNameLine2()));
+        nameEditText.setText(kycResponse.getNameLine1() == null && kycResponse.getNameLine2() == null ? "" : kycResponse.getNameLine2() == null ? kycResponse.getNameLine1() : kycResponse.getNameLine1() == null ? kycResponse.getNameLine2() : (kycResponse.getNameLine1() + " " + kycResponse.getNameLine2()));
         workAddressEditText.setText(kycResponse.getCompanyName() == null ? "" : kycResponse.getCompanyName());
         // Both work address fields are filled from the same companyName.
         workAddressEngEditText.setText(kycResponse.getCompanyName() == null ? "" : kycResponse.getCompanyName());
@@ -620,7 +620,7 @@ public class CustomerPersonalDetailsFragment extends Fragment {
         // Reloads every text field from kycResponse on each resume, replacing whatever is on
         // screen. Radio groups and row visibility are not touched here, and the FATCA fields are
         // refilled only when americanFlag is "1".
-        nameEditText.setText(kycResponse.getNameLine1() == null && kycResponse.getNameLine2() == null ? "" : (kycResponse.getNameLine1() + " " + kycResponse.getNameLine2()));
+        nameEditText.setText(kycResponse.getNameLine1() == null && kycResponse.getNameLine2() == null ? "" : kycResponse.getNameLine2() == null ? kycResponse.getNameLine1() : kycResponse.getNameLine1() == null ? kycResponse.getNameLine2() : (kycResponse.getNameLine1() + " " + kycResponse.getNameLine2()));
         workAddressEditText.setText(kycResponse.getCompanyName() == null ? "" : kycResponse.getCompanyName());
         workAddressEngEditText.setText(kycResponse.getCompanyName() == null ? "" : kycResponse.getCompanyName());
         professionEditText.setText(kycResponse.getProfessionDesc() == null ? "" : kycResponse.getProfessionDesc());
