@@ -259,7 +259,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 } catch (NoSuchPaddingException | NoSuchAlgorithmException e) {
                     e.printStackTrace();
                     cipher = null;
-                } catch (InvalidAlgorithmParameterException | UnrecoverableKeyException | CertificateException | IOException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
+                } catch (InvalidKeyException e) {
+                    e.printStackTrace();
+                } catch (InvalidAlgorithmParameterException | UnrecoverableKeyException | CertificateException | IOException | KeyStoreException | NoSuchProviderException e) {
                     throw new RuntimeException(e);
                 }
                 try {
