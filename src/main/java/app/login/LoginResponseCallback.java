@@ -75,7 +75,7 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
                     case "0":
                     case "1240":
                         if (loginPage.biometricFailed) {
-                            throw new NullPointerException();
+                            loginPage.biometricFailed = false;
                         }
                         loginPage.customerNo = response.body().getCustomerNo();
                         loginPage.branchCode = response.body().getBranchCode();
