@@ -36,9 +36,8 @@ public final class TokenResponseCallback implements Callback<TokenRespDt> {
     public void onResponse(Call<TokenRespDt> call, Response<TokenRespDt> response) {
         try {
             if (response.body() != null) {
-                // A null bio token ends in the catch below, which only logs, so no login is
-                // attempted.
-                if (response.body().getBioToken().length() > 0) {
+                // A null or empty bio token falls through to the login without a token below.
+                if (response.body().getBioToken() != null && response.body().getBioToken().length() > 0) {
                     if (params.get("bioClientName") != null) {
                         if (clientId.equalsIgnoreCase((String) params.get("bioClientName"))) {
                             String token = response.body().getBioToken();
@@ -63,6 +62,6 @@ public final class TokenResponseCallback implements Callback<TokenRespDt> {
 
     @Override
     public void onFailure(Call<TokenRespDt> call, Throwable t) {
-
+        loginPage.performLogin(clientId, password, extraFirst, extraSecond, null);
     }
 }
