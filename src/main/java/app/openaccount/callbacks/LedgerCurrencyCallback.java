@@ -38,6 +38,7 @@ public final class LedgerCurrencyCallback implements Callback<OpenAccountRespDT>
         try {
             // An empty body shows an error and returns before the hideDialog call below.
             if (response.body() == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(openAccount, openAccount.getString(R.string.responseIsNull));
                 return;
             } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
