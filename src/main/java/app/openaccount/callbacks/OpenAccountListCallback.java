@@ -43,6 +43,7 @@ public final class OpenAccountListCallback implements Callback<OpenAccountRespDT
         try {
         // An empty body shows an error dialog and returns here.
         if (response.body() == null) {
+            TemplateActivity.hideDialog();
             DialogHelper.showErrorDialog(openAccount, openAccount.getString(R.string.responseIsNull));
             return;
         }
