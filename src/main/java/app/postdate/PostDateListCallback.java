@@ -45,6 +45,7 @@ public final class PostDateListCallback implements Callback<PostDateChequeRespDT
 
         try {
             if(body == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showHtmlAlert(activity, activity.getString(R.string.responseIsNull));
                 return;
             }
