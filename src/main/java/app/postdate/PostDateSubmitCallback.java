@@ -39,6 +39,7 @@ public final class PostDateSubmitCallback implements Callback<PostDateChequeSucc
 
         try {
             if(body == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showHtmlAlert(activity, activity.getString(R.string.responseIsNull));
                 return;
             }
