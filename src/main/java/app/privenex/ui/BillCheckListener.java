@@ -1,5 +1,6 @@
 package app.privenex.ui;
 
+import android.text.TextWatcher;
 import android.view.View;
 
 import com.bratavik.privenex.datatransfer.MyWcBill;
@@ -36,7 +37,13 @@ public final class BillCheckListener implements View.OnClickListener {
 
             holder.amountView.setBackground(owner.activity.getResources().getDrawable(R.drawable.green_bottom_border));
 
-            holder.amountView.addTextChangedListener(new AmountTextWatcher(owner, position));
+            // The current watcher is kept on the view so it is replaced rather than added again.
+            Object previous = holder.amountView.getTag(R.drawable.green_bottom_border);
+            if (previous instanceof TextWatcher)
+                holder.amountView.removeTextChangedListener((TextWatcher) previous);
+            TextWatcher watcher = new AmountTextWatcher(owner, position);
+            holder.amountView.addTextChangedListener(watcher);
+            holder.amountView.setTag(R.drawable.green_bottom_border, watcher);
             owner.billsMap.put(position, bill);
 
 
