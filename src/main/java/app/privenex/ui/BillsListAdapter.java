@@ -74,7 +74,7 @@ public final class BillsListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        int listSize = this.bills.size();
+        int listSize = (this.bills != null) ? this.bills.size() : 0;
         // With no bills, a recycled row keeps whatever it showed before.
         if (listSize <= 0) {
             Toast.makeText(this.activity, "NO DATA FOUND", Toast.LENGTH_LONG).show();
