@@ -48,8 +48,11 @@ public final class BulkInquiryCallback implements Callback<BulkInquiryRespDT> {
                             activity.errorMsgView.setText((CharSequence) response.body().getSubmitErrorMsgs().get(i));
                             break;
                         }
-                        // Every code before a "-5" starts SubmitBills with the bill list, the
+                        // When no code is "-5", SubmitBills starts once with the bill list, the
                         // selected account and the whole response.
+                        if (i < response.body().getSubmitErrorCodes().size() - 1) {
+                            continue;
+                        }
                         Intent intent = new Intent(activity, SubmitBills.class);
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("list", activity.bills);
