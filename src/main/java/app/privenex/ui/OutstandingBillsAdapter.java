@@ -116,6 +116,8 @@ public  final class OutstandingBillsAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final OutstandingBillHolder holder;
+        final Double savedAmount = amounts.get(position);
+        final EditModel savedState = amountStates.get(position);
         // All three entries are reset for this position first. In the empty state they stay null.
         billsMap.put(position, null);
         amounts.put(position, null);
@@ -167,8 +169,8 @@ public  final class OutstandingBillsAdapter extends BaseAdapter {
             final MyWcBill bill = (MyWcBill) bills.get(position);
             // A null or non-numeric due amount throws out of getView. For example, "12.500" is
             // stored as 12.5.
-            amounts.put(position, Double.parseDouble(bill.getDueAmount()));
-            EditModel item = new EditModel(bill.getDueAmount());
+            amounts.put(position, savedAmount != null ? savedAmount : Double.parseDouble(bill.getDueAmount()));
+            EditModel item = savedState != null ? savedState : new EditModel(bill.getDueAmount());
             amountStates.put(position, item);
 
             if (bill.getNickName() != null) {
