@@ -11,6 +11,7 @@ import com.bratavik.mobile.privenex.PriveNexRegNewBills;
 import com.bratavik.mobile.privenex.OutstandingBills;
 import com.bratavik.mobile.privenex.ValidateBills;
 
+import java.math.BigDecimal;
 import java.util.Objects;
 
 /**
@@ -75,7 +76,7 @@ public final class OutstandingBillsClickListener implements View.OnClickListener
                             MyWcBill myWcBill = bills.pendingBills.get(i2);
                             // The paid amount becomes due minus fees, e.g. due 25.0 and fees 0.5
                             // give "24.5".
-                            myWcBill.setPaidAmount(Double.toString(Double.parseDouble(myWcBill.getDueAmount()) - Double.parseDouble(myWcBill.getFeesAmt())));
+                            myWcBill.setPaidAmount(Double.toString(new BigDecimal(myWcBill.getDueAmount()).subtract(new BigDecimal(myWcBill.getFeesAmt())).doubleValue()));
                             bills.pendingBills.put(i2, myWcBill);
                         }
                     }
