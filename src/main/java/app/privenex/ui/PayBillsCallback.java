@@ -82,9 +82,8 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
                 dialog.show();
             } else {
                 TemplateActivity.hideDialog();
-                // When the body is null this call throws, and the catch only closes the progress
-                // dialog. A null message falls back to the connection-error text.
-                DialogHelper.showErrorDialog(successActivity, response.body().getErrorMessage() == null ? successActivity.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
+                // A null body or a null message falls back to the connection-error text.
+                DialogHelper.showErrorDialog(successActivity, body == null || body.getErrorMessage() == null ? successActivity.getResources().getString(R.string.connectionError) : body.getErrorMessage());
             }
             // Runs on every non-throwing path, so hideDialog is called several times in a row.
             TemplateActivity.hideDialog();
