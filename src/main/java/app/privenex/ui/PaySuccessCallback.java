@@ -70,7 +70,7 @@ public final class PaySuccessCallback implements Callback<ResponseCommonDT> {
             } else {
                 TemplateActivity.hideDialog();
                 // Falls back to the connection error text when the server sends no message.
-                DialogHelper.showErrorDialog(successActivity, response.body().getErrorMessage() == null ? successActivity.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(successActivity, response.body() == null || response.body().getErrorMessage() == null ? successActivity.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
             }
         } catch (Exception ex) {
             ex.printStackTrace();
