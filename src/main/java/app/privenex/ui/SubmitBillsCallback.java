@@ -78,9 +78,9 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
                 dialog.show();
             } else {
                 TemplateActivity.hideDialog();
-                // A null body throws here and ends in the catch. A null message shows the
+                // A null body shows the connection-error text. A null message shows the
                 // connection-error text.
-                DialogHelper.showErrorDialog(bills, response.body().getErrorMessage() == null ? bills.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(bills, body == null || body.getErrorMessage() == null ? bills.getResources().getString(R.string.connectionError) : body.getErrorMessage());
             }
             // Runs on every non-throwing path.
             TemplateActivity.hideDialog();
