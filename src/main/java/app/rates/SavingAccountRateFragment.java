@@ -69,7 +69,7 @@ public class SavingAccountRateFragment extends Fragment {
                     CurrencyDT currencyDT = SavingAccountRateFragment.this.currencies.get(which);
                     // Numeric or empty alternate codes keep the current flag; other codes load the
                     // lowercase drawable of the same name, e.g. "USD" looks up "usd".
-                    if (!currencyDT.getAltCurrencyCode().matches("-?\\d+(\\.\\d+)?") && !currencyDT.getAltCurrencyCode().equals("")) {
+                    if (currencyDT.getAltCurrencyCode() != null && !currencyDT.getAltCurrencyCode().matches("-?\\d+(\\.\\d+)?") && !currencyDT.getAltCurrencyCode().equals("")) {
                         SavingAccountRateFragment.this.flagImage.setImageResource(SavingAccountRateFragment.this.getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", SavingAccountRateFragment.this.getActivity().getPackageName()));
                     }
                     SavingAccountRateFragment.this.fromCurrencyText.setText(currencyDT.getDescription());
