@@ -28,8 +28,9 @@ public final class ProfileCallback implements Callback<ClientProfileRespDT> {
     @Override
     public final void onResponse(Call<ClientProfileRespDT> call, Response<ClientProfileRespDT> response) {
         try {
-            // This return skips hideDialog, unlike every other path in this method.
+            // This return calls hideDialog first, like every other path in this method.
             if (response.body() == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(activity, activity.getString(R.string.responseIsNull));
                 return;
             }
