@@ -54,7 +54,7 @@ public final class TextTabCallback implements Callback<TextTabRespDT> {
 					textTabAdapter.notifyDataSetChanged();
 					
 				} else {
-					return;
+					DialogHelper.showErrorDialog(activity, activity.getString(R.string.connectionError));
 				}
 			} else {
 				DialogHelper.showErrorDialog(activity, activity.getString(R.string.connectionError));
