@@ -38,10 +38,9 @@ public final class ReceiptCallback implements Callback<ReceiptRespDT> {
                 history.startActivity(i);
             } else {
                 TemplateActivity.hideDialog();
-                // A null error message falls back to connectionError. A null body throws on this
-                // call, and the catch only hides the dialog.
+                // A null body or a null error message falls back to connectionError.
                 DialogHelper.showErrorDialog(history,
-                        (response.body().getErrorMessage() == null ?
+                        (response.body() == null || response.body().getErrorMessage() == null ?
                                 history.getResources().getString(R.string.connectionError) :
                                 response.body().getErrorMessage()));
             }
