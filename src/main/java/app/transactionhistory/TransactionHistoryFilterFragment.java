@@ -208,34 +208,41 @@ public class TransactionHistoryFilterFragment extends Fragment {
             }
         });
 
-        // Checked once, while the view is being created, using whatever amountFilterType holds at
-        // that moment. For a new fragment it is "0", so neither check matches.
-        if (amountFilterType.equalsIgnoreCase("LESS") || amountFilterType.equalsIgnoreCase("GREATER")
-                || amountFilterType.equalsIgnoreCase("EQUAL")) {
-
-            if (amountEdit.getText().length() <= 0) {
-                amountEdit.requestFocus();
-                DialogHelper.showErrorDialog(getActivity(),
-                        getString(R.string.amountMandatory));
-            }
-
-        }
-
-        // For BETWEEN only the upper amount field is checked here.
-        if (amountFilterType.equalsIgnoreCase("BETWEEN")) {
-
-            if (toAmountEdit.getText().length() <= 0) {
-                toAmountEdit.requestFocus();
-                DialogHelper
-                        .showErrorDialog(
-                                getActivity(),
-                                getString(R.string.amountMandatory));
-            }
-        }
-
         Button filterBtn = rootView.findViewById(R.id.filterBtn);
 
-        filterBtn.setOnClickListener(new ActionClickListener(this,21));
+        final ActionClickListener filterAction = new ActionClickListener(this,21);
+        filterBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Checked when the filter button is tapped, using the current amountFilterType.
+                if (amountFilterType.equalsIgnoreCase("LESS") || amountFilterType.equalsIgnoreCase("GREATER")
+                        || amountFilterType.equalsIgnoreCase("EQUAL")) {
+
+                    if (amountEdit.getText().length() <= 0) {
+                        amountEdit.requestFocus();
+                        DialogHelper.showErrorDialog(getActivity(),
+                                getString(R.string.amountMandatory));
+                        return;
+                    }
+
+                }
+
+                // For BETWEEN only the upper amount field is checked here.
+                if (amountFilterType.equalsIgnoreCase("BETWEEN")) {
+
+                    if (toAmountEdit.getText().length() <= 0) {
+                        toAmountEdit.requestFocus();
+                        DialogHelper
+                                .showErrorDialog(
+                                        getActivity(),
+                                        getString(R.string.amountMandatory));
+                        return;
+                    }
+                }
+
+                filterAction.onClick(v);
+            }
+        });
 
 
 
