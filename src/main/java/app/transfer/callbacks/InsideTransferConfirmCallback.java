@@ -31,9 +31,9 @@ public final class InsideTransferConfirmCallback implements Callback<TransInside
     @Override
     public final void onResponse(Call<TransInsideConfRespDT> call, Response<TransInsideConfRespDT> response) {
         try {
-            // A null body gets its own message, and the method returns before the shared
-            // hideDialog below.
+            // A null body gets its own message, and the method returns early.
             if (response.body() == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(bank, bank.getResources().getString(R.string.responseIsNull));
                 bank.scrollView.scrollTo(0,0);
                 return;
