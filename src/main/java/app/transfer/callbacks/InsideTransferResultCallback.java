@@ -71,7 +71,7 @@ public final class InsideTransferResultCallback implements Callback<ResponseComm
             }else {
                 TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(activity,
-                        response.body().getErrorMessage() == null ?
+                        response.body() == null || response.body().getErrorMessage() == null ?
                                 activity.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
             }
             TemplateActivity.hideDialog();
