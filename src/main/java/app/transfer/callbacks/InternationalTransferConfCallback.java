@@ -31,6 +31,7 @@ public final class InternationalTransferConfCallback implements Callback<TransLo
             TransferInternational activity=this.activity;
             // A null body shows responseIsNull and returns early.
             if(response.body()==null){
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(activity,
                         activity.getResources().getString(R.string.responseIsNull));
                 return;
