@@ -31,6 +31,7 @@ public final class InternationalTransferSuccessCallback implements Callback<Tran
         try {
             TransferInternationalConf activity=this.activity;
             if (response.body() == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(activity,
                         activity.getResources().getString(R.string.responseIsNull));
                 // Returns the form to the top after an error.
