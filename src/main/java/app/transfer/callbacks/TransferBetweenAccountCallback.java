@@ -32,6 +32,7 @@ public final class TransferBetweenAccountCallback implements Callback<TransBetAc
       TransBetAccountConfRespDT body = response.body();
       final TransferBetweenMyAccount a = this.account;
       if (body == null) {
+        TemplateActivity.hideDialog();
         DialogHelper.showErrorDialog(a, a.getResources().getString(R.string.responseIsNull));
         return;
       } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
