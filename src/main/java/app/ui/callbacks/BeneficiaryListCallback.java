@@ -36,8 +36,8 @@ public final class BeneficiaryListCallback implements Callback<BeneficiaryRespDT
         Beneficiaries ben = beneficiaries;
         try {
 
-            // A null body makes requireNonNull throw, and the catch below only logs, so no
-            // hideDialog call is reached on that path.
+            // A null body makes requireNonNull throw, and the catch below logs it and
+            // hides the dialog on that path.
             if (Objects.requireNonNull(response.body()).getBeneficiaryDt() != null) {
 
                 // Raw cast: the list at runtime must be an ArrayList, or a ClassCastException
@@ -62,6 +62,7 @@ public final class BeneficiaryListCallback implements Callback<BeneficiaryRespDT
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            TemplateActivity.hideDialog();
         }
     }
 }
