@@ -41,9 +41,9 @@ public final class BeneficiaryPopupCallback implements Callback<ResponseCommonDT
     public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
         try {
 
-            // The popup is shown for any non-null error code, not only "0", with the same icon
-            // every time. A null code falls through to the error dialog.
-            if (response.body() != null && response.body().getErrorCode() != null) {
+            // The popup is shown only for the success code "0", with the success icon. Any other
+            // code, or a null one, falls through to the error dialog.
+            if (response.body() != null && "0".equals(response.body().getErrorCode())) {
 
                 View dialogView = beneficiaries.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 final Dialog dialog = new Dialog(beneficiaries);
