@@ -35,8 +35,9 @@ public final class BeneficiaryTypeIconsCallback implements Callback<TextTabRespD
     public void onResponse(Call<TextTabRespDT> call, Response<TextTabRespDT> response) {
         BeneficiaryType typeScreen = this.typeScreen;
         try {
-            // This early return shows the error without calling hideDialog.
+            // This early return hides the dialog before showing the error.
             if (response.body() == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(typeScreen, typeScreen.getString(R.string.responseIsNull));
                 return;
             }
