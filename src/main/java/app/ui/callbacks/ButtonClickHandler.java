@@ -32,6 +32,7 @@ import com.bratavik.ws.datatransfer.cardless.CardLessDeleteBenefReqDT;
 import com.bratavik.ws.datatransfer.openaccount.OpenAccountConfReqDT;
 import com.bratavik.ws.datatransfer.standInst.StandInstFallowDT;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 import app.cardless.CardLessActionCallback;
@@ -171,12 +172,12 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // character.
                 if ((row.getDueAmount().equals(holder.amountView.getText().toString()))) {
                     // Paying the full due amount: the convenience fees are deducted from it
-                    double paidAmount = Double.parseDouble(holder.amountView.getText().toString());
-                    double convFees = Double.parseDouble(row.getFeesAmt());
-                    paidAmount = paidAmount - convFees;
-                    // Amount 25.5 with fees 0.5 gives 25.0, which Double.toString writes as
+                    BigDecimal paidAmount = new BigDecimal(holder.amountView.getText().toString().trim());
+                    BigDecimal convFees = new BigDecimal(row.getFeesAmt().trim());
+                    paidAmount = paidAmount.subtract(convFees);
+                    // Amount 25.5 with fees 0.5 gives 25.0, which toPlainString writes as
                     // "25.0".
-                    String paidAmount2 = Double.toString(paidAmount);
+                    String paidAmount2 = paidAmount.toPlainString();
                     row.setPaidAmount(paidAmount2);
                 } else {
                     // Any other amount is passed on exactly as typed.
