@@ -34,16 +34,15 @@ public final class CliqBeneficiaryListCallback implements Callback<CliqBenefList
         Beneficiaries ben = beneficiaries;
         try {
 
-            // A null body throws into the catch, which only logs, so the progress dialog stays
-            // open.
+            // A null body throws into the catch, which logs and hides the progress dialog.
             if (Objects.requireNonNull(response.body()).getDataInfo() != null) {
 
                 // Unchecked cast; a non-ArrayList list throws into the same catch.
                 ben.cliqBeneficiaries = (ArrayList<CliqDataInfo>) Objects.requireNonNull(response.body()).getDataInfo();
 
-                // An empty list keeps whatever adapter was set before. The dialog is still hidden
+                // An empty list also replaces the previous adapter. The dialog is still hidden
                 // below.
-                if (ben.cliqBeneficiaries != null && ben.cliqBeneficiaries.size() > 0) {
+                if (ben.cliqBeneficiaries != null) {
                     ben.cliqAdapter = new BeneficiaryListAdapter(
                             ben,
                             ben.cliqBeneficiaries,
@@ -64,6 +63,7 @@ public final class CliqBeneficiaryListCallback implements Callback<CliqBenefList
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            TemplateActivity.hideDialog();
         }
     }
 }
