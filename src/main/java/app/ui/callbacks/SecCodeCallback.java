@@ -62,6 +62,8 @@ public final class SecCodeCallback implements Callback<BenefSecCodeNewRespDT> {
                     activity.accountType = response.body().getValueSecCode37();
                     NewBeneficiaryInsideTheBank.requestInsideCustomers(activity);
                 }
+            } else {
+                DialogHelper.showErrorDialog(activity, response.body().getErrorMessage());
             }
         } catch (Exception e) {
             e.printStackTrace();
