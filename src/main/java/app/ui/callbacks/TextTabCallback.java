@@ -32,8 +32,9 @@ public final class TextTabCallback implements Callback<TextTabRespDT> {
     public void onResponse(@NonNull Call<TextTabRespDT> call, @NonNull Response<TextTabRespDT> response) {
         try {
             TextTabRespDT respDT = response.body();
-            // A missing body shows its own message and returns before the trailing hideDialog.
+            // A missing body hides the dialog, shows its own message and returns.
             if (respDT == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(activity, activity.getString(R.string.responseIsNull));
                 return;
             } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
