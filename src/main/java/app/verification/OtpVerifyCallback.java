@@ -56,9 +56,8 @@ public final class OtpVerifyCallback implements Callback<EmailVerRespDT> {
                     activity.startActivity(intent);
                 } else {
                     // "ver" opens the success screen, and any other value opens the dashboard. If
-                    // the extra is absent, getStringExtra returns null, this throws, and the catch
-                    // only closes the dialog.
-                    if (activity.getIntent().getStringExtra("fromVerification").equals("ver")) {
+                    // the extra is absent, the dashboard opens.
+                    if ("ver".equals(activity.getIntent().getStringExtra("fromVerification"))) {
                         Intent intent2 = new Intent(activity, VerificationSuccessActivity.class);
                         intent2.putExtra("fromVerification", activity.getIntent().getStringExtra("fromVerification"));
                         activity.startActivity(intent2);
