@@ -40,7 +40,7 @@ public final class SendOtpCallback implements Callback<ResponseCommonDT> {
 
             } else {
                 _04_EmailAddressVerification.dialog.dismiss();
-                String msg = response.body().getErrorMessage();
+                String msg = response.body() != null ? response.body().getErrorMessage() : null;
                 // Falls back to the connection error text when the server gives no message.
                 if (msg == null) {
                     msg = activity.getResources().getString(R.string.connectionError);
