@@ -82,6 +82,17 @@ public final class StandInstFallowAdapter extends BaseAdapter {
 
         }
 
+        if (items == null || items.isEmpty()) {
+            holder.dateView.setText("");
+            holder.payTypeView.setText("");
+            holder.debitAmountView.setText("");
+            holder.beneficiaryAccountView.setText("");
+            holder.viewButton.setVisibility(View.GONE);
+            holder.deleteButton.setVisibility(View.GONE);
+            return vi;
+        }
+        holder.viewButton.setVisibility(View.VISIBLE);
+
         // getItem returns only the position, so the record is read from items here.
         StandInstFallowDT selected = items.get(position);
 
