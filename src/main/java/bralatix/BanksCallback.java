@@ -37,10 +37,12 @@ public final class BanksCallback implements Callback<BankRespDT> {
                 TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(activity, response.body() == null ? activity.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
             }
-            // Repeats the dismissal after either branch. An exception skips this, because the
-            // catch is empty.
+            // Repeats the dismissal after either branch. An exception skips this; the catch
+            // dismisses the dialog and shows generalError instead.
             TemplateActivity.hideDialog();
         } catch (Exception ignored) {
+            TemplateActivity.hideDialog();
+            DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
         }
     }
 
