@@ -56,7 +56,10 @@ public class AccountsList extends AppCompatActivity {
     public String selectedBranch;
 
     public static void hideDialog() {
-        progressDialog.dismiss();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
     }
 
     /**
@@ -66,6 +69,7 @@ public class AccountsList extends AppCompatActivity {
     public static void showGIFDialog(Activity activity) {
 
         progressDialog = new Dialog(activity);
+        progressDialog.setOwnerActivity(activity);
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         progressDialog.setCancelable(false);
         progressDialog.setContentView(R.layout.progress_bar);
@@ -267,5 +271,14 @@ public class AccountsList extends AppCompatActivity {
             DialogHelper.showExitDialog(this);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressDialog != null && progressDialog.getOwnerActivity() == this) {
+            progressDialog.dismiss();
+            progressDialog = null;
+        }
+        super.onDestroy();
     }
 }
