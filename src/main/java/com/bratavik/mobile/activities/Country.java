@@ -123,6 +123,9 @@ public class Country extends TemplateActivity {
                 String query = text.toLowerCase(Locale.getDefault());
                 // Rebuilt from allTabs on every change, so empty text restores the full list,
                 // prompt included.
+                if (adapter == null) {
+                    return;
+                }
                 adapter.items.clear();
                 if (query.length() == 0) {
                     adapter.items.addAll(adapter.filteredItems);
