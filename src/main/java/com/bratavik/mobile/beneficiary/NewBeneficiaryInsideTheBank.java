@@ -541,8 +541,8 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
                                 // Drops the first 3 and last 4 characters of the header before
                                 // comparing it. For example, a 10-character header keeps only
                                 // characters 3 to 5. The header needs at least 7 characters.
-                                String headNew = header.substring(3, header.length() - 4);
-                                if (headNew.equalsIgnoreCase("GCB")) {
+                                String headNew = header.length() >= 7 ? header.substring(3, header.length() - 4) : "";
+                                if (headNew.equalsIgnoreCase("GCB") && params.split("/").length >= 5) {
                                     ibanEdit.setVisibility(View.GONE);
                                     accountNumberLay.setVisibility(View.VISIBLE);
                                     accNumberNewLay.setVisibility(View.GONE);
@@ -626,9 +626,9 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
             // Permission is not granted
             // Should we show an explanation?
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                // When a rationale is due, only the toast is shown and no permission request is
-                // made on this call.
+                // When a rationale is due, the toast is shown and the permission is requested again.
                 Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
 
             } else {
                 // No explanation needed; request the permission
