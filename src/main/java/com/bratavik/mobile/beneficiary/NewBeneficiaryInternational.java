@@ -242,6 +242,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 			bankNumber = editBenef.getBankNumber();
 			countryCode = editBenef.getCountry();
 			clearingCode = editBenef.getClearingCode();
+			swiftCode = editBenef.getBankBIC();
 			ibanInput.setText(editBenef.getBeneficiaryAccount());
 
 			addressInput.setText(editBenef.getBeneficiaryAddress1());
