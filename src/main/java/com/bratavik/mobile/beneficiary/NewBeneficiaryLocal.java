@@ -99,13 +99,16 @@ public class NewBeneficiaryLocal extends TemplateActivity
 		{
 			bankNumber = data.getStringExtra("bankNumber");
 			bankName = data.getStringExtra("bankName");
+			bankBic = null;
+			swiftBranchLayout.setVisibility(View.GONE);
+			swiftBranchSpinner.setAdapter(new SwiftAdapter(this, new ArrayList<>()));
 			
 			if (data.hasExtra("DT") && data.getSerializableExtra("DT") != null)
 			{
 				swiftList = (List<SwiftDT>) data.getSerializableExtra("DT");
 
-				// An empty branch list only shows an error, so bankBic keeps its earlier value and
-				// the save check decides whether it is usable.
+				// An empty branch list only shows an error, and bankBic stays cleared so the save
+				// check rejects it.
 				if (swiftList.size() > 0)
 				{
 					// With a single branch there is nothing to choose: the spinner is hidden, its
