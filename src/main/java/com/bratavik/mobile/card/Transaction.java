@@ -343,6 +343,9 @@ public class Transaction extends TemplateActivity {
                         progressdialog.dismiss();
                     }
                 } catch (Exception e) {
+                    if (progressdialog.isShowing()) {
+                        progressdialog.dismiss();
+                    }
                     e.printStackTrace();
                     Log.e( "Samir,,", "catch ..............." );
                 }
