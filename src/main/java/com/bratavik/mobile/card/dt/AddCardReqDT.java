@@ -81,9 +81,9 @@ public class AddCardReqDT extends RequestCommonDT {
 		return "AddCardReqDT{" +
 				"pRequestdatetime='" + pRequestdatetime + '\'' +
 				", pCusId='" + pCusId + '\'' +
-				", pCardNumb='" + pCardNumb + '\'' +
-				", pCardExpDate='" + pCardExpDate + '\'' +
-				", pCardCvv2='" + pCardCvv2 + '\'' +
+				", pCardNumb='****'" +
+				", pCardExpDate='****'" +
+				", pCardCvv2='****'" +
 				'}';
 	}
 }
