@@ -112,8 +112,8 @@ public class ReloadSuccessReqDT extends RequestCommonDT {
                 ", cardNum='" + cardNum + '\'' +
                 ", debitAcctNum='" + debitAcctNum + '\'' +
                 ", traAmount='" + traAmount + '\'' +
-                ", transPassword='" + transPassword + '\'' +
-                ", cvc2='" + cvc2 + '\'' +
+                ", transPassword='" + (transPassword == null ? null : "****") + '\'' +
+                ", cvc2='" + (cvc2 == null ? null : "***") + '\'' +
                 ", token='" + token + '\'' +
                 '}';
     }
