@@ -62,7 +62,8 @@ public class CardReloadConf extends TemplateActivity {
         // RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED. It is exported because Play services sends
         // the broadcast.
         if (Build.VERSION.SDK_INT >= 34 && getApplicationInfo().targetSdkVersion >= 34) {
-            registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
+                    Context.RECEIVER_EXPORTED);
         } else {
             // On older setups, only senders holding SmsRetriever.SEND_PERMISSION can deliver to
             // this receiver.
