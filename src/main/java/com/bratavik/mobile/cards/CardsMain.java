@@ -358,7 +358,7 @@ public class CardsMain extends TemplateActivity {
                     // Check if api response is empty.
                     if (cardFullRespDT != null) {
                         hideDialog();
-                        // A non-"0" error code hides the dialog and shows nothing else.
+                        // A non-"0" error code hides the dialog and shows the server's error message.
                         if (response.body().getErrorCode().equals("0")) {
                             Fragment fragment = null;
                             // Create fragment variables.
@@ -397,6 +397,8 @@ public class CardsMain extends TemplateActivity {
                                 transaction.replace(R.id.fragmentsFrame, fragment, "settings");
                                 transaction.commit();
                             }
+                        } else {
+                            DialogHelper.showErrorDialog(CardsMain.this, response.body().getErrorMessage());
                         }
                     } else {
                         hideDialog();
