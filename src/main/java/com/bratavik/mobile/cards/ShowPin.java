@@ -199,7 +199,7 @@ public class ShowPin extends TemplateActivity {
         // it.
         if (build >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            this.registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+            this.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
             // On the other path, only senders holding SmsRetriever.SEND_PERMISSION can deliver the
             // broadcast.
