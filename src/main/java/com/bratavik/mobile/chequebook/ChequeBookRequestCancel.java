@@ -141,6 +141,9 @@ public class ChequeBookRequestCancel extends TemplateActivity {
         } catch (InvalidAlgorithmParameterException e) {
             e.printStackTrace();
         }
+        if (cipher == null) {
+            return;
+        }
         try {
             cipher.init(1, secretKey);
             biometricPrompt.authenticate(createPromptInfo(this), new BiometricPrompt.CryptoObject(cipher));
