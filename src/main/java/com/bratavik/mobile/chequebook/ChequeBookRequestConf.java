@@ -320,6 +320,9 @@ public class ChequeBookRequestConf extends TemplateActivity {
         } catch (CertificateException | NoSuchAlgorithmException | IOException | UnrecoverableKeyException | KeyStoreException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
             e.printStackTrace();
         }
+        if (cipher1 == null) {
+            return;
+        }
         try {
             cipher1.init(Cipher.ENCRYPT_MODE, secretKey);
             biometricPrompt.authenticate(ChequeBookRequestConf.buildPromptInfo(this), new BiometricPrompt.CryptoObject(cipher1));
