@@ -140,7 +140,7 @@ public class AddCasAlias extends TemplateActivity {
         boolean valid = true;
 
         // Alias type check
-        if (selectedTypeCode == null) {
+        if (selectedTypeCode == null || selectedTypeCode.isEmpty()) {
             DialogHelper.showMessageDialog(AddCasAlias.this, R.string.selectAliasType);
             valid = false;
         }
@@ -276,6 +276,7 @@ public class AddCasAlias extends TemplateActivity {
                 selected.getTypeDesc();
                 selected.getDesEng();
                 selectedTypeAbbr = selected.getAbrEng();
+                useCountryCode = false;
                 if (selectedTypeCode != null) {
                     switch (selectedTypeCode) {
                         case "1": // Mobile
@@ -308,8 +309,11 @@ public class AddCasAlias extends TemplateActivity {
 
                         case "2": // Live alias
                             hintLabel.setText(R.string.aliasHint);
-                            // A live alias is never prefilled, and any earlier value is cleared.
-                            aliasValueInput.setText("");
+                            // Outside update mode, a live alias is never prefilled, and any earlier
+                            // value is cleared.
+                            if (!indicator.equalsIgnoreCase("UpdateAlias")) {
+                                aliasValueInput.setText("");
+                            }
                             aliasValueInput.setEnabled(true);
                             aliasValueInput.setClickable(true);
                             break;
