@@ -172,7 +172,7 @@ public class CreatePaymentRequest extends TemplateActivity {
                 // Position 0 leaves the previous purpose code in place. The code is cleared only
                 // when the category changes.
                 if (position > ZERO_INDEX) {
-                    TextTabDT textTabDT = purposeItems.get(position);
+                    TextTabDT textTabDT = (TextTabDT) ((TextTabDescAdapter) parent.getAdapter()).items.get(position);
                     paymentPurposeCode = textTabDT.getTabEng();
                     String paymentPurposeDescription = textTabDT.getDescription();
                 }
