@@ -355,7 +355,7 @@ public class CreatePaymentRequestConf extends TemplateActivity{
             cipher2 = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
-            cipher2 = null;
+            return;
         }
         SecretKey secretKey2 = null;
 
