@@ -107,10 +107,9 @@ public class QRPayment extends TemplateActivity {
         if (ContextCompat.checkSelfPermission(gthis, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (gthis.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(gthis, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-                gthis.onBackPressed();
+                androidx.core.app.ActivityCompat.requestPermissions(gthis, new String[]{Manifest.permission.CAMERA}, 1);
             } else {
-                // The rationale branch above never reaches this call, so a user who has already
-                // refused once gets a toast and leaves the screen instead of being asked again.
+                // No rationale is needed here, so the permission is asked for directly.
                 androidx.core.app.ActivityCompat.requestPermissions(gthis, new String[]{Manifest.permission.CAMERA}, 1);
             }
         } else {
