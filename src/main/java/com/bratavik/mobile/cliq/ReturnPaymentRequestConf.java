@@ -331,11 +331,13 @@ public class ReturnPaymentRequestConf extends TemplateActivity {
             cipher = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
+            return;
         }
         try {
             mSecretKey = getSecretKey2();
         } catch (CertificateException | NoSuchAlgorithmException | IOException | UnrecoverableKeyException | KeyStoreException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
             e.printStackTrace();
+            return;
         }
         try {
             cipher.init(Cipher.ENCRYPT_MODE, mSecretKey);
