@@ -257,7 +257,7 @@ public class SingleCreditTransfer extends TemplateActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position > NO_SELECTION_INDEX) {
-                    TextTabDT tab = payPurposeTabs.get(position);
+                    TextTabDT tab = (TextTabDT) ((TextTabDescAdapter) parent.getAdapter()).items.get(position);
                     payPurposeCode = tab.getTabEng();
                     String description = tab.getDescription();
                 }
