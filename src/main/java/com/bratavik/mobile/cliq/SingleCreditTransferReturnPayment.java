@@ -136,7 +136,11 @@ public class SingleCreditTransferReturnPayment extends TemplateActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() != 0) {
-                    refundedAmountSeekBar.setProgress((int) Double.parseDouble(s.toString()));
+                    try {
+                        refundedAmountSeekBar.setProgress((int) Double.parseDouble(s.toString()));
+                    } catch (NumberFormatException e) {
+                        // partial input such as "." or "-" is not a number yet
+                    }
                 }
             }
         });
@@ -178,8 +182,13 @@ public class SingleCreditTransferReturnPayment extends TemplateActivity {
                     DialogHelper.showErrorDialog(SingleCreditTransferReturnPayment.this, getString(R.string.refund_reason_hint));
                 }
 
-                int maxAmount = (int) Math.floor(Double.parseDouble(refundedAmountInput.getText().toString())),
+                int maxAmount,
                         returnAmount = (int) Math.floor(Double.parseDouble(dt.getTraAmountNotFormatted()));
+                try {
+                    maxAmount = (int) Math.floor(Double.parseDouble(refundedAmountInput.getText().toString()));
+                } catch (NumberFormatException e) {
+                    maxAmount = Integer.MAX_VALUE;
+                }
 
                 if (maxAmount > returnAmount) {
                     cont = false;
