@@ -33,6 +33,7 @@ public final class CurrencyAdapter {
         ArrayList<String> lines = new ArrayList<>();
         try {
             Process process = Runtime.getRuntime().exec(check.command);
+            process.getOutputStream().close();
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             while ((line = reader.readLine()) != null) {
