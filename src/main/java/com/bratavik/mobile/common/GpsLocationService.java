@@ -48,17 +48,17 @@ public final class GpsLocationService extends Service implements LocationListene
             this.networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
             if (!networkEnabled)
-                Toast.makeText(this, getResources().getString(R.string.internet_connectivity_msg), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, activity.getResources().getString(R.string.internet_connectivity_msg), Toast.LENGTH_LONG).show();
 
             if (!gpsEnabled)
-                Toast.makeText(this, "GPS error", Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, "GPS error", Toast.LENGTH_LONG).show();
             else {
                 locationAvailable = true;
                 if (networkEnabled) {
                     // Stops here without requesting updates when neither fine nor coarse location
                     // is granted.
                     if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-                        Toast.makeText(this, R.string.permissionNotGranted, Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, R.string.permissionNotGranted, Toast.LENGTH_LONG).show();
                         return;
                     }
                     // Updates arrive at most every 60,000 ms (one minute) and only after 10 metres
@@ -73,7 +73,7 @@ public final class GpsLocationService extends Service implements LocationListene
                         }
                     }
                 } else {
-                    Toast.makeText(this, getResources().getString(R.string.internet_connectivity_msg), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.internet_connectivity_msg), Toast.LENGTH_LONG).show();
                     locationAvailable = false;
                 }
 
@@ -97,7 +97,7 @@ public final class GpsLocationService extends Service implements LocationListene
                         }
                     }
                 } else {
-                    Toast.makeText(this, "GPS error", Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, "GPS error", Toast.LENGTH_LONG).show();
                     locationAvailable = false;
                 }
             }
