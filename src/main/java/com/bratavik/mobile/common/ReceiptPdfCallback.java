@@ -38,7 +38,7 @@ public final class ReceiptPdfCallback implements Callback<GenerateOfficialStatRe
                 if (response.body().getErrorCode().equals("0")) {
                     // Stores the bytes on the viewer so the save and share buttons reuse them
                     // after loading.
-                    viewer.receiptBytes = Base64.getEncoder().encode(response.body().getBase64pdf().getBytes(StandardCharsets.UTF_8));
+                    viewer.receiptBytes = Base64.getDecoder().decode(response.body().getBase64pdf().getBytes(StandardCharsets.UTF_8));
                     viewer.loadPdf(viewer.receiptBytes);
                 } else {
                     TemplateActivity.hideDialog();
