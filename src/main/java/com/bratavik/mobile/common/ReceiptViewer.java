@@ -105,6 +105,7 @@ public class ReceiptViewer extends TemplateActivity{
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         Uri uri = FileProvider.getUriForFile(this, "com.bratavik.gcb.provider", receiptFile);
