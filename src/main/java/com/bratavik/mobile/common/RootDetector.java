@@ -69,7 +69,7 @@ public final class RootDetector {
      */
     public static boolean isFridaServerRunning() {
         String[] mProcess = {"frida-server"};
-        String command = "ps | grep " + mProcess[0];
+        String command = "ps";
         try {
             Process process = Runtime.getRuntime().exec(command);
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
