@@ -180,9 +180,9 @@ public final class SessionManager {
     public final void logout(final Activity activity, String fromScreen) {
 
         RequestCommonDT reqDT = new RequestCommonDT();
-        reqDT.setLang(LANG);
-        reqDT.setClientId(CLI_ID);
-        reqDT.setCustomerNo(CUS_NUM);
+        reqDT.setLang(prefs.getString(LANG, null));
+        reqDT.setClientId(prefs.getString(CLI_ID, null));
+        reqDT.setCustomerNo(prefs.getString(CUS_NUM, null));
         reqDT.setFunctionName("M01BAL40");
 
         new ApiClient(activity).populateWsRequest(reqDT, "clientAuthority/logoutFromMobileN", "M01BAL40");
