@@ -165,7 +165,7 @@ public class CustomerInformation extends TemplateActivity {
 
     @Override
     public final void onBackPressed() {
-        Fragment currentFragment = fragmentManager.findFragmentById(R.id.fragmentsFrame);
+        Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragmentsFrame);
         String tag = "FirstFragment";
         // The exit prompt appears only on the dashboard path and only while the fragment tagged
         // "FirstFragment" is on screen; in every other case back works as usual.
