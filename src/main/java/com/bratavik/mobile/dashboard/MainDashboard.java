@@ -82,6 +82,7 @@ import com.bratavik.mobile.timedeposits.dt.TimeDepositReqDT;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -281,18 +282,14 @@ public class MainDashboard extends TemplateActivity {
     }
 
     /**
-     * Without the camera permission this shows a toast and leaves via the plain back behaviour
-     * when a rationale is due, or requests the permission with code 1. With it, this shows the
-     * edit/delete picture dialog.
+     * Without the camera permission this shows a toast when a rationale is due, or requests the
+     * permission with code 1. With it, this shows the edit/delete picture dialog.
      */
     public static void showProfilePicOptions(MainDashboard mainDashboard) {
         if (ContextCompat.checkSelfPermission(mainDashboard, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (mainDashboard.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast alert = Toast.makeText(mainDashboard, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG);
                 alert.show();
-
-                // This bypasses the exit confirmation popup of onBackPressed.
-                mainDashboard.callSuperOnBackPressed();
             } else {
                 ActivityCompat.requestPermissions(mainDashboard, new String[]{Manifest.permission.CAMERA}, 1);
             }
@@ -534,9 +531,11 @@ public class MainDashboard extends TemplateActivity {
             @Override
             public void onResponse(Call<TextTabAllParamsRespDT> call, Response<TextTabAllParamsRespDT> response) {
                 try {
-                    // A non-zero error code neither loads tabs nor hides the dialog.
+                    // A non-zero error code or a null body loads no tabs but still hides the dialog.
                     if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                         new TextTabLoader(MainDashboard.this).load(response.body());
+                        hideDialog();
+                    } else {
                         hideDialog();
                     }
                 } catch (Exception e) {
@@ -588,9 +587,10 @@ public class MainDashboard extends TemplateActivity {
                 bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImageUri);
 
                 try {
-                    // Orientation is read from ImageUtils.imageFile for camera and gallery images
-                    // alike. Orientations other than 90, 180 and 270 leave the bitmap unrotated.
-                    ExifInterface exif = new ExifInterface(ImageUtils.imageFile);
+                    // Orientation is read from ImageUtils.imageFile for camera images and from the
+                    // picked image for gallery images. Orientations other than 90, 180 and 270
+                    // leave the bitmap unrotated.
+                    ExifInterface exif = readExif(isCamera, selectedImageUri);
 
                     int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
 
@@ -683,8 +683,7 @@ public class MainDashboard extends TemplateActivity {
 
     @Override
     public final void onBackPressed() {
-        // Back never leaves directly here. The confirmation popup decides, and
-        // callSuperOnBackPressed gives the plain behaviour.
+        // Back never leaves directly here. The confirmation popup decides.
         LayoutInflater layoutInflater
                 = (LayoutInflater) getLayoutInflater();
         View popupView = layoutInflater.inflate(R.layout.popup_layout, null);
@@ -708,9 +707,14 @@ public class MainDashboard extends TemplateActivity {
         exitScreenPopup.show();
     }
 
-    // Default back behaviour, without the exit confirmation popup
-    private void callSuperOnBackPressed() {
-        super.onBackPressed();
+    // Exif data of the camera file, or of the picked gallery image
+    private ExifInterface readExif(boolean isCamera, Uri uri) throws IOException {
+        if (isCamera) {
+            return new ExifInterface(ImageUtils.imageFile);
+        }
+        try (InputStream in = getContentResolver().openInputStream(uri)) {
+            return new ExifInterface(in);
+        }
     }
 
 }
