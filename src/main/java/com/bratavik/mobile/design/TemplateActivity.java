@@ -639,8 +639,8 @@ public abstract class TemplateActivity extends AppCompatActivity
 
 
     /**
-     * If a change in enrolled biometrics invalidated the key, it is deleted so the next
-     * getSecretKey2 call generates a new one.
+     * If a change in enrolled biometrics invalidated the key, it is deleted and a new one is
+     * generated to initialise the cipher.
      */
     public Cipher getCipher2() throws NoSuchPaddingException, NoSuchAlgorithmException, NoSuchProviderException, InvalidKeyException, InvalidAlgorithmParameterException, UnrecoverableKeyException, CertificateException, IOException, KeyStoreException {
         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
@@ -650,6 +650,7 @@ public abstract class TemplateActivity extends AppCompatActivity
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
             deleteKeyBiometric2();
+            instance.init(1, getSecretKey2());
         } catch (InvalidKeyException e2) {
             e2.printStackTrace();
         }
