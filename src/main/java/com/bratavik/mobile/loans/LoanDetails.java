@@ -80,8 +80,12 @@ public class LoanDetails extends TemplateActivity {
             e.printStackTrace();
         }
 
-        firstPaymentDateTv.setText(outputFormat.format(firstPaymentDate));
-        lastPaymentDateTv.setText(outputFormat.format(LastPaymentDate));
+        if (firstPaymentDate != null) {
+            firstPaymentDateTv.setText(outputFormat.format(firstPaymentDate));
+        }
+        if (LastPaymentDate != null) {
+            lastPaymentDateTv.setText(outputFormat.format(LastPaymentDate));
+        }
 
         // Amounts are trimmed and suffixed with the loan's currency description, separated by one
         // space.
