@@ -170,9 +170,8 @@ public class LoanInstallment extends TemplateActivity {
                     if (response.body().getSecCode().equals("1")) {
                         for (int i = 0; i < installmentList.size(); i++) {
                             if (installmentList.size() == 1) {
-                                // The status code is read from the full response list at the same
-                                // index, not from the totals list.
-                                if (response.body().getInstallmentList().get(i).getInterestStatusCode().equals("1")) {
+                                // The status code is read from the totals row itself.
+                                if (installmentList.get(i).getInterestStatusCode().equals("1")) {
                                     totalOfActiveLy.setVisibility(View.VISIBLE);
                                     totalOfActiveLabel.setText(installmentList.get(i).getInstallmentStatus());
                                     activePrinciple.setText(installmentList.get(i).getPrincipleBalance());
@@ -181,28 +180,25 @@ public class LoanInstallment extends TemplateActivity {
                                 }
 
                             } else if (installmentList.size() == 2) {
-                                // Visibility is reset on each pass, so the last totals row
-                                // processed decides which panel stays visible.
-                                if (response.body().getInstallmentList().get(i).getInterestStatusCode().equals("1")) {
-                                    totalOfActiveLy.setVisibility(View.GONE);
-                                    totalOfSettledLy.setVisibility(View.VISIBLE);
-                                } else {
-                                    totalOfSettledLy.setVisibility(View.GONE);
+                                // Each totals row shows the panel that matches its status code.
+                                if (installmentList.get(i).getInterestStatusCode().equals("1")) {
                                     totalOfActiveLy.setVisibility(View.VISIBLE);
+                                } else {
+                                    totalOfSettledLy.setVisibility(View.VISIBLE);
                                 }
                                 // Labels are compared as exact literal texts; a match fills the
-                                // settled panel from row 0, any other label fills the active panel
-                                // from row 1.
+                                // settled panel from this row, any other label fills the active panel
+                                // from this row.
                                 if (installmentList.get(i).getInstallmentStatus().equals("TOTAL AMOUNT OF SETTLED") || installmentList.get(i).getInstallmentStatus().equals("مجموع القيم غير المسددة")) {
-                                    totalOfSettledLabel.setText(installmentList.get(0).getInstallmentStatus());
-                                    settledPrinciple.setText(installmentList.get(0).getPrincipleBalance());
-                                    settledInsurance.setText(installmentList.get(0).getInsuranceBalance());
-                                    settledInterest.setText(installmentList.get(0).getInterestBalance());
+                                    totalOfSettledLabel.setText(installmentList.get(i).getInstallmentStatus());
+                                    settledPrinciple.setText(installmentList.get(i).getPrincipleBalance());
+                                    settledInsurance.setText(installmentList.get(i).getInsuranceBalance());
+                                    settledInterest.setText(installmentList.get(i).getInterestBalance());
                                 } else {
-                                    totalOfActiveLabel.setText(installmentList.get(1).getInstallmentStatus());
-                                    activePrinciple.setText(installmentList.get(1).getPrincipleBalance());
-                                    activeInsurance.setText(installmentList.get(1).getInsuranceBalance());
-                                    activeInterest.setText(installmentList.get(1).getInterestBalance());
+                                    totalOfActiveLabel.setText(installmentList.get(i).getInstallmentStatus());
+                                    activePrinciple.setText(installmentList.get(i).getPrincipleBalance());
+                                    activeInsurance.setText(installmentList.get(i).getInsuranceBalance());
+                                    activeInterest.setText(installmentList.get(i).getInterestBalance());
                                 }
 
                             }
