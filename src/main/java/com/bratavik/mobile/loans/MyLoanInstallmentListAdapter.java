@@ -132,11 +132,11 @@ public class MyLoanInstallmentListAdapter extends BaseAdapter {
 			} catch (ParseException e) {
 				e.printStackTrace();
 			}
-			holder.maturityDateTV.setText(outputFormat.format(date));
+			holder.maturityDateTV.setText((date != null) ? outputFormat.format(date) : item.getMaturityDate());
 
 			// When isActive is "true" in any case, this column shows the installment balance;
 			// otherwise it shows the original interest balance. A null value shows as empty.
-			holder.text2.setText(((isActive.equalsIgnoreCase("true"))? ((item.getInstallmentBalance() != null)? item.getInstallmentBalance().trim() :""):((item.getOrgInterestBalance() != null)? item.getOrgInterestBalance().trim() : "")));
+			holder.text2.setText((("true".equalsIgnoreCase(isActive))? ((item.getInstallmentBalance() != null)? item.getInstallmentBalance().trim() :""):((item.getOrgInterestBalance() != null)? item.getOrgInterestBalance().trim() : "")));
 
 			holder.text3.setText(TemplateActivity.toTitleCase(item
 					.getInstallmentStatus().trim()));
