@@ -51,6 +51,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -517,9 +518,11 @@ public class LoanRequest extends TemplateActivity {
                         ExifInterface orientationReader = null;
 
                         try {
-                            // The orientation is always read from photoFile, the file prepared for
-                            // the camera, whichever source was picked.
-                            orientationReader = new ExifInterface(String.valueOf(photoFile));
+                            // The orientation is read from the selected image, whichever source
+                            // was picked.
+                            try (InputStream exifStream = getContentResolver().openInputStream(selectedImage)) {
+                                orientationReader = new ExifInterface(exifStream);
+                            }
 
                             // A default of 0 means no rotation is applied when the tag is absent.
                             int orientation = orientationReader.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
