@@ -76,9 +76,9 @@ public class LoanRequestSucc  extends TemplateActivity {
 
         isAttached = getIntent().getBooleanExtra("attachmentCB", false);
 
-        // Runs on every onCreate, including after the activity is recreated. It needs the print
+        // Runs on the first onCreate only, not after the activity is recreated. It needs the print
         // path from the submit response and the forwarded nextAttID.
-        if (isAttached) {
+        if (isAttached && savedInstanceState == null) {
             sendImg(nextAttID, path);
         }
 
