@@ -65,6 +65,7 @@ public class MapsActivity extends BaseActivity
 
   public final HashMap<Marker, AtmsDT> markerAtmsDTHashMap = new HashMap<>();
   public final HashMap<Marker, BranchDT> markerBranchDTHashMap = new HashMap<>();
+  private boolean locationPermissionRequested;
   public MapsActivity() {
     super(R.layout.map_activity_,R.string.listLabel, 0);
   }
@@ -249,6 +250,7 @@ public class MapsActivity extends BaseActivity
             this.googleMap.setOnMyLocationClickListener(this);
         } else {
             // Request the location permission, otherwise GPS won't be tracking
+            locationPermissionRequested = true;
             ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},100);
         }
 
@@ -316,6 +318,9 @@ public class MapsActivity extends BaseActivity
         mMapView.onResume();
 
         if (googleMap != null) {
+            googleMap.clear();
+            markerBranchDTHashMap.clear();
+            markerAtmsDTHashMap.clear();
             if (branchDTS != null && !branchDTS.isEmpty()) {
                 for (int i = 0; i < branchDTS.size(); i++) {
                     LatLng gpsLocationLatLng = new LatLng(Double.parseDouble(branchDTS.get(i).getLatitude()),
@@ -375,8 +380,9 @@ public class MapsActivity extends BaseActivity
                 googleMap.setMyLocationEnabled(true);
                 googleMap.setOnMyLocationButtonClickListener(this);
                 googleMap.setOnMyLocationClickListener(this);
-            } else {
+            } else if (!locationPermissionRequested) {
                 // Request the location permission, otherwise GPS won't be tracking
+                locationPermissionRequested = true;
                 ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_FINE_LOCATION},100);
             }
 
