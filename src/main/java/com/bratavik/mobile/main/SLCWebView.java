@@ -18,7 +18,6 @@ import com.bratavik.mobile.common.SessionManager;
 import app.cliq.ui.ActionClickListener;
 
 import java.util.HashMap;
-import java.util.Objects;
 
 
 import account.ui.ToastBridge;
@@ -86,7 +85,7 @@ public class SLCWebView extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         String language = prefs.get("languageLocal");
-        if (Objects.requireNonNull(language).contains("ar")) {
+        if (language == null || language.contains("ar")) {
             LocaleHelper.setArabicLocale(this);
         } else {
             LocaleHelper.setEnglishLocale(this);
