@@ -101,7 +101,7 @@ public class ChangePasswordConf extends TemplateActivity {
         super.onResume();
         HashMap<String, String> userData = new SessionManager(this).getSessionMap();
         String lang = userData.get("languageLocal");
-        if (!Objects.requireNonNull(lang).contains("ar")) {
+        if (lang == null || !lang.contains("ar")) {
             LocaleHelper.setEnglishLocale(this);
         } else {
             LocaleHelper.setArabicLocale(this);
@@ -139,7 +139,7 @@ public class ChangePasswordConf extends TemplateActivity {
                 : "false";
 
         // Determine language code based on locale
-        String localeCode = Objects.requireNonNull(sessionData.get("languageLocal")).contains("ar") ? "2" : "1";
+        String localeCode = sessionData.get("languageLocal") != null && sessionData.get("languageLocal").contains("ar") ? "2" : "1";
 
         // Save session data
         sessionPrefs.saveLoginData(
