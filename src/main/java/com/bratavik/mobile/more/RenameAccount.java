@@ -60,9 +60,9 @@ public class RenameAccount extends TemplateActivity {
                 accountNumberView.setText(dt.getAccountNumber());
                 selectedAccountNumber = dt.getAccountNumber();
                 // The current nickname is desEng cut at its last space. For example "Main Savings
-                // 01" gives "Main Savings". desEng must contain a space, or lastIndexOf returns -1
-                // and substring throws.
-                String accountName = dt.getDesEng().substring(0, dt.getDesEng().lastIndexOf(" "));
+                // 01" gives "Main Savings". A desEng with no space is shown whole.
+                int lastSpace = dt.getDesEng().lastIndexOf(" ");
+                String accountName = lastSpace >= 0 ? dt.getDesEng().substring(0, lastSpace) : dt.getDesEng();
                 currentNikAccountView.setText(accountName);
             }
         }
