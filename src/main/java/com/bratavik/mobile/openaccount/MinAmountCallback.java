@@ -53,6 +53,7 @@ public final class MinAmountCallback implements Callback<OpenAccountRespDT> {
 
             // A missing body shows an error and stops before any field is changed.
             if (respDT == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(openAccount, openAccount.getString(R.string.responseIsNull));
                 return;
             }
@@ -62,9 +63,8 @@ public final class MinAmountCallback implements Callback<OpenAccountRespDT> {
                 openAccount.minAmount = Double.parseDouble(response.body().getMinAmount());
                 Log.e("OpenAccount", "getMinAmt onResponse: " + response.body().toString());
 
-                // Integer.valueOf needs a whole number. "50" shows the section and "0" hides it.
-                // "50.5" throws and ends in the catch block, which only hides the dialog.
-                if (Integer.valueOf(response.body().getMinAmount()) > 0) {
+                // The parsed minimum decides the section. "50" or "50.5" shows it and "0" hides it.
+                if (openAccount.minAmount > 0) {
                     openAccount.accountListLinear.setVisibility(View.VISIBLE);
 
                     // The listener gets this callback so it can reach the activity and its
