@@ -459,4 +459,10 @@ public class OpenAccount extends TemplateActivity {
         ApiClient.getInstance().createApiService().getSystemInfo(sysInfoReq).enqueue(new TermsAndConditionsCallback(this));
 
     }
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(currencyReceiver);
+        super.onDestroy();
+    }
 }
