@@ -108,6 +108,7 @@ public class BillDetails extends TemplateActivity {
 					// plus fees formatted by String.valueOf(double). Example: paid "10" and fees
 					// "0.5" give "10.5", so a due amount of "10.5" skips the checks but "10.50"
 					// does not.
+					try {
 					if (!wcBill.getDueAmount().equals(String.valueOf(Double.parseDouble(wcBill.getPaidAmount()) + Double.parseDouble(wcBill.getFeesAmt())))) {
 						// Both limits are reduced by the fees. With upper 100, lower 5 and fees 1,
 						// the paid amount must lie between 4 and 99 inclusive.
@@ -129,6 +130,11 @@ public class BillDetails extends TemplateActivity {
 							new AlertDialog.Builder(BillDetails.this).setTitle(R.string.error).setMessage(R.string.amtErr2).
 									setPositiveButton(android.R.string.yes, new DialogDismissListener(BillDetails.this, 2)).show();
 						}
+					}
+					} catch (NumberFormatException e) {
+						valid = false;
+						new AlertDialog.Builder(BillDetails.this).setTitle(R.string.error).setMessage(R.string.amtErr3).
+								setPositiveButton(android.R.string.yes, new DialogDismissListener(BillDetails.this, 0)).show();
 					}
 				}
 				// Only an amount that passed the checks above leads to the OTP request.
