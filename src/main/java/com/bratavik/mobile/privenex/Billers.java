@@ -34,7 +34,7 @@ public class Billers extends TemplateActivity {
 	 */
 	public ListView billerList;
 	/**
-	 * Never assigned in this class. It must be set before the user types in the search box.
+	 * Never assigned in this class. Typing in the search box filters nothing until it is set.
 	 */
 	public BillersAdapter billerAdapter;
 
@@ -110,8 +110,10 @@ public class Billers extends TemplateActivity {
 
 			@Override
 			public boolean onQueryTextChange(String newText) {
-				// Throws NullPointerException if billerAdapter has not been assigned yet.
-				billerAdapter.getFilter().filter(newText);
+				// Does nothing if billerAdapter has not been assigned yet.
+				if (billerAdapter != null) {
+					billerAdapter.getFilter().filter(newText);
+				}
 				return false;
 			}
 		});
