@@ -313,6 +313,7 @@ public class PrePaidCardConf extends TemplateActivity {
                  InvalidAlgorithmParameterException | KeyStoreException |
                  NoSuchProviderException | InvalidKeyException exception) {
             exception.printStackTrace();
+            return;
         }
         try {
             secretKey = getSecretKey2();
@@ -320,6 +321,7 @@ public class PrePaidCardConf extends TemplateActivity {
                  UnrecoverableKeyException | KeyStoreException |
                  NoSuchProviderException | InvalidAlgorithmParameterException exception) {
             exception.printStackTrace();
+            return;
         }
 
         try {
