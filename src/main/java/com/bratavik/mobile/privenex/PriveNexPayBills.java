@@ -350,7 +350,11 @@ public class PriveNexPayBills extends TemplateActivity {
 
                     if (paidAmountInput.getText().length() > 0) {
                         if (!charSequence.toString().equals("")) {
-                            value = Double.parseDouble(charSequence.toString());
+                            try {
+                                value = Double.parseDouble(charSequence.toString());
+                            } catch (NumberFormatException e) {
+                                value = 0;
+                            }
                         }
                     }
 
