@@ -159,7 +159,9 @@ public class UserRegistrationConf extends AppCompatActivity {
 
             toolbar = findViewById(R.id.toolbar_actionbar);
             TextView toolbar_title = toolbar.findViewById(R.id.toolbar_title);
-            toolbar_title.setText(pageTitle);
+            if (pageTitle != UNSET) {
+                toolbar_title.setText(pageTitle);
+            }
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayShowTitleEnabled(false);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
