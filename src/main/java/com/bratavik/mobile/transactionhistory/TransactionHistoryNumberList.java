@@ -100,10 +100,10 @@ public class TransactionHistoryNumberList extends TemplateActivity {
         // From API 29 on, no permission check is made and the export starts at once.
         if (Build.VERSION.SDK_INT < 29) {
             if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                // After the rationale toast no request is made, so the user has to start the
-                // export again.
+                // After the rationale toast the permission is requested again.
                 if (activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     Toast.makeText(activity, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
                     return;
                 }
                 // Request code 2 must match the check in onRequestPermissionsResult. The export
