@@ -184,7 +184,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
         // value from the intent extra, not the text the branch tested.
         requestDT.setAmountFilter(amountFilterNumber);
         requestDT.setTraType(this.requestDT.getTraType());
-        requestDT.setTraDesc(amountFilterNumber);
+        requestDT.setTraDesc(selectedDescription);
         requestDT.setFromDate("");
         requestDT.setToDate("");
         requestDT.setNumOfDays("");
@@ -417,6 +417,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                     historyAdapter = new TransactionAdapter(TransactionHistoryPeriodList.this, filteredTransactions);
                     transactionListView.setAdapter(historyAdapter);
                 } else {
+                    selectedDescription = null;
                     historyAdapter = new TransactionAdapter(TransactionHistoryPeriodList.this, transactions);
                     transactionListView.setAdapter(historyAdapter);
                 }
