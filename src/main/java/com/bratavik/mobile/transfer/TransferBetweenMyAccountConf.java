@@ -266,6 +266,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 				| InvalidAlgorithmParameterException | KeyStoreException
 				| NoSuchProviderException | InvalidKeyException e) {
 			e.printStackTrace();
+			return;
 		}
 		SecretKey secretKey = null;
 		try {
@@ -274,6 +275,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 				| UnrecoverableKeyException | KeyStoreException
 				| NoSuchProviderException | InvalidAlgorithmParameterException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		try {
@@ -434,9 +436,9 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 		IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
 		// Apps targeting API 34 or higher on API 34 or higher must declare an export flag for
 		// receivers registered at runtime; it is exported because the broadcast comes from Play
-		// services. On older paths, senders are limited by SEND_PERMISSION.
+		// services. On every path, senders are limited by SEND_PERMISSION.
 		if (android.os.Build.VERSION.SDK_INT >= 34 && getApplicationInfo().targetSdkVersion >= 34) {
-			registerReceiver(smsReceiver, intentFilter, Context.RECEIVER_EXPORTED);
+			registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
 		} else {
 			registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
 		}
