@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import app.adapters.Utils;
 
+import com.bratavik.gcb.R;
 import com.bratavik.mobile.cardless.NewBeneficiaryCardLess;
 import com.bratavik.mobile.cardless.NewBeneficiaryCardLessSucc;
 import com.bratavik.mobile.common.DialogHelper;
@@ -52,10 +53,11 @@ public final class AddBeneficiaryCallback implements Callback<CardLessAddSuccRea
                 intent.putExtras(b);
                 this.activity.startActivity(intent);
             } else {
-                // A null body also lands here, and the read throws into the catch. The error text
-                // is both shown in errorMessagesView and raised as a dialog.
-                this.activity.errorMessagesView.setText(response.body().getErrorMessage());
-                DialogHelper.showErrorDialog(this.activity, response.body().getErrorMessage());
+                // A null body also lands here and shows the no-response text. The error text is
+                // both shown in errorMessagesView and raised as a dialog.
+                String message = response.body() == null ? this.activity.getString(R.string.responseIsNull) : response.body().getErrorMessage();
+                this.activity.errorMessagesView.setText(message);
+                DialogHelper.showErrorDialog(this.activity, message);
             }
         } catch (Exception ex) {
             TemplateActivity.hideDialog();

@@ -169,7 +169,7 @@ public final class AccountStatusSheet extends BottomSheetDialogFragment {
                             DialogHelper.showErrorDialog(getActivity(), response.body().getErrorMessage());
                         }
                     } else {
-                        DialogHelper.showErrorDialog(getActivity(), response.body().getErrorMessage());
+                        DialogHelper.showErrorDialog(getActivity(), getString(R.string.responseIsNull));
                     }
                 } catch (Exception e) {
                     // Exceptions are only printed, and nothing is shown to the user.

@@ -84,7 +84,7 @@ public final class AddStandingConfCallback implements Callback<AddStandingOwnAcc
                 }
             } else {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(screen, response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(screen, screen.getString(R.string.responseIsNull));
             }
             TemplateActivity.hideDialog();
             response.body().getErrorMessage();

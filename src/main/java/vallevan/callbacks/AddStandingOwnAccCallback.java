@@ -83,8 +83,7 @@ public final class AddStandingOwnAccCallback implements Callback<AddStandingOwnA
 
             } else {
                 TemplateActivity.hideDialog();
-                response.body().getErrorMessage();
-                DialogHelper.showErrorDialog(screen, response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(screen, screen.getString(R.string.responseIsNull));
             }
             TemplateActivity.hideDialog();
             response.body().getErrorMessage();

@@ -97,8 +97,7 @@ public final class FollowUpCallback implements Callback<DisplayFollowUpResp> {
                 }
             } else {
                 TemplateActivity.hideDialog();
-                response.body().getErrorMessage();
-                DialogHelper.showErrorDialog(screen, response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(screen, screen.getString(R.string.responseIsNull));
             }
             // Hides the progress dialog once the fields have been filled.
             TemplateActivity.hideDialog();

@@ -87,8 +87,7 @@ public final class ResponseCommonCallback implements Callback<ResponseCommonDT> 
                 }
             } else {
                 TemplateActivity.hideDialog();
-                response.body().getErrorMessage();
-                DialogHelper.showErrorDialog(screen, response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(screen, screen.getString(R.string.responseIsNull));
             }
             TemplateActivity.hideDialog();
             response.body().getErrorMessage();
