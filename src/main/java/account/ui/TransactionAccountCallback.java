@@ -95,6 +95,7 @@ public final class TransactionAccountCallback implements Callback<TransactionAcc
                         codeExAvailable = codeExAvailable.replaceAll("DR", "");
                     else
                         codeExAvailable = codeExAvailable.replaceAll("م", "");
+                    codeExAvailable = codeExAvailable.replace("-", "").trim();
                     details.availableAmountView.setText("- " + codeExAvailable + " " + details.accountNumberText);
                     details.availableBalanceView.setText("- " + codeExAvailable + " " + details.accountNumberText);
                 }
