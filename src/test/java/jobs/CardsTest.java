@@ -73,6 +73,7 @@ import java.util.function.Consumer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -243,6 +244,13 @@ public class CardsTest extends AppTest {
 
     /** Opens the reload of the hub's second card, the prepaid one (swiped to), from the first account. */
     static CardReload prepaidReload() {
+        CardReload reload = prepaidReloadScreen();
+        pickAccount(reload, reload.fromAccountBox);
+        return reload;
+    }
+
+    /** Opens the reload of the hub's second card, the prepaid one (swiped to), with no account picked. */
+    static CardReload prepaidReloadScreen() {
         CardsMain hub = cardsHub();
         RecyclerView list = hub.cardsListView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
@@ -251,9 +259,7 @@ public class CardsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         waitUntil(() -> hub.selectedCard == hub.cardList.get(1) && fragment(hub) instanceof CardTransactionsFragment);
         option(hub, R.string.Page_title_ReCharge);
-        CardReload reload = nextScreen(CardReload.class);
-        pickAccount(reload, reload.fromAccountBox);
-        return reload;
+        return nextScreen(CardReload.class);
     }
 
     @Test
@@ -275,6 +281,14 @@ public class CardsTest extends AppTest {
         CardReload reload = prepaidReload();
         reload.submitButton.performClick();
         assertEquals(reload.getString(R.string.empty_field_vali), reload.amountLayout.getError().toString());
+    }
+
+    @Test
+    public void aReloadWithoutAnAccountShowsItsMessage() {
+        CardReload reload = prepaidReloadScreen();
+        reload.amountInput.setText("25");
+        reload.submitButton.performClick();
+        assertEquals(reload.getString(R.string.accountNumberMandatory), reload.errorMessageView.getText().toString());
     }
 
     static CardSettlement settlement() {
@@ -492,6 +506,23 @@ public class CardsTest extends AppTest {
         tab(tabs, CardLessFragment.class).amountEdit.setText("40");
         tabs.findViewById(R.id.cardLessConf).performClick();
         assertTrue(dialogText().contains(tabs.getString(R.string.accountNumberMandatory)));
+    }
+
+    @Test
+    public void aCardlessWithdrawalForABeneficiaryWithoutANameIsNotSent() {
+        AcoTabActivity tabs = cardless();
+        CardLessFragment request = tab(tabs, CardLessFragment.class);
+        pick(tabs, request.accountLayout, CardLessAccountsList.class, list -> {
+            waitUntil(() -> list.accountListView.getAdapter() != null);
+            list.accountListView.performItemClick(null, 0, 0);
+        });
+        request.benTypeGroup.check(R.id.benRadioButton);
+        request.mobileNumberEdit.setText("9647705556667");
+        request.verifyMobileEdit.setText("9647705556667");
+        request.amountEdit.setText("40");
+        tabs.findViewById(R.id.cardLessConf).performClick();
+        assertEquals(request.getString(R.string.beneficiary_mandatory), request.beneficiaryNameLayout.getError().toString());
+        assertNull(request.confirmRequest);
     }
 
     static NewBeneficiaryCardLess addBeneficiary(AcoTabActivity tabs, String mobile) {
