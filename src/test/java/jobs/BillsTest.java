@@ -266,6 +266,18 @@ public class BillsTest extends AppTest {
     }
 
     @Test
+    public void aQuickPayOfAnAmountThatIsNoNumberAsksForTheAmount() {
+        OutstandingBills outstanding = openPayments(3, OutstandingBills.class);
+        waitUntil(() -> outstanding.payAllButton.isEnabled());
+        ListView list = outstanding.outstandingBillsLV;
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.paymentCB).performClick();
+        ((TextView) row.findViewById(R.id.paymentAmtTV)).setText(".");
+        row.findViewById(R.id.quickPayBTN).performClick();
+        assertTrue(dialogText().contains(outstanding.getString(R.string.amtErr3)));
+    }
+
+    @Test
     public void aRefusedBulkPaymentShowsTheServersMessage() {
         OutstandingBills outstanding = openPayments(3, OutstandingBills.class);
         waitUntil(() -> outstanding.payAllButton.isEnabled());
