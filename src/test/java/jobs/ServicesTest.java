@@ -112,6 +112,17 @@ public class ServicesTest extends AppTest {
     }
 
     @Test
+    public void aServerErrorOnChangingThePasswordClosesTheLoadingDialog() {
+        server.route("profile/changePasswordNew", request -> {
+            throw new IllegalStateException("down");
+        });
+        ChangePassword page = typePasswords(R.id.changeLoginPassCV, "Secret123", "NewPass789", "NewPass789");
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(page.getString(R.string.responseIsNull)));
+        assertFalse(ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.custom_loading_imageView) != null));
+    }
+
+    @Test
     public void theTransferPasswordIsChangedWithTheCurrentOne() {
         typePasswords(R.id.changeTransferPassCV, "Trans456", "Trans7890", "Trans7890");
         awaitScreen(ChangePasswordConf.class);
