@@ -43,7 +43,7 @@ public final class VerifyOtpCallback implements Callback<EmailVerRespDT> {
 
             } else {
                 OtpVerificationActivity.progressDialog.dismiss();
-                String msg = response.body().getErrorMessage();
+                String msg = response.body() == null ? null : response.body().getErrorMessage();
                 // Falls back to the connection error text when the server gives no message.
                 if (msg == null) {
                     msg = activity.getResources().getString(R.string.connectionError);

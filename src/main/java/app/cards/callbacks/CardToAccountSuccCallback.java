@@ -31,7 +31,7 @@ public final class CardToAccountSuccCallback implements Callback<ResponseCommonD
             } else {
                 TemplateActivity.hideDialog();
                 // Falls back to the connection error text when the server sends no message.
-                DialogHelper.showErrorDialog(succActivity, response.body().getErrorMessage() == null ?
+                DialogHelper.showErrorDialog(succActivity, response.body() == null || response.body().getErrorMessage() == null ?
                         succActivity.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
             }
             // Hide is called on every path, including after the success dialog.

@@ -69,9 +69,8 @@ public final class SettlementCallback implements Callback<ResponseCommonDT> {
             }
             else{
                 TemplateActivity.hideDialog();
-                // A null server message falls back to the connection error text. With a null body
-                // this line throws, and the catch only logs and hides the progress dialog.
-                DialogHelper.showErrorDialog(settlementScreen, response.body().getErrorMessage() == null ? settlementScreen.getResources().getString(R.string.connectionError): response.body().getErrorMessage());
+                // A null body or a null server message falls back to the connection error text.
+                DialogHelper.showErrorDialog(settlementScreen, response.body() == null || response.body().getErrorMessage() == null ? settlementScreen.getResources().getString(R.string.connectionError): response.body().getErrorMessage());
             }
             TemplateActivity.hideDialog();
         }catch (Exception e){

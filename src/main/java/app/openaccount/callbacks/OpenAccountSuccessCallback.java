@@ -81,7 +81,7 @@ public final class OpenAccountSuccessCallback implements Callback<ResponseCommon
                 TemplateActivity.hideDialog();
                 // When the server sends no message, the generic connection error text is shown
                 // instead.
-                if (response.body().getErrorMessage() == null) {
+                if (response.body() == null || response.body().getErrorMessage() == null) {
                     DialogHelper.showErrorDialog(success, success.getResources().getString(R.string.connectionError));
                 } else {
                     DialogHelper.showErrorDialog(success, response.body().getErrorMessage());

@@ -34,7 +34,7 @@ public final class BetweenAccountsReceiptCallback implements Callback<ReceiptRes
                 screen.startActivity(intent);
             } else {
                 // A null server message falls back to the connection-error text.
-                String message = response.body().getErrorMessage() == null ? screen.getResources().getString(R.string.connectionError) : response.body().getErrorMessage();
+                String message = response.body() == null || response.body().getErrorMessage() == null ? screen.getResources().getString(R.string.connectionError) : response.body().getErrorMessage();
                 DialogHelper.showErrorDialog(screen, message);
             }
         } catch (Exception e) {

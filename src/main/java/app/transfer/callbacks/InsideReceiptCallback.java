@@ -37,7 +37,7 @@ public final class InsideReceiptCallback implements Callback<ReceiptRespDT> {
                 activity.startActivity(intent);
             }else {
                 DialogHelper.showErrorDialog(activity,
-                        response.body().getErrorMessage() == null ?
+                        response.body() == null || response.body().getErrorMessage() == null ?
                                 activity.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
             }
         }catch (Exception e){

@@ -67,7 +67,7 @@ public final class InternationalTransferCallback implements Callback<ResponseCom
                 popupDialog.show();
             } else {
                 TemplateActivity.hideDialog();
-                String errorMessage = response.body().getErrorMessage();
+                String errorMessage = response.body() == null ? null : response.body().getErrorMessage();
                 // A missing server message falls back to the generic connection-error text.
                 if (errorMessage == null){
                     errorMessage = activity.getResources().getString(R.string.connectionError);

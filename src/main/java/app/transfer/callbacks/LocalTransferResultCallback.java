@@ -73,7 +73,7 @@ public final class LocalTransferResultCallback implements Callback<ResponseCommo
             } else {
                 TemplateActivity.hideDialog();
                 // A null server message falls back to the connection-error text.
-                String message = response.body().getErrorMessage() == null ? screen.getResources().getString(R.string.connectionError) : response.body().getErrorMessage();
+                String message = response.body() == null || response.body().getErrorMessage() == null ? screen.getResources().getString(R.string.connectionError) : response.body().getErrorMessage();
                 DialogHelper.showErrorDialog(screen, message);
             }
             TemplateActivity.hideDialog();
