@@ -27,6 +27,7 @@ public final class CurrencyListCallback implements Callback<CurrencyTransRespDT>
             TransferInternational activity=this.activity;
             // A null body shows responseIsNull and returns early.
             if (response.body() == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(activity,
                         activity.getResources().getString(R.string.responseIsNull));
                 return;

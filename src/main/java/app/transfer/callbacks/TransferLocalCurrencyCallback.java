@@ -29,6 +29,7 @@ public final class TransferLocalCurrencyCallback implements Callback<CurrencyTra
     public final void onResponse(final Call<CurrencyTransRespDT> call, final Response<CurrencyTransRespDT> response) {
         try {
             if (response.body() == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(transferLocal, transferLocal.getResources().getString(
                         R.string.responseIsNull));
                 return;
