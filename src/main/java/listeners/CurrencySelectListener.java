@@ -22,7 +22,7 @@ public final class CurrencySelectListener implements DialogInterface.OnClickList
         CurrencyDT currencyDT = activity.currencies.get(which);
         // Numeric or empty alternate codes keep the current flag; others load the lowercase
         // drawable of the same name.
-        if (!currencyDT.getAltCurrencyCode().matches("-?\\d+(\\.\\d+)?") && !currencyDT.getAltCurrencyCode().equals("")) {
+        if (currencyDT.getAltCurrencyCode() != null && !currencyDT.getAltCurrencyCode().matches("-?\\d+(\\.\\d+)?") && !currencyDT.getAltCurrencyCode().equals("")) {
             activity.flagImage.setImageResource(activity.getResources().getIdentifier(currencyDT.getAltCurrencyCode().toLowerCase(), "drawable", activity.getPackageName()));
         }
         activity.fromCurrencyCodeView.setText(currencyDT.getDescription());

@@ -19,7 +19,7 @@ public final class CurrencySelectListener implements DialogInterface.OnClickList
         CurrencyDT currencyDT = this.activity.currencies.get(i);
         // Numeric codes like "12" or "1.5", and empty codes, keep the previous flag; others look
         // up a lowercase drawable name.
-        if (!currencyDT.getAltCurCode().matches("-?\\d+(\\.\\d+)?") && !currencyDT.getAltCurCode().equals("")) {
+        if (currencyDT.getAltCurCode() != null && !currencyDT.getAltCurCode().matches("-?\\d+(\\.\\d+)?") && !currencyDT.getAltCurCode().equals("")) {
             FixedDepositRate fixedDepositRate = this.activity;
             fixedDepositRate.flagImage.setImageResource(fixedDepositRate.getResources().getIdentifier(currencyDT.getAltCurCode().toLowerCase(), "drawable", fixedDepositRate.getPackageName()));
         }
