@@ -286,28 +286,30 @@ public class TransactionHistoryPeriodFragment extends Fragment {
         });
 
 
-        if(amountFilter.equalsIgnoreCase("LESS")||
-                amountFilter.equalsIgnoreCase("GREATER")||
-                amountFilter.equalsIgnoreCase("EQUAL")){
-
-            if(amountInput.getText().length() <=0){
-                amountInput.requestFocus();
-                DialogHelper.showErrorDialog(getActivity(), getString(R.string.amountMandatory));
-            }
-        }
-
-        if(amountFilter.equalsIgnoreCase("BETWEEN")){
-
-            if(toAmountInput.getText().length() <=0){
-                toAmountInput.requestFocus();
-                DialogHelper.showErrorDialog(getActivity(), getString(R.string.amountMandatory));
-            }
-        }
-
         Button filterBtn = (Button) v.findViewById(R.id.filterBtn);
         filterBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+
+                if(amountFilter.equalsIgnoreCase("LESS")||
+                        amountFilter.equalsIgnoreCase("GREATER")||
+                        amountFilter.equalsIgnoreCase("EQUAL")){
+
+                    if(amountInput.getText().length() <=0){
+                        amountInput.requestFocus();
+                        DialogHelper.showErrorDialog(getActivity(), getString(R.string.amountMandatory));
+                        return;
+                    }
+                }
+
+                if(amountFilter.equalsIgnoreCase("BETWEEN")){
+
+                    if(toAmountInput.getText().length() <=0){
+                        toAmountInput.requestFocus();
+                        DialogHelper.showErrorDialog(getActivity(), getString(R.string.amountMandatory));
+                        return;
+                    }
+                }
 
                 // Only the from-date is checked. Reaching this point means the to-date was filled
                 // with today when empty.
