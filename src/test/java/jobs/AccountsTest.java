@@ -190,6 +190,16 @@ public class AccountsTest extends AppTest {
     }
 
     @Test
+    public void aConditionWithoutAnAmountAsksForTheAmount() {
+        TransactionHistoryFilterFragment filter = fragment(openHistory(), TransactionHistoryFilterFragment.class);
+        filter.transactionCountEdit.setText("10");
+        filter.filterAmountSpinner.setSelection(3);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        filter.getView().findViewById(R.id.filterBtn).performClick();
+        assertTrue(dialogText().contains(filter.getString(R.string.amountMandatory)));
+    }
+
+    @Test
     public void theFilterKeepsOnlyCreditsAboveTheAmount() {
         TransactionHistoryFilterFragment filter = fragment(openHistory(), TransactionHistoryFilterFragment.class);
         filter.transactionCountEdit.setText("10");
