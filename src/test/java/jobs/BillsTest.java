@@ -224,6 +224,18 @@ public class BillsTest extends AppTest {
     }
 
     @Test
+    public void anOutstandingBillKeepsItsTypedAmountWhenItsRowIsShownAgain() {
+        OutstandingBills outstanding = openPayments(3, OutstandingBills.class);
+        waitUntil(() -> outstanding.payAllButton.isEnabled());
+        ListView bills = outstanding.outstandingBillsLV;
+        View row = bills.getAdapter().getView(0, null, bills);
+        row.findViewById(R.id.paymentCB).performClick();
+        ((TextView) row.findViewById(R.id.paymentAmtTV)).setText("10.000");
+        row = bills.getAdapter().getView(0, row, bills);
+        assertEquals("10.000", ((TextView) row.findViewById(R.id.paymentAmtTV)).getText().toString());
+    }
+
+    @Test
     public void aWrongOneTimePasswordShowsTheServersMessageAndPaysNothing() {
         PriveNexPayBills pay = payScreenOfFirstRegisteredBill();
         payFromFirstAccount(pay, "OTk5OTk5");
