@@ -34,6 +34,7 @@ public final class TransferLocalConfirmCallback implements Callback<TransLocalCo
     public final void onResponse(final Call<TransLocalConfRespDT> call, final Response<TransLocalConfRespDT> response) {
         try {
             if (response.body() == null) {
+                TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(transferLocal,
                 transferLocal.getResources().getString(
                         R.string.responseIsNull));
