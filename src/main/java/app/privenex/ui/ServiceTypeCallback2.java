@@ -29,8 +29,8 @@ public final class ServiceTypeCallback2 implements Callback<ServiceTypeRespDT> {
     @Override
     public void onResponse(Call<ServiceTypeRespDT> call, final Response<ServiceTypeRespDT> response) {
         try {
-            // A null body makes requireNonNull throw here, and the catch below only prints the
-            // stack trace.
+            // A null body makes requireNonNull throw here, and the catch below prints the stack
+            // trace and hides the dialog.
             List<MyWcSrviceType> wcSrviceTypes = (List<MyWcSrviceType>) Objects.requireNonNull(response.body()).getWcSrviceTypeList();
 
             if (response.body() != null) {
@@ -64,6 +64,7 @@ public final class ServiceTypeCallback2 implements Callback<ServiceTypeRespDT> {
             TemplateActivity.hideDialog();
         } catch (Exception ex) {
             ex.printStackTrace();
+            TemplateActivity.hideDialog();
         }
     }
 
