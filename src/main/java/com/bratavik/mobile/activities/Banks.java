@@ -100,6 +100,9 @@ public class Banks extends TemplateActivity {
                 String text = Objects.requireNonNull(searchView.getText()).toString().toLowerCase(Locale.getDefault());
                 // keep only the banks whose name contains the search text
                 String query = text.toLowerCase(Locale.getDefault());
+                if (adapter == null) {
+                    return;
+                }
                 // Cleared first so each change rebuilds the list from allBanks instead of
                 // narrowing the previous result. Deleting characters therefore widens it again,
                 // and empty text restores every bank.
