@@ -1,5 +1,6 @@
 package jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
@@ -55,6 +56,7 @@ import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -203,6 +205,19 @@ public class TransfersTest extends AppTest {
     }
 
     @Test
+    public void aScannedCodeWithAnIbanShowsTheReadError() {
+        beneficiaries(0).addBeneficiaryButton.performClick();
+        NewBeneficiaryInsideTheBank add = nextScreen(NewBeneficiaryInsideTheBank.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        add.qrScanBtn.performClick();
+        Intent scan = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(scan, Activity.RESULT_OK,
+                new Intent().putExtra("result", "QR:GCB2026_____Yousef Nasser_____JO71BANK0010010020001000000000"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogText().contains(add.getString(R.string.readQRCodeError)));
+    }
+
+    @Test
     public void localTransferTakesTheAmountAndChargeFromTheDebitAccount() throws IOException {
         TransferLocal form = transferMenu(2, TransferLocal.class);
         waitUntil(() -> form.currencies != null);
@@ -243,6 +258,13 @@ public class TransfersTest extends AppTest {
         edit.findViewById(R.id.addNewEnternationalBenef).performClick();
         awaitScreen(NewBeneficiaryLocalSucc.class);
         assertEquals("Omar A", beneficiaries(1).beneficiaries.get(0).getBeneficiaryNick());
+    }
+
+    @Test
+    public void editingAnInternationalBeneficiaryShowsItsSwiftCode() {
+        rowMenu(beneficiaries(2), 0, 1);
+        NewBeneficiaryInternational edit = nextScreen(NewBeneficiaryInternational.class);
+        assertEquals("NWBKGB2L", edit.swiftInput.getText().toString());
     }
 
     @Test
