@@ -201,9 +201,9 @@ public class CardSettlementConf extends TemplateActivity {
             IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
             // On Android 14 and above, with a target of 14 or above, runtime receivers must
             // declare an export flag. It is exported because Play services sends from another app.
-            // Older paths instead require the sender to hold the SEND permission.
+            // Every path requires the sender to hold the SEND permission.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                registerReceiver(smsConsentReceiver, intentFilter, RECEIVER_EXPORTED);
+                registerReceiver(smsConsentReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, RECEIVER_EXPORTED);
             } else {
                 registerReceiver(smsConsentReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
             }
