@@ -125,6 +125,7 @@ public class RegisterCASUserConf extends TemplateActivity {
             cipher = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
+            return;
         }
 
         SecretKey secretKey = null;

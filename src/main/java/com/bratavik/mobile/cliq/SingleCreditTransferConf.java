@@ -139,6 +139,7 @@ public class SingleCreditTransferConf extends TemplateActivity {
             cipher = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
+            return;
         }
         SecretKey secretKey = null;
         try {
