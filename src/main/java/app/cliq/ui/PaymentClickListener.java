@@ -180,12 +180,13 @@ public final class PaymentClickListener implements View.OnClickListener {
             default:
                 if (ContextCompat.checkSelfPermission(request, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
 
-                    // When the rationale should show, the user sees a toast and the screen closes
-                    // instead of the system asking again.
+                    // When the rationale should show, the user sees a toast and the system asks
+                    // again.
                     if (request.shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
 
                         Toast.makeText(request, R.string.contactsPermissionIsNeeded, Toast.LENGTH_LONG).show();
-                        request.onBackPressed();
+                        ActivityCompat.requestPermissions(request,
+                                new String[]{Manifest.permission.READ_CONTACTS}, 1);
                     } else {
                         ActivityCompat.requestPermissions(request,
                                 new String[]{Manifest.permission.READ_CONTACTS}, 1);
