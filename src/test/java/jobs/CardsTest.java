@@ -184,6 +184,14 @@ public class CardsTest extends AppTest {
     }
 
     @Test
+    public void theDetailsOfACardThatTheBankNoLongerKnowsShowTheServersMessage() {
+        CardsMain hub = cardsHub();
+        cards().getAsJsonArray("meps").remove(0);
+        hub.cardDetailsText.performClick();
+        waitUntil(() -> dialogText().contains("Unknown card"));
+    }
+
+    @Test
     public void stoppingTheCardInItsSettingsShowsItStoppedOnTheNextVisit() {
         CardsMain hub = cardsHub();
         hub.cardSettingsText.performClick();
