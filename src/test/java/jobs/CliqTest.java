@@ -274,6 +274,23 @@ public class CliqTest extends AppTest {
     }
 
     @Test
+    public void anAliasTypedAfterFirstPickingMobileIsSentAsTyped() {
+        CasAliasesManagement aliases = openAliases();
+        waitUntil(() -> aliases.aliasesResponse != null);
+        aliases.addAccountButton.performClick();
+        AddCasAlias add = awaitScreen(AddCasAlias.class);
+        add.aliasTypeSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.aliasTypeSpinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        add.aliasValueInput.setText("SAMI.H");
+        add.termsCheckBox.setChecked(true);
+        add.nextButton.performClick();
+        AddCasAliasConf conf = awaitScreen(AddCasAliasConf.class);
+        assertEquals("SAMI.H", conf.aliasValue.getText().toString());
+    }
+
+    @Test
     public void aJordanMobileNumberAliasIsAddedAndListed() {
         CasAliasesManagement aliases = openAliases(addAlias(1, "0791234567"));
         TextView value = row(aliases.aliasesRecyclerView, 1).findViewById(R.id.aliasValueText);
@@ -450,6 +467,20 @@ public class CliqTest extends AppTest {
         payment.refundReasonSpinner.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         payment.refundedAmountInput.setText("90");
+        payment.nextButton.performClick();
+        assertTrue(dialogText().contains(payment.getString(R.string.wrong_returned_amount)));
+    }
+
+    @Test
+    public void returningWithoutAnAmountIsRefused() {
+        openCliqEntry(3);
+        SingleCreditTransferTabActivity history = nextScreen(SingleCreditTransferTabActivity.class);
+        row(tab(history, PaymentHistoryFragment.class).paymentsList, 0).findViewById(R.id.returnPaymentBTN).performClick();
+        SingleCreditTransferReturnPayment payment = nextScreen(SingleCreditTransferReturnPayment.class);
+        payment.refundReasonSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        payment.refundedAmountInput.setText(".");
+        payment.refundedAmountInput.setText("");
         payment.nextButton.performClick();
         assertTrue(dialogText().contains(payment.getString(R.string.wrong_returned_amount)));
     }
