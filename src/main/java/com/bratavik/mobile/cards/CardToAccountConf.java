@@ -196,7 +196,7 @@ public class CardToAccountConf extends TemplateActivity {
         // On Android 14 and later, with a matching target SDK, a runtime receiver must declare
         // whether it is exported. It is exported so Play services can deliver the broadcast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            registerReceiver(smsConsentReceiver,intentFilter,Context.RECEIVER_EXPORTED);
+            registerReceiver(smsConsentReceiver,intentFilter,SmsRetriever.SEND_PERMISSION,null,Context.RECEIVER_EXPORTED);
         }else {
             // On older releases the broadcast is accepted only from senders holding
             // SmsRetriever.SEND_PERMISSION.

@@ -603,7 +603,7 @@ public class TransferLocalConf extends TemplateActivity {
                 && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             // On API 34 and later, an app targeting 34 must state whether a runtime receiver is
             // exported. The broadcast is sent by Play services, so it has to be exported.
-            registerReceiver(smsReceiver, intentFilter, RECEIVER_EXPORTED);
+            registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, RECEIVER_EXPORTED);
         } else {
             // On older combinations, only senders holding the SMS Retriever send permission can
             // deliver to this receiver.

@@ -195,7 +195,7 @@ public class _08_MobileNumVerificationCode extends AppCompatActivity {
         // Apps targeting Android 14 (API 34) must declare an export flag for runtime receivers.
         // The SMS broadcast comes from the Play services process, so the receiver is exported.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-            registerReceiver(smsReceiver, filter, Context.RECEIVER_EXPORTED);
+            registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
             // On the older path, only senders holding SmsRetriever.SEND_PERMISSION can deliver to
             // the receiver.
