@@ -167,7 +167,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
         // the intent.
         generateStatementReq.setAmountFilter(amountFilterNum);
         generateStatementReq.setTraType(requestDT.getTraType());
-        generateStatementReq.setTraDesc(amountFilterNum);
+        generateStatementReq.setTraDesc(selectedDescription);
         // Dates and day count go out empty; the statement is limited by transaction count and
         // filters only.
         generateStatementReq.setFromDate("");
@@ -427,6 +427,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
 
 
                 } else {
+                    selectedDescription = null;
                     transactionAdapter = new TransactionAdapter(TransactionHistoryNumberList.this, transactions);
                     transactionListView.setAdapter(transactionAdapter);
 
