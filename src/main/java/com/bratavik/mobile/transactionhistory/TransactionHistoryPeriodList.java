@@ -96,7 +96,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
 
     /**
      * Reads the fromAmount, toAmount and exportFormat fields, so they must be set before this is
-     * called. When a rationale should be shown, only a toast appears and no export starts. Request
+     * called. When a rationale should be shown, a toast appears before the request. Request
      * code 2 must match the check in onRequestPermissionsResult, which resumes the export with the
      * same fields.
      */
@@ -105,9 +105,8 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
 
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(activity, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
-            } else {
-                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
             }
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
         } else {
             activity.generateStatement(activity.fromAmount, activity.toAmount, activity.exportFormat);
         }
