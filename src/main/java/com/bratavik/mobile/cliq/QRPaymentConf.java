@@ -288,6 +288,7 @@ public class QRPaymentConf extends TemplateActivity {
 				IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException |
 				InvalidKeyException e) {
 			e.printStackTrace();
+			return;
 		}
 
 

@@ -117,6 +117,7 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
             cipher2 = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
+            return;
         }
         try {
             secretKey2 = getSecretKey2();

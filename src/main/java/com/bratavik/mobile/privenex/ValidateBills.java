@@ -331,6 +331,7 @@ public class ValidateBills extends TemplateActivity {
 				cipher = getCipher2();
 			} catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
 				e.printStackTrace();
+				return;
 			}
 
 			try {

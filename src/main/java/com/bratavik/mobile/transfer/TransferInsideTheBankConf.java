@@ -192,6 +192,7 @@ public class TransferInsideTheBankConf extends TemplateActivity {
 			secretKey = getSecretKey2();
 		} catch (Exception e) {
 			e.printStackTrace();
+			return;
 		}
 		try {
 			cipher.init(Cipher.ENCRYPT_MODE, secretKey);

@@ -596,6 +596,7 @@ public class TransferInternationalConf extends TemplateActivity {
             cipher = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
+            return;
         }
 
         SecretKey secretKey = null;

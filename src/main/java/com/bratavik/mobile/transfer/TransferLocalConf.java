@@ -433,6 +433,7 @@ public class TransferLocalConf extends TemplateActivity {
             cipher = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
+            return;
         }
         SecretKey secretKey = null;
         try {

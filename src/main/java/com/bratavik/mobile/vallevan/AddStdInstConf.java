@@ -230,6 +230,7 @@ public class AddStdInstConf extends TemplateActivity {
                 } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException |
                          InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 SecretKey secretKey = null;
@@ -321,6 +322,7 @@ public class AddStdInstConf extends TemplateActivity {
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException |
                  InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
+            return;
         }
 
         SecretKey secretKey = null;
