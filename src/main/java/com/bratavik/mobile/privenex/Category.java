@@ -30,8 +30,7 @@ import java.io.Serializable;
 public class Category extends TemplateActivity {
 	public ListView categoryList;
 	/**
-	 * Never assigned in this class. It must be set before the search box is used, or filtering
-	 * throws NullPointerException.
+	 * Never assigned in this class. Typing in the search box filters nothing until it is set.
 	 */
 	public BillersAdapter categoryAdapter;
 
@@ -124,7 +123,9 @@ public class Category extends TemplateActivity {
 			public boolean onQueryTextChange(String newText) {
 				// Filtering goes through the adapter's Filter, so it works only on items the
 				// adapter already holds.
-				categoryAdapter.getFilter().filter(newText);
+				if (categoryAdapter != null) {
+					categoryAdapter.getFilter().filter(newText);
+				}
 				return false;
 			}
 		});
