@@ -252,6 +252,15 @@ public class BillsTest extends AppTest {
     }
 
     @Test
+    public void aLoneDecimalPointInThePaidAmountCountsAsNothing() {
+        PriveNexPayBills pay = payScreenOfFirstRegisteredBill();
+        pay.paidAmountInput.setText("");
+        String feesOnly = pay.totalAmountView.getText().toString();
+        pay.paidAmountInput.setText(".");
+        assertEquals(feesOnly, pay.totalAmountView.getText().toString());
+    }
+
+    @Test
     public void anInquiryWithoutABillerAsksForOne() {
         PriveNexInquiry inquiry = openPayments(1, PriveNexInquiry.class);
         inquiry.findViewById(R.id.searchBillsBtn).performClick();
@@ -287,6 +296,18 @@ public class BillsTest extends AppTest {
         ((TextView) row.findViewById(R.id.paymentAmtTV)).setText(".");
         row.findViewById(R.id.quickPayBTN).performClick();
         assertTrue(dialogText().contains(outstanding.getString(R.string.amtErr3)));
+    }
+
+    @Test
+    public void anOutstandingBillsDetailsRefuseALoneDecimalPoint() {
+        OutstandingBills outstanding = openPayments(3, OutstandingBills.class);
+        waitUntil(() -> outstanding.payAllButton.isEnabled());
+        ListView list = outstanding.outstandingBillsLV;
+        list.getAdapter().getView(0, null, list).findViewById(R.id.detailsBTN).performClick();
+        BillDetails details = nextScreen(BillDetails.class);
+        ((TextView) details.findViewById(R.id.dueAmtET)).setText(".");
+        details.findViewById(R.id.payBTN).performClick();
+        assertTrue(dialogText().contains(details.getString(R.string.amtErr3)));
     }
 
     @Test
