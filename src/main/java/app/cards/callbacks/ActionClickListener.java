@@ -22,6 +22,7 @@ import app.privenex.ui.DismissClickListener;
 import app.privenex.ui.OutstandingBillsAdapter;
 import app.privenex.ui.ValidateBillCallback;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -93,8 +94,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashMap session = (HashMap) dialog;
                 // Paying the full due amount: the fees are taken off the entered amount
                 bill.setPaidAmount(bill.getDueAmount().equals(holder.amountView.getText().toString())
-                        ? Double.toString(Double.parseDouble(holder.amountView.getText().toString())
-                        - Double.parseDouble(bill.getFeesAmt())) : holder.amountView.getText().toString());
+                        ? Double.toString(new BigDecimal(holder.amountView.getText().toString())
+                        .subtract(new BigDecimal(bill.getFeesAmt())).doubleValue()) : holder.amountView.getText().toString());
                 // Due-amount matching is exact text. With due "100", entry "100" and fees "0.5",
                 // the paid amount becomes "99.5". An entry of "100.0" does not match, so it is
                 // kept as typed.
