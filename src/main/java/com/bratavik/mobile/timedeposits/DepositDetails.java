@@ -205,7 +205,7 @@ public class DepositDetails extends TemplateActivity {
                 // A network failure only closes the dialog and logs the message; the user sees no
                 // error.
                 TemplateActivity.hideDialog();
-                Log.e("onFailure >>>>>>>>>", t.getMessage());
+                Log.e("onFailure >>>>>>>>>", String.valueOf(t.getMessage()));
             }
         });
     }
