@@ -623,7 +623,7 @@ final class CliqRoutes {
      */
     static JsonObject qrCode(String code) {
         String[][] tags = {{"00", "payloadFormatIndicator"}, {"01", "pointofInitiationMethod"}, {"26", "merchantAccountInformation"},
-                {"52", "merchantCategoryCode"}, {"53", "transactionCurrency"}, {"54", "transactionAmount"}, {"55", "tipConvenienceIndicator"},
+                {"52", "merchantCategoryCode"}, {"53", "transactionCurrency"}, {"54", "transactionAmount"}, {"55", "tipConvenienceIndicator"}, {"57", "valueOfPercentageTip"},
                 {"58", "countryCode"}, {"59", "merchantName"}, {"60", "merchantCity"}, {"62", "additionalFields"}, {"63", "cyclicRedundancyCheck"}};
         JsonObject response = ok();
         try {

@@ -64,6 +64,7 @@ import com.bratavik.mobile.dashboard.OptionsMenu;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -229,6 +230,22 @@ public class CliqTest extends AppTest {
     }
 
     @Test
+    public void withTwoPaymentCategoriesThePurposesOfTheSecondCanBePicked() {
+        JsonObject lists = server.bank.data.getAsJsonObject("cliq");
+        lists.getAsJsonArray("catTraPurpList").add(JsonParser.parseString("{\"tabEng\": \"1\", \"description\": \"Private\"}"));
+        lists.getAsJsonArray("catTraPurpList").add(JsonParser.parseString("{\"tabEng\": \"2\", \"description\": \"Business\"}"));
+        lists.getAsJsonArray("traPurpList").add(JsonParser.parseString("{\"tabEng\": \"21\", \"description\": \"Supplier\", \"userCode1\": \"2\"}"));
+        openCliqEntry(0);
+        SingleCreditTransfer transfer = nextScreen(SingleCreditTransfer.class);
+        waitUntil(() -> transfer.accountList != null);
+        assertTrue(transfer.paymentCategorySpinner.isShown());
+        transfer.paymentCategorySpinner.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(transfer.payPurposeSpinner.isShown());
+        assertEquals(2, transfer.payPurposeSpinner.getAdapter().getCount());
+    }
+
+    @Test
     public void returningAReceivedPaymentFromItsDetailsMarksItReturned() {
         openCliqEntry(3);
         SingleCreditTransferTabActivity history = nextScreen(SingleCreditTransferTabActivity.class);
@@ -377,6 +394,37 @@ public class CliqTest extends AppTest {
         conf.submitButton.performClick();
         awaitScreen(QRPaymentSucc.class);
         assertEquals("1240.000", server.bank.account("0010010020001").get("availableBalance").getAsString());
+    }
+
+    @Test
+    public void aPercentageTipIsChargedOnceAfterASubmitWithoutAnAccount() throws Exception {
+        openCliqEntry(1);
+        QRPayment payment = nextScreen(QRPayment.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        payment.scanQrButton.performClick();
+        Intent scan = shadowOf(payment).getNextStartedActivityForResult().intent;
+        QRScanner scanner = Robolectric.buildActivity(QRScanner.class, scan).setup().get();
+        BitMatrix matrix = new QRCodeWriter().encode("000201520458125303400540220550203570155802JO5910Amman Cafe6005Amman", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                frame.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        scanner.codeScanner.decodeFrame(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(payment).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        waitUntil(() -> payment.qrDecoderResp != null);
+        payment.submitButton.performClick();
+        payment.fromAccountBox.performClick();
+        waitUntil(() -> payment.accountList != null);
+        pickAccount(payment, 0);
+        payment.submitButton.performClick();
+        QRPaymentConf conf = awaitScreen(QRPaymentConf.class);
+        conf.traPassInput.setText("MTIzNDU2");
+        conf.submitButton.performClick();
+        awaitScreen(QRPaymentSucc.class);
+        assertEquals("1229.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 
     @Test
