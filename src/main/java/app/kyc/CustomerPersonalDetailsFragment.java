@@ -465,10 +465,9 @@ public class CustomerPersonalDetailsFragment extends Fragment {
             cameraIntents.add(intent);
         }
 
-        // There must be at least one activity that handles ACTION_IMAGE_CAPTURE. If there is none,
-        // the list is empty and get(size - 1) throws IndexOutOfBoundsException. The last entry is
-        // the default main intent unless a DocumentsActivity entry is found.
-        Intent mainIntent = cameraIntents.get(cameraIntents.size() - 1);
+        // The last entry is the default main intent unless a DocumentsActivity entry is found.
+        // With no camera activity the plain capture intent is the main one.
+        Intent mainIntent = cameraIntents.isEmpty() ? captureIntent : cameraIntents.get(cameraIntents.size() - 1);
         for (Intent intent : cameraIntents) {
             if (intent.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
                 mainIntent = intent;
