@@ -112,10 +112,9 @@ public class CustomerAddressFragment extends Fragment {
         // non-camera entries.
         if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             Activity activity = requireActivity();
-            // On this path only a toast is shown and nothing is requested. The user has to tap
-            // upload again.
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(requireActivity(), R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
+                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, 1);
             }else{
                 // Request permissions
                 androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, 1);

@@ -412,11 +412,12 @@ public class CustomerPersonalDetailsFragment extends Fragment {
      * onActivityResult reveals.
      */
     public final void startCameraCapture(String type) {
-        // Without camera permission, nothing is launched here. When a rationale is due, only a
-        // toast is shown and no request is made. Otherwise permission is requested with code 1.
+        // Without camera permission, nothing is launched here. When a rationale is due, a toast is
+        // shown too. Permission is requested with code 1.
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (getActivity().shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(getActivity(), R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
             } else {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
             }

@@ -206,10 +206,9 @@ public final class TransferClickListener implements View.OnClickListener {
                 // A result other than 0 (PERMISSION_GRANTED) means contacts are not readable yet.
                 if (ContextCompat.checkSelfPermission(singleCreditTransfer, "android.permission.READ_CONTACTS") != 0) {
                     if (singleCreditTransfer.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
-                        // When a rationale is due, the screen shows a long toast and goes back
-                        // instead of asking again.
+                        // When a rationale is due, the screen shows a long toast and asks again.
                         Toast.makeText(singleCreditTransfer, R.string.contactsPermissionIsNeeded, 1).show();
-                        singleCreditTransfer.onBackPressed();
+                        ActivityCompat.requestPermissions(singleCreditTransfer, new String[]{"android.permission.READ_CONTACTS"}, 1);
                     } else {
                         // Request code 1 identifies this permission request in the result
                         // callback.

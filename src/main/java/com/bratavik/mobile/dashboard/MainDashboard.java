@@ -290,6 +290,7 @@ public class MainDashboard extends TemplateActivity {
             if (mainDashboard.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast alert = Toast.makeText(mainDashboard, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG);
                 alert.show();
+                ActivityCompat.requestPermissions(mainDashboard, new String[]{Manifest.permission.CAMERA}, 1);
             } else {
                 ActivityCompat.requestPermissions(mainDashboard, new String[]{Manifest.permission.CAMERA}, 1);
             }

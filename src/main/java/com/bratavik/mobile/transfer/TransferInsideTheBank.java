@@ -94,6 +94,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 			// In this branch only a toast is shown and no permission request is made.
 			if (((Activity) this).shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
 				Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
+				ActivityCompat.requestPermissions((Activity) this, new String[]{Manifest.permission.CAMERA}, 1);
 			} else {
 				// Request code 1 must match the check in onRequestPermissionsResult.
 				ActivityCompat.requestPermissions((Activity) this, new String[]{Manifest.permission.CAMERA}, 1);

@@ -341,7 +341,7 @@ public class LoanRequest extends TemplateActivity {
             // Should we show an explanation?
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-                super.onBackPressed();
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
 
             } else {
                 // No explanation needed; request the permission
