@@ -224,6 +224,18 @@ public class BillsTest extends AppTest {
     }
 
     @Test
+    public void anOutstandingBillKeepsItsTypedAmountWhenItsRowIsShownAgain() {
+        OutstandingBills outstanding = openPayments(3, OutstandingBills.class);
+        waitUntil(() -> outstanding.payAllButton.isEnabled());
+        ListView bills = outstanding.outstandingBillsLV;
+        View row = bills.getAdapter().getView(0, null, bills);
+        row.findViewById(R.id.paymentCB).performClick();
+        ((TextView) row.findViewById(R.id.paymentAmtTV)).setText("10.000");
+        row = bills.getAdapter().getView(0, row, bills);
+        assertEquals("10.000", ((TextView) row.findViewById(R.id.paymentAmtTV)).getText().toString());
+    }
+
+    @Test
     public void aWrongOneTimePasswordShowsTheServersMessageAndPaysNothing() {
         PriveNexPayBills pay = payScreenOfFirstRegisteredBill();
         payFromFirstAccount(pay, "OTk5OTk5");
@@ -237,6 +249,15 @@ public class BillsTest extends AppTest {
         pay.paidAmountInput.setText("");
         payFromFirstAccount(pay, "MTIzNDU2");
         assertEquals(pay.getString(R.string.enterPaidAmount), pay.paidAmountLayout.getError().toString());
+    }
+
+    @Test
+    public void aLoneDecimalPointInThePaidAmountCountsAsNothing() {
+        PriveNexPayBills pay = payScreenOfFirstRegisteredBill();
+        pay.paidAmountInput.setText("");
+        String feesOnly = pay.totalAmountView.getText().toString();
+        pay.paidAmountInput.setText(".");
+        assertEquals(feesOnly, pay.totalAmountView.getText().toString());
     }
 
     @Test
@@ -261,6 +282,30 @@ public class BillsTest extends AppTest {
         list.getAdapter().getView(0, null, list).findViewById(R.id.detailsBTN).performClick();
         BillDetails details = nextScreen(BillDetails.class);
         ((TextView) details.findViewById(R.id.dueAmtET)).setText("");
+        details.findViewById(R.id.payBTN).performClick();
+        assertTrue(dialogText().contains(details.getString(R.string.amtErr3)));
+    }
+
+    @Test
+    public void aQuickPayOfAnAmountThatIsNoNumberAsksForTheAmount() {
+        OutstandingBills outstanding = openPayments(3, OutstandingBills.class);
+        waitUntil(() -> outstanding.payAllButton.isEnabled());
+        ListView list = outstanding.outstandingBillsLV;
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.paymentCB).performClick();
+        ((TextView) row.findViewById(R.id.paymentAmtTV)).setText(".");
+        row.findViewById(R.id.quickPayBTN).performClick();
+        assertTrue(dialogText().contains(outstanding.getString(R.string.amtErr3)));
+    }
+
+    @Test
+    public void anOutstandingBillsDetailsRefuseALoneDecimalPoint() {
+        OutstandingBills outstanding = openPayments(3, OutstandingBills.class);
+        waitUntil(() -> outstanding.payAllButton.isEnabled());
+        ListView list = outstanding.outstandingBillsLV;
+        list.getAdapter().getView(0, null, list).findViewById(R.id.detailsBTN).performClick();
+        BillDetails details = nextScreen(BillDetails.class);
+        ((TextView) details.findViewById(R.id.dueAmtET)).setText(".");
         details.findViewById(R.id.payBTN).performClick();
         assertTrue(dialogText().contains(details.getString(R.string.amtErr3)));
     }

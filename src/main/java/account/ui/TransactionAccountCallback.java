@@ -44,6 +44,7 @@ public final class TransactionAccountCallback implements Callback<TransactionAcc
         public final void onResponse(Call<TransactionAccountRespDT> call, Response<TransactionAccountRespDT> response) {
             try {
                 if (response.body() == null) {
+                    TemplateActivity.hideDialog();
                     DialogHelper.showErrorDialog(details, details.getString(R.string.responseIsNull));
                     return;
                 }
@@ -94,6 +95,7 @@ public final class TransactionAccountCallback implements Callback<TransactionAcc
                         codeExAvailable = codeExAvailable.replaceAll("DR", "");
                     else
                         codeExAvailable = codeExAvailable.replaceAll("م", "");
+                    codeExAvailable = codeExAvailable.replace("-", "").trim();
                     details.availableAmountView.setText("- " + codeExAvailable + " " + details.accountNumberText);
                     details.availableBalanceView.setText("- " + codeExAvailable + " " + details.accountNumberText);
                 }

@@ -255,7 +255,7 @@ public class CustomerPersonalDetailsFragment extends Fragment {
                     .show();
         }
 
-        nameEditText.setText(kycResponse.getNameLine1() == null && kycResponse.getNameLine2() == null ? "" : (kycResponse.getNameLine1() + " " + kycResponse.getNameLine2()));
+        nameEditText.setText(kycResponse.getNameLine1() == null && kycResponse.getNameLine2() == null ? "" : kycResponse.getNameLine2() == null ? kycResponse.getNameLine1() : kycResponse.getNameLine1() == null ? kycResponse.getNameLine2() : (kycResponse.getNameLine1() + " " + kycResponse.getNameLine2()));
         workAddressEditText.setText(kycResponse.getCompanyName() == null ? "" : kycResponse.getCompanyName());
         // Both work address fields are filled from the same companyName.
         workAddressEngEditText.setText(kycResponse.getCompanyName() == null ? "" : kycResponse.getCompanyName());
@@ -412,11 +412,12 @@ public class CustomerPersonalDetailsFragment extends Fragment {
      * onActivityResult reveals.
      */
     public final void startCameraCapture(String type) {
-        // Without camera permission, nothing is launched here. When a rationale is due, only a
-        // toast is shown and no request is made. Otherwise permission is requested with code 1.
+        // Without camera permission, nothing is launched here. When a rationale is due, a toast is
+        // shown too. Permission is requested with code 1.
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (getActivity().shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(getActivity(), R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
             } else {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
             }
@@ -465,10 +466,9 @@ public class CustomerPersonalDetailsFragment extends Fragment {
             cameraIntents.add(intent);
         }
 
-        // There must be at least one activity that handles ACTION_IMAGE_CAPTURE. If there is none,
-        // the list is empty and get(size - 1) throws IndexOutOfBoundsException. The last entry is
-        // the default main intent unless a DocumentsActivity entry is found.
-        Intent mainIntent = cameraIntents.get(cameraIntents.size() - 1);
+        // The last entry is the default main intent unless a DocumentsActivity entry is found.
+        // With no camera activity the plain capture intent is the main one.
+        Intent mainIntent = cameraIntents.isEmpty() ? captureIntent : cameraIntents.get(cameraIntents.size() - 1);
         for (Intent intent : cameraIntents) {
             if (intent.getComponent().getClassName().equals("com.android.documentsui.DocumentsActivity")) {
                 mainIntent = intent;
@@ -620,7 +620,7 @@ public class CustomerPersonalDetailsFragment extends Fragment {
         // Reloads every text field from kycResponse on each resume, replacing whatever is on
         // screen. Radio groups and row visibility are not touched here, and the FATCA fields are
         // refilled only when americanFlag is "1".
-        nameEditText.setText(kycResponse.getNameLine1() == null && kycResponse.getNameLine2() == null ? "" : (kycResponse.getNameLine1() + " " + kycResponse.getNameLine2()));
+        nameEditText.setText(kycResponse.getNameLine1() == null && kycResponse.getNameLine2() == null ? "" : kycResponse.getNameLine2() == null ? kycResponse.getNameLine1() : kycResponse.getNameLine1() == null ? kycResponse.getNameLine2() : (kycResponse.getNameLine1() + " " + kycResponse.getNameLine2()));
         workAddressEditText.setText(kycResponse.getCompanyName() == null ? "" : kycResponse.getCompanyName());
         workAddressEngEditText.setText(kycResponse.getCompanyName() == null ? "" : kycResponse.getCompanyName());
         professionEditText.setText(kycResponse.getProfessionDesc() == null ? "" : kycResponse.getProfessionDesc());

@@ -22,6 +22,7 @@ import app.privenex.ui.DismissClickListener;
 import app.privenex.ui.OutstandingBillsAdapter;
 import app.privenex.ui.ValidateBillCallback;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Objects;
 
@@ -93,8 +94,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 HashMap session = (HashMap) dialog;
                 // Paying the full due amount: the fees are taken off the entered amount
                 bill.setPaidAmount(bill.getDueAmount().equals(holder.amountView.getText().toString())
-                        ? Double.toString(Double.parseDouble(holder.amountView.getText().toString())
-                        - Double.parseDouble(bill.getFeesAmt())) : holder.amountView.getText().toString());
+                        ? Double.toString(new BigDecimal(holder.amountView.getText().toString())
+                        .subtract(new BigDecimal(bill.getFeesAmt())).doubleValue()) : holder.amountView.getText().toString());
                 // Due-amount matching is exact text. With due "100", entry "100" and fees "0.5",
                 // the paid amount becomes "99.5". An entry of "100.0" does not match, so it is
                 // kept as typed.
@@ -103,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder;
                 DismissClickListener dismissListener;
                 boolean valid;
-                if (!emptyAmount && bill.getPaidAmount() != null) {
+                if (!emptyAmount && bill.getPaidAmount() != null && isNumber(bill.getPaidAmount())) {
                     double paidAmount = Double.parseDouble(bill.getPaidAmount());
                     // Accepted range is lower − fees to upper − fees, both ends inclusive. For
                     // example, lower 1, upper 500 and fees 0.5 allow 0.5 to 499.5.
@@ -117,9 +118,9 @@ public final class ActionClickListener implements View.OnClickListener {
                             (adapter.dialog = new Dialog(activity)).setContentView(R.layout.dialog_menu);
                             builder = new AlertDialog.Builder(activity).setTitle(R.string.error)
                                     .setMessage(R.string.amtErr2);
-                            // DismissClickListener kind follows the error: 0 for an empty amount,
-                            // 1 for out of range, 2 for zero. Each error path also replaces
-                            // adapter.dialog first.
+                            // DismissClickListener kind follows the error: 0 for an empty or
+                            // non-numeric amount, 1 for out of range, 2 for zero. Each error path
+                            // also replaces adapter.dialog first.
                             dismissListener = new DismissClickListener(adapter, 2);
                             builder.setPositiveButton(android.R.string.yes, dismissListener).show();
                             valid = false;
@@ -176,6 +177,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }

@@ -144,6 +144,7 @@ public class PriveNexPayBills extends TemplateActivity {
             cipher2 = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
+            return;
         }
 
         try {
@@ -350,7 +351,11 @@ public class PriveNexPayBills extends TemplateActivity {
 
                     if (paidAmountInput.getText().length() > 0) {
                         if (!charSequence.toString().equals("")) {
-                            value = Double.parseDouble(charSequence.toString());
+                            try {
+                                value = Double.parseDouble(charSequence.toString());
+                            } catch (NumberFormatException e) {
+                                value = 0;
+                            }
                         }
                     }
 
