@@ -365,15 +365,14 @@ public class CliqTest extends AppTest {
         assertEquals("1238.000", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 
-    @Test
-    public void payingAScannedQrCode() throws Exception {
+    private QRPayment scannedQrPayment(String code) throws Exception {
         openCliqEntry(1);
         QRPayment payment = nextScreen(QRPayment.class);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         payment.scanQrButton.performClick();
         Intent scan = shadowOf(payment).getNextStartedActivityForResult().intent;
         QRScanner scanner = Robolectric.buildActivity(QRScanner.class, scan).setup().get();
-        BitMatrix matrix = new QRCodeWriter().encode("000201520458125303400540510.505802JO5910Amman Cafe6005Amman", BarcodeFormat.QR_CODE, 200, 200);
+        BitMatrix matrix = new QRCodeWriter().encode(code, BarcodeFormat.QR_CODE, 200, 200);
         Bitmap frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < 200; x++) {
             for (int y = 0; y < 200; y++) {
@@ -384,6 +383,12 @@ public class CliqTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(payment).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         waitUntil(() -> payment.qrDecoderResp != null);
+        return payment;
+    }
+
+    @Test
+    public void payingAScannedQrCode() throws Exception {
+        QRPayment payment = scannedQrPayment("000201520458125303400540510.505802JO5910Amman Cafe6005Amman");
         assertEquals("Amman Cafe", payment.merchantNameText.getText().toString());
         payment.fromAccountBox.performClick();
         waitUntil(() -> payment.accountList != null);
@@ -398,23 +403,7 @@ public class CliqTest extends AppTest {
 
     @Test
     public void aPercentageTipIsChargedOnceAfterASubmitWithoutAnAccount() throws Exception {
-        openCliqEntry(1);
-        QRPayment payment = nextScreen(QRPayment.class);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        payment.scanQrButton.performClick();
-        Intent scan = shadowOf(payment).getNextStartedActivityForResult().intent;
-        QRScanner scanner = Robolectric.buildActivity(QRScanner.class, scan).setup().get();
-        BitMatrix matrix = new QRCodeWriter().encode("000201520458125303400540220550203570155802JO5910Amman Cafe6005Amman", BarcodeFormat.QR_CODE, 200, 200);
-        Bitmap frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 200; x++) {
-            for (int y = 0; y < 200; y++) {
-                frame.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        scanner.codeScanner.decodeFrame(frame);
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(payment).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        waitUntil(() -> payment.qrDecoderResp != null);
+        QRPayment payment = scannedQrPayment("000201520458125303400540220550203570155802JO5910Amman Cafe6005Amman");
         payment.submitButton.performClick();
         payment.fromAccountBox.performClick();
         waitUntil(() -> payment.accountList != null);
