@@ -386,10 +386,7 @@ public class CliqTest extends AppTest {
         return payment;
     }
 
-    @Test
-    public void payingAScannedQrCode() throws Exception {
-        QRPayment payment = scannedQrPayment("000201520458125303400540510.505802JO5910Amman Cafe6005Amman");
-        assertEquals("Amman Cafe", payment.merchantNameText.getText().toString());
+    private void payFromTheFirstAccount(QRPayment payment) {
         payment.fromAccountBox.performClick();
         waitUntil(() -> payment.accountList != null);
         pickAccount(payment, 0);
@@ -398,6 +395,13 @@ public class CliqTest extends AppTest {
         conf.traPassInput.setText("MTIzNDU2");
         conf.submitButton.performClick();
         awaitScreen(QRPaymentSucc.class);
+    }
+
+    @Test
+    public void payingAScannedQrCode() throws Exception {
+        QRPayment payment = scannedQrPayment("000201520458125303400540510.505802JO5910Amman Cafe6005Amman");
+        assertEquals("Amman Cafe", payment.merchantNameText.getText().toString());
+        payFromTheFirstAccount(payment);
         assertEquals("1240.000", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 
@@ -405,14 +409,7 @@ public class CliqTest extends AppTest {
     public void aPercentageTipIsChargedOnceAfterASubmitWithoutAnAccount() throws Exception {
         QRPayment payment = scannedQrPayment("000201520458125303400540220550203570155802JO5910Amman Cafe6005Amman");
         payment.submitButton.performClick();
-        payment.fromAccountBox.performClick();
-        waitUntil(() -> payment.accountList != null);
-        pickAccount(payment, 0);
-        payment.submitButton.performClick();
-        QRPaymentConf conf = awaitScreen(QRPaymentConf.class);
-        conf.traPassInput.setText("MTIzNDU2");
-        conf.submitButton.performClick();
-        awaitScreen(QRPaymentSucc.class);
+        payFromTheFirstAccount(payment);
         assertEquals("1229.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 
