@@ -158,7 +158,9 @@ public class JSONMessageDT implements Serializable {
 	}
 
 	public void addCommon(RequestCommonDT commonDT) {
-		this.getCommonDT().add(commonDT);
+		if (null == this.commonDT)
+			this.commonDT = new ArrayList<RequestCommonDT>();
+		this.commonDT.add(commonDT);
 	}
 
 	public void addCurrency(CurrencyDT currencyDT) {
@@ -167,7 +169,9 @@ public class JSONMessageDT implements Serializable {
 
 	public void addDeviceDT(DeviceDT deviceDT) {
 
-		this.getDeviceDT().add(deviceDT);
+		if (null == this.deviceDT)
+			this.deviceDT = new ArrayList<DeviceDT>();
+		this.deviceDT.add(deviceDT);
 	}
 
 	public void addFAQsDT(FAQsDT fAQsDT) {
