@@ -82,7 +82,7 @@ public class CardsConfReqDT extends RequestCommonDT {
 		builder.append(", amount=");
 		builder.append(amount);
 		builder.append(", traPass=");
-		builder.append(traPass);
+		builder.append(traPass == null ? "null" : "****");
 		builder.append(", otpType=");
 		builder.append(otpType);
 		builder.append("]");
