@@ -656,7 +656,7 @@ public class BeneficiaryDT implements Serializable {
 		builder.append(", bankAddress2=");
 		builder.append(bankAddress2);
 		builder.append(", password=");
-		builder.append(password);
+		builder.append(password == null ? null : "****");
 		builder.append(", custNum=");
 		builder.append(custNum);
 		builder.append(", currCode=");
