@@ -871,9 +871,9 @@ public class TransferDT implements Serializable {
 	public String toString() {
 
 		// The output starts with Object's class-name-and-hash text followed directly by
-		// "TransferDT [", with no separator between them. Every field is printed, and an unset
-		// field with no initializer shows as "null". A new field does not appear here unless it is
-		// added by hand.
+		// "TransferDT [", with no separator between them. Every field is printed, the two password
+		// values masked, and an unset field with no initializer shows as "null". A new field does
+		// not appear here unless it is added by hand.
 		return super.toString() + "TransferDT [lang=" + this.lang + ", clientId=" + this.clientId + ", customerNo=" + this.customerNo + ", paymentAccountNumber=" + this.paymentAccountNumber
 				+ ", chargesAccountNumber=" + this.chargesAccountNumber + ", debitCurrency=" + this.debitCurrency + ", debitCurrencyDescription=" + this.debitCurrencyDescription
 				+ ", creditCurrencyDescription=" + this.creditCurrencyDescription + ", creditCurrency=" + this.creditCurrency + ", transferCurrencyDescription=" + this.transferCurrencyDescription
@@ -889,9 +889,9 @@ public class TransferDT implements Serializable {
 				+ swiftCharges + ", totalCharges=" + totalCharges + ", totalDebitAmount=" + totalDebitAmount + ", totalPayAmnt=" + totalPayAmnt + ", correspondingCharges=" + correspondingCharges
 				+ ", paymentDetails=" + paymentDetails + ", beneficiaryNickName=" + beneficiaryNickName + ", bankBra=" + bankBra + ", remReason=" + remReason + ", remReasonDesc=" + remReasonDesc
 				+ ", outRefKey=" + outRefKey + ", processFlag=" + processFlag + ", contactDetails=" + contactDetails + ", corrChrg=" + corrChrg + ", currencyMode=" + currencyMode
-				+ ", transferAmountFormatted=" + transferAmountFormatted + ", transferPassword=" + transferPassword + ", debitAccount=" + debitAccount + ", creditAccount=" + creditAccount
+				+ ", transferAmountFormatted=" + transferAmountFormatted + ", transferPassword=" + (transferPassword == null ? null : "****") + ", debitAccount=" + debitAccount + ", creditAccount=" + creditAccount
 				+ ", transferAmount=" + transferAmount + ", remarks=" + remarks + ", transferCurrency=" + transferCurrency + ", funFlag=" + funFlag + ", userName=" + userName + ", channelId=" + channelId
-				+ ", password=" + password + ", serialDevice=" + serialDevice + ", brand=" + brand + ", deviceName=" + deviceName + ", osRelease=" + osRelease + ", model=" + model + ", wsMethod="
+				+ ", password=" + (password == null ? null : "****") + ", serialDevice=" + serialDevice + ", brand=" + brand + ", deviceName=" + deviceName + ", osRelease=" + osRelease + ", model=" + model + ", wsMethod="
 				+ wsMethod + ", hashValue=" + hashValue + ", deviceNotifyId=" + deviceNotifyId + ", traType=" + traType + ", clearCode=" + clearCode + ", clearNum=" + clearNum + ", beneficiaryCat="
 				+ beneficiaryCat + ", benfIdType=" + benfIdType + ", benfIdNum=" + benfIdNum + ", benfMobNum=" + benfMobNum + ", benfEmail=" + benfEmail + ", approvalFlag=" + approvalFlag
 				+ ", ipAddress=" + ipAddress + ", devicveId=" + devicveId + ", sessionId=" + sessionId + ", attachment=" + attachment+ "]";
