@@ -179,9 +179,9 @@ public class CardSettlementReqDT extends RequestCommonDT {
 	@Override
 	public String toString() {
 		return super.toString()+"CardSettlementReqDT [branchCode=" + branchCode + ", accountNum=" + accountNum + ", amount=" + amount
-				+ ", currCode=" + currCode + ", mxpAccount=" + mxpAccount + ", transPassword=" + transPassword
-				+ ", companyCode=" + companyCode + ", cardNumber=" + cardNumber + ", originTraId=" + originTraId
-				+ ", pan=" + pan + ", cardIsoCurr=" + cardIsoCurr + ", acctAmount=" + acctAmount + "]";
+				+ ", currCode=" + currCode + ", mxpAccount=" + mxpAccount + ", transPassword=" + (transPassword == null ? null : "****")
+				+ ", companyCode=" + companyCode + ", cardNumber=" + (cardNumber == null ? null : "****") + ", originTraId=" + originTraId
+				+ ", pan=" + (pan == null ? null : "****") + ", cardIsoCurr=" + cardIsoCurr + ", acctAmount=" + acctAmount + "]";
 	}
 	
 }
