@@ -54,7 +54,7 @@ public class HBTFTransactionsRespDT extends ResponseCommonDT implements Comparab
 
 	@Override
 	public String toString() {
-		return super.toString() + "HBTFTransactionsRespDT [transactionDt=" + transactionDt.toString()
+		return super.toString() + "HBTFTransactionsRespDT [transactionDt=" + getTransactionDt().toString()
 				+ ", custCardSecCode=" + custCardSecCode + "]";
 	}
 }
