@@ -79,15 +79,17 @@ public class FawaInquiryReqDT extends RequestCommonDT {
 	}
 
 	/**
-	 * Every call builds a new id from getCustomerNo() plus an 18-character stamp
-	 * yyyyMMddHHmmss.SSS. Two calls can therefore differ, and any value from setMsgUid is
-	 * overwritten. A null customer number gives an id starting with "null".
+	 * On first read, when no id is set, builds an id from getCustomerNo() plus an 18-character stamp
+	 * yyyyMMddHHmmss.SSS. Later reads return the same value until setMsgUid replaces it.
+	 * A null customer number gives an id starting with "null".
 	 */
 	public String getMsgUid() {
-		Date m = new Date();
-		String dateStamp = new SimpleDateFormat("yyyyMMddHHmmss.SSS").format(m);
-		this.msgUid = this.getCustomerNo() + dateStamp;
-		System.out.println("JOHN DOE=" + this.msgUid);
+		if (this.msgUid == null) {
+			Date m = new Date();
+			String dateStamp = new SimpleDateFormat("yyyyMMddHHmmss.SSS").format(m);
+			this.msgUid = this.getCustomerNo() + dateStamp;
+			System.out.println("JOHN DOE=" + this.msgUid);
+		}
 		return msgUid;
 	}
 
