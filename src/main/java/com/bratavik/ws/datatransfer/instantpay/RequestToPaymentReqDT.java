@@ -438,7 +438,7 @@ public class RequestToPaymentReqDT extends QRPaymentReqDT {
 				.append(ipsDebtorBenefBankBic).append(", ipsDebtorBenefServMemberId=")
 				.append(ipsDebtorBenefServMemberId).append(", traAmount=").append(traAmount).append(", traCurr=")
 				.append(traCurr).append(", catPay=").append(catPay).append(", traPurp=").append(traPurp)
-				.append(", paymentDet=").append(paymentDet).append(", passwordOtpValue=").append(passwordOtpValue)
+				.append(", paymentDet=").append(paymentDet).append(", passwordOtpValue=").append(passwordOtpValue == null ? null : "****")
 				.append(", jopaccPayCat=").append(jopaccPayCat).append(", otpType=").append(otpType)
 				.append(", ipsDebtorBenefAliasTypeEngDesc=").append(ipsDebtorBenefAliasTypeEngDesc)
 				.append(", ipsDebtorBenefAcctTypeEngDesc=").append(ipsDebtorBenefAcctTypeEngDesc)
