@@ -496,7 +496,7 @@ public class SendPaymentReqDT extends QRPaymentReqDT {
 		.append(ipsBenefAddressCountry).append(", ipsBenefAdd=").append(ipsBenefAdd).append(", ipsBenefDetCustomerType=")
 		.append(ipsBenefDetCustomerType).append(", ipsDebtorBenefBankBic=").append(ipsDebtorBenefBankBic)
 		.append(", ipsResponseServId1020=").append(ipsResponseServId1020).append(", ipsResponseServId1046=")
-		.append(ipsResponseServId1046).append(", otpType=").append(otpType).append(", passwordOtpValue=").append(passwordOtpValue)
+		.append(ipsResponseServId1046).append(", otpType=").append(otpType).append(", passwordOtpValue=").append(passwordOtpValue == null ? null : "****")
 		.append(", msgId=").append(msgId).append(", ipsBenefCustId=").append(ipsBenefCustId).append(", debitIbanNum=").append(debitIbanNum)
 		.append(", debActNameLine1=").append(debActNameLine1).append(", debActNameLine2=").append(debActNameLine2)
 		.append(", traCurrAltCode=").append(traCurrAltCode).append(", bankRefKey=").append(bankRefKey).append(", corpIndvFlag=")
