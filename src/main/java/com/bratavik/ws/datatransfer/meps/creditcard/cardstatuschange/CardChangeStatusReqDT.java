@@ -53,10 +53,10 @@ public class CardChangeStatusReqDT extends RequestCommonDT {
 
     @Override
     public String toString() {
-        // Prints token in full, and the inherited string, so log output carries every request
-        // field.
+        // Prints token masked, and the inherited string, so log output carries every other
+        // request field.
         return new StringBuilder("CardChangeStatusReqDT [branchCode=").append(branchCode).append(", token=")
-                .append(token).append(", action=").append(action).append(", status=").append(status)
+                .append(token == null ? null : "****").append(", action=").append(action).append(", status=").append(status)
                 .append(", toString()=").append(super.toString()).append("]").toString();
     }
 
