@@ -44,7 +44,7 @@ public class MurabahaRespDT extends ResponseCommonDT {
 	@Override
 	public String toString() {
 		return super.toString() + "MurabahaRespDT [murabahaDt="
-				+ murabahaDt.toString() + ", earlySettSecuCode="
+				+ getMurabahaDt().toString() + ", earlySettSecuCode="
 				+ earlySettSecuCode + ", getErrorMessage()="
 				+ getErrorMessage() + ", getErrorCode()=" + getErrorCode()
 				+ "]";
