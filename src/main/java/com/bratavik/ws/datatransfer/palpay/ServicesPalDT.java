@@ -1,10 +1,12 @@
 package com.bratavik.ws.datatransfer.palpay;
 
+import java.io.Serializable;
+
 /**
  * One service entry listed under AccountPalRespDT.getServices. Fields are package-private and stay
  * null until set, and toString prints null for them.
  */
-public class ServicesPalDT {
+public class ServicesPalDT implements Serializable {
 
 	String serviceId;
 	String serviceNikName;
