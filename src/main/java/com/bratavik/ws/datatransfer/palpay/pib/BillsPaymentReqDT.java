@@ -215,7 +215,7 @@ public class BillsPaymentReqDT extends RequestCommonDT {
 				+ nickName + ", fieldValues=" + fieldValues + ", serviceType=" + serviceType + ", categoryDescRef="
 				+ categoryDescRef + ", categoryDescNat=" + categoryDescNat + ", categoryCode=" + categoryCode
 				+ ", amountToPay=" + amountToPay + ", commissionAmount=" + commissionAmount + ", referenceNumber="
-				+ referenceNumber + ", traPassword=" + traPassword + ", bankAccount=" + bankAccount
+				+ referenceNumber + ", traPassword=" + (traPassword == null ? null : "****") + ", bankAccount=" + bankAccount
 				+ ", pibBankAccount=" + pibBankAccount + ", currencyCode=" + currencyCode + ", companyCode="
 				+ companyCode + "]";
 	}
