@@ -264,12 +264,11 @@ public class CompanySettings extends Response {
 			result += "]";
 		}
 		
-		// The status block is always ErrorCode 0 with an empty message, whatever error code and
-		// message this object was built with.
+		// The status block carries the error code and message this object was built with.
 		return 	"{" + 
 				"\"status\": {" + 
-					"\"ErrorCode\": " + 0 + ", " + 
-					"\"ErrorMessage\": \"\"" + 
+					"\"ErrorCode\": " + getErrorCode() + ", " + 
+					"\"ErrorMessage\": \"" + getErrorMessage() + "\"" + 
 					"}, " + 
 			"\"result\": {" +
 			 result + 
