@@ -28,7 +28,7 @@ public class AuthGenTokenDT extends CommonDT {
 
 	@Override
 	public String toString() {
-		return super.getOtpPass() + "ATH01DT [securityCode=" + securityCode + ", token=" + token + "]";
+		return "ATH01DT [securityCode=****, token=****]";
 	}
 
 }
