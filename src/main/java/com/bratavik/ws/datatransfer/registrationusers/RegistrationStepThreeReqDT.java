@@ -185,7 +185,7 @@ public class RegistrationStepThreeReqDT extends RequestCommonDT {
 				+ getLang() + ", getCustomerNo()=" + getCustomerNo() + ", getDeviceName()=" + getDeviceName()
 				+ ", getOsRelease()=" + getOsRelease() + ", getModel()=" + getModel() + ", getHashValue()="
 				+ getHashValue() + ", getDeviceNotifyId()=" + getDeviceNotifyId() + ", getFunctionName()="
-				+ getFunctionName() + ", getOtpPass()=" + getOtpPass() + ", toString()=" + super.toString()
+				+ getFunctionName() + ", getOtpPass()=" + "***" + ", toString()=" + super.toString()
 				+ ", getClass()=" + getClass() + ", hashCode()=" + hashCode() + "]";
 	}
 
