@@ -122,7 +122,6 @@ public class TransactionDT implements Serializable {
 		this.setTransactionCrnBal(structAttr[13] == null ? null : structAttr[13].toString().replaceAll(",", "."));
 		this.setDocNum(structAttr[14] == null ? null : structAttr[14].toString().replaceAll(",", "."));
 		this.setActTransactionDate(structAttr[15] == null ? null : structAttr[15].toString().replaceAll(",", "."));
-		this.setTransactionAmount(this.getTransactionCrnBal());
 	}
 
 	public void setTheDate(String theDate) {
