@@ -292,10 +292,10 @@ public class NipTransSuccReqDT extends RequestCommonDT {
 				+ newBenfFlag + ", beneficiaryId=" + beneficiaryId + ", creditAccount=" + creditAccount
 				+ ", beneficiaryBankCode=" + beneficiaryBankCode + ", beneficiaryNickName=" + beneficiaryNickName
 				+ ", beneficiaryBicCode=" + beneficiaryBicCode + ", saveBeneficiary=" + saveBeneficiary
-				+ ", transPass=" + transPass + ", senderNarr=" + senderNarr + ", debitIbanBban=" + debitIbanBban
+				+ ", transPass=" + (transPass == null ? null : "****") + ", senderNarr=" + senderNarr + ", debitIbanBban=" + debitIbanBban
 				+ ", custName=" + custName + ", tabId=" + tabId + ", refNum=" + refNum + ", natNum=" + natNum
 				+ ", wsStatusCode=" + wsStatusCode + ", beneficiaryName=" + beneficiaryName + ", kycLevel=" + kycLevel
-				+ ", bankVerificationNumber=" + bankVerificationNumber + ", remark=" + remark + ", nibssResponseCode="
+				+ ", bankVerificationNumber=" + (bankVerificationNumber == null ? null : "****") + ", remark=" + remark + ", nibssResponseCode="
 				+ nibssResponseCode + ", sessionId=" + sessionId + ", bankName=" + bankName + ", attachment="
 				+ attachment + "]";
 	}
