@@ -258,7 +258,7 @@ public class WorkflowDetailsDad59RespDT extends WorkflowCommonDadRespDT {
 		builder.append(", branchCode=");
 		builder.append(branchCode);
 		builder.append(", transPassword=");
-		builder.append(transPassword);
+		builder.append(transPassword == null ? null : "****");
 		builder.append(", traSeq=");
 		builder.append(traSeq);
 		// The parent's text is nested at the end, so the closing bracket follows it.
