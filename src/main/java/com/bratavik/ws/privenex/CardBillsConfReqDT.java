@@ -122,8 +122,8 @@ public class CardBillsConfReqDT extends RequestCommonDT {
 		return new StringBuilder(
 				"CardBillsConfReqDT [accountNum=").append(accountNum)
 				.append(", expiryDate=").append(expiryDate).append(", cardCurrency=").append(cardCurrency)
-				.append(", cardNumber=").append(cardNumber).append(", cardMaskNumber=")
-				.append(cardMaskNumber).append(", cvvCode=").append(cvvCode).append(", totalAmount=")
+				.append(", cardNumber=").append(cardNumber == null ? null : "****").append(", cardMaskNumber=")
+				.append(cardMaskNumber).append(", cvvCode=").append(cvvCode == null ? null : "***").append(", totalAmount=")
 				.append(totalAmount).append(", branchCode=").append(branchCode).append(", chargeFeesAmount=")
 				.append(chargeFeesAmount).append(", custId=").append(custId).append(", errors=").append(errors)
 				.append(", toString()=").append(super.toString()).append("]").toString();
