@@ -79,15 +79,17 @@ public class FawaInquiryRespDT extends RequestCommonDT {
 	}
 
 	/**
-	 * Each call makes a fresh id: getCustomerNo() followed by the 18-character stamp
-	 * yyyyMMddHHmmss.SSS. A value given to setMsgUid is replaced, and a null customer number gives
-	 * an id beginning with "null".
+	 * On first read, when no id is set, makes an id: getCustomerNo() followed by the 18-character
+	 * stamp yyyyMMddHHmmss.SSS. Later reads return the same value until setMsgUid replaces it, and
+	 * a null customer number gives an id beginning with "null".
 	 */
 	public String getMsgUid() {
-		Date m = new Date();
-		String dateStamp = new SimpleDateFormat("yyyyMMddHHmmss.SSS").format(m);
-		this.msgUid = this.getCustomerNo() + dateStamp;
-		System.out.println("JOHN DOE=" + this.msgUid);
+		if (this.msgUid == null) {
+			Date m = new Date();
+			String dateStamp = new SimpleDateFormat("yyyyMMddHHmmss.SSS").format(m);
+			this.msgUid = this.getCustomerNo() + dateStamp;
+			System.out.println("JOHN DOE=" + this.msgUid);
+		}
 		return msgUid;
 	}
 
