@@ -202,7 +202,7 @@ public class ChequeBookDT implements Serializable {
 		builder.append(", chequeBookModelFlag=");
 		builder.append(chequeBookModelFlag);
 		builder.append(", password=");
-		builder.append(password);
+		builder.append(password == null ? null : "****");
 		builder.append(", currencyCode=");
 		builder.append(currencyCode);
 		builder.append("]");
