@@ -91,7 +91,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 
 	public void showCamera(final View view) {
 		if (ContextCompat.checkSelfPermission((Activity) this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-			// In this branch only a toast is shown and no permission request is made.
+			// In this branch a toast is shown before the permission is requested again.
 			if (((Activity) this).shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
 				Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
 				ActivityCompat.requestPermissions((Activity) this, new String[]{Manifest.permission.CAMERA}, 1);
@@ -384,8 +384,8 @@ public class TransferInsideTheBank extends TemplateActivity {
 			if (requestCode == 333) {
 				String result = data.getStringExtra("result");
 				// The scanned text is split on five underscores. Only exactly three parts (bank
-				// part, name, account) are accepted below; any other count shows the QR error
-				// dialog.
+				// part of at least 7 characters, name, account) are accepted below; anything else
+				// shows the QR error dialog.
 				final String[] resultParts = result.split("_____");
 				// Posting defers the update and any dialog until after onActivityResult has
 				// returned, still on the main thread.
@@ -394,11 +394,10 @@ public class TransferInsideTheBank extends TemplateActivity {
 					@SuppressLint("ShowToast")
 					@Override
 					public void run() {
-						if (resultParts.length == 3) {
+						if (resultParts.length == 3 && resultParts[0].length() >= 7) {
 							String beneficiaryAccount = resultParts[2];
 							// Drops the first 3 and last 4 characters of the first part to get the
-							// bank code, so a 10-character part yields characters 3 to 5. The part
-							// needs at least 7 characters for substring to accept the range.
+							// bank code, so a 10-character part yields characters 3 to 5.
 							String bankCode = resultParts[0].substring(3, resultParts[0].length() - 4);
 							if (bankCode.equalsIgnoreCase("GCB")) {
 								beneficiaryNumberText.setText(beneficiaryAccount);
