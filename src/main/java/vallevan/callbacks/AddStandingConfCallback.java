@@ -85,12 +85,15 @@ public final class AddStandingConfCallback implements Callback<AddStandingOwnAcc
             } else {
                 TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(screen, screen.getString(R.string.responseIsNull));
+                return;
             }
             TemplateActivity.hideDialog();
             response.body().getErrorMessage();
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();
+            TemplateActivity.hideDialog();
+            DialogHelper.showErrorDialog(screen, screen.getString(R.string.generalError));
         }
     }
 }
