@@ -84,12 +84,15 @@ public final class AddStandingOwnAccCallback implements Callback<AddStandingOwnA
             } else {
                 TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(screen, screen.getString(R.string.responseIsNull));
+                return;
             }
             TemplateActivity.hideDialog();
             response.body().getErrorMessage();
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();
+            TemplateActivity.hideDialog();
+            DialogHelper.showErrorDialog(screen, screen.getString(R.string.generalError));
         }
     }
 }
