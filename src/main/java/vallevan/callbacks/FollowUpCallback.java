@@ -72,7 +72,7 @@ public final class FollowUpCallback implements Callback<DisplayFollowUpResp> {
                     screen.updateDatePayAmountTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getUpToDateAmt().trim());
                     // Both the limit view and the limit edit field below show the same trimmed
                     // getUppLowLmt value.
-                    screen.upperLowerLimitTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getUppLowLmt().trim());
+                    screen.upperLowerLimitTv.setText(trimOrEmpty(((StanInfo) response.body().getStanInfo().get(0)).getUppLowLmt()));
                     screen.lastTransactionTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getLastTraDate());
 
                     // The debit and beneficiary accounts appear here in addition to
@@ -86,8 +86,8 @@ public final class FollowUpCallback implements Callback<DisplayFollowUpResp> {
 
                     // The edit fields are filled even when their rows are hidden, so they always
                     // hold the server values.
-                    screen.totalAmountEditText.setText(((StanInfo) response.body().getStanInfo().get(0)).getTotAmt().trim());
-                    screen.upperLimitEditText.setText(((StanInfo) response.body().getStanInfo().get(0)).getUppLowLmt().trim());
+                    screen.totalAmountEditText.setText(trimOrEmpty(((StanInfo) response.body().getStanInfo().get(0)).getTotAmt()));
+                    screen.upperLimitEditText.setText(trimOrEmpty(((StanInfo) response.body().getStanInfo().get(0)).getUppLowLmt()));
                     screen.lastPaymentDateEditText.setText(((StanInfo) response.body().getStanInfo().get(0)).getLastPayDate());
 
                 } else {
@@ -98,6 +98,7 @@ public final class FollowUpCallback implements Callback<DisplayFollowUpResp> {
             } else {
                 TemplateActivity.hideDialog();
                 DialogHelper.showErrorDialog(screen, screen.getString(R.string.responseIsNull));
+                return;
             }
             // Hides the progress dialog once the fields have been filled.
             TemplateActivity.hideDialog();
@@ -105,6 +106,12 @@ public final class FollowUpCallback implements Callback<DisplayFollowUpResp> {
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();
+            TemplateActivity.hideDialog();
+            DialogHelper.showErrorDialog(screen, screen.getString(R.string.generalError));
         }
+    }
+
+    private static String trimOrEmpty(String value) {
+        return value == null ? "" : value.trim();
     }
 }
