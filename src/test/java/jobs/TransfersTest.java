@@ -51,6 +51,7 @@ import com.bratavik.mobile.vallevan.AddStdInstSuccess;
 import com.bratavik.mobile.vallevan.StandingInstructionDetails;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryDT;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -218,6 +219,17 @@ public class TransfersTest extends AppTest {
     }
 
     @Test
+    public void aScannedCodeWithAShortBankPartShowsTheReadErrorOnTheTransfer() {
+        TransferInsideTheBank form = insideTheBank();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form.findViewById(R.id.QRScanBtn).performClick();
+        Intent scan = shadowOf(form).getNextStartedActivityForResult().intent;
+        shadowOf(form).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("result", "GCB_____Yousef Nasser_____0010010020001"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dialogText().contains(form.getString(R.string.readQRCodeError)));
+    }
+
+    @Test
     public void localTransferTakesTheAmountAndChargeFromTheDebitAccount() throws IOException {
         TransferLocal form = transferMenu(2, TransferLocal.class);
         waitUntil(() -> form.currencies != null);
@@ -328,15 +340,30 @@ public class TransfersTest extends AppTest {
         assertEquals("1230.500", server.bank.account("0010010020001").get("availableBalance").getAsString());
     }
 
-    @Test
-    public void standingInstructionsListAndShowTheirDetails() {
+    /** Opens the first standing instruction's details once its amount shows. */
+    private static StandingInstructionDetails firstInstructionDetails() {
         AddAndDisplayListStdInst list = transferMenu(3, AddAndDisplayListStdInst.class);
         waitUntil(() -> list.listView.getAdapter() != null);
         list.listView.getAdapter().getView(0, null, list.listView).findViewById(R.id.viewBTN).performClick();
         StandingInstructionDetails details = nextScreen(StandingInstructionDetails.class);
         waitUntil(() -> details.paymentAmountTv.getText().length() > 0);
+        return details;
+    }
+
+    @Test
+    public void standingInstructionsListAndShowTheirDetails() {
+        StandingInstructionDetails details = firstInstructionDetails();
         assertEquals("75.000", details.paymentAmountTv.getText().toString());
         assertEquals("Monthly", details.paymentFrequencyTv.getText().toString());
+    }
+
+    @Test
+    public void theDetailsOfAnInstructionWithoutLimitsShowItsAccounts() {
+        JsonObject instruction = server.bank.customerByUserName("demo01").getAsJsonArray("standingInstructions").get(0).getAsJsonObject();
+        instruction.remove("totAmt");
+        instruction.remove("uppLowLmt");
+        StandingInstructionDetails details = firstInstructionDetails();
+        assertEquals("0020020040001", details.beneficiaryAccountTv.getText().toString());
     }
 
     @Test
