@@ -492,14 +492,20 @@ public class CliqTest extends AppTest {
         assertTrue(dialogText().contains(register.getString(R.string.acceptAllTermsAndCondition)));
     }
 
-    @Test
-    public void returningMoreThanWasReceivedIsRefused() {
+    /** Opens the return of the first received payment and picks the first refund reason. */
+    private static SingleCreditTransferReturnPayment returnOfTheFirstPayment() {
         openCliqEntry(3);
         SingleCreditTransferTabActivity history = nextScreen(SingleCreditTransferTabActivity.class);
         row(tab(history, PaymentHistoryFragment.class).paymentsList, 0).findViewById(R.id.returnPaymentBTN).performClick();
         SingleCreditTransferReturnPayment payment = nextScreen(SingleCreditTransferReturnPayment.class);
         payment.refundReasonSpinner.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
+        return payment;
+    }
+
+    @Test
+    public void returningMoreThanWasReceivedIsRefused() {
+        SingleCreditTransferReturnPayment payment = returnOfTheFirstPayment();
         payment.refundedAmountInput.setText("90");
         payment.nextButton.performClick();
         assertTrue(dialogText().contains(payment.getString(R.string.wrong_returned_amount)));
@@ -507,12 +513,7 @@ public class CliqTest extends AppTest {
 
     @Test
     public void returningWithoutAnAmountIsRefused() {
-        openCliqEntry(3);
-        SingleCreditTransferTabActivity history = nextScreen(SingleCreditTransferTabActivity.class);
-        row(tab(history, PaymentHistoryFragment.class).paymentsList, 0).findViewById(R.id.returnPaymentBTN).performClick();
-        SingleCreditTransferReturnPayment payment = nextScreen(SingleCreditTransferReturnPayment.class);
-        payment.refundReasonSpinner.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        SingleCreditTransferReturnPayment payment = returnOfTheFirstPayment();
         payment.refundedAmountInput.setText(".");
         payment.refundedAmountInput.setText("");
         payment.nextButton.performClick();
