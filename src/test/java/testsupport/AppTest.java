@@ -53,8 +53,14 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopBank() {
+    public void stopBank() throws InterruptedException {
         server.stop();
+        // A request still on its way now fails; its answer lands in this test, not in the next
+        // one's start, where no application exists yet.
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Runs the main looper until the condition holds, as the app's server answers arrive. */
