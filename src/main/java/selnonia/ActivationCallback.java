@@ -23,7 +23,7 @@ public final class ActivationCallback implements Callback<ResponseCommonDT> {
   public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> responseObj) {
     ResponseCommonDT response;
     try {
-      response = (ResponseCommonDT) responseObj.body();
+      response = responseObj.body();
       // Success requires a body whose error code is exactly the string "0". Only then does it open
       // ActivationSuccessActivity.
       if (((response != null) && (response.getErrorCode().equals("0")))) {

@@ -23,7 +23,7 @@ public final class ActivationConfResultCallback implements Callback<ResponseComm
   public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> responseObj) {
     ResponseCommonDT response;
     try {
-      response = (ResponseCommonDT) responseObj.body();
+      response = responseObj.body();
       // Success requires a body whose error code equals "0". It then moves from the conf screen to
       // ActivationSuccessActivity.
       if (((response != null) && (response.getErrorCode().equals("0")))) {

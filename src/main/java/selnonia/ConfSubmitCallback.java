@@ -22,7 +22,7 @@ public final class ConfSubmitCallback implements Callback<ResponseCommonDT> {
     ResponseCommonDT response;
     try {
 
-      response = (ResponseCommonDT) responseObj.body();
+      response = responseObj.body();
       // On error code "0", submission continues through SelnoniaActivationConf.submitActivation with
       // this screen.
       if ((response != null) && (response.getErrorCode().equals("0"))) {

@@ -21,7 +21,7 @@ public final class OtpPageCallback implements Callback<OtpPageRespDT> {
     public void onResponse(Call<OtpPageRespDT> call, Response<OtpPageRespDT> response) {
         try {
             if (response.body() != null) {
-                OtpPageRespDT otpPageRespDT = (OtpPageRespDT) response.body();
+                OtpPageRespDT otpPageRespDT = response.body();
                 // The pending flag is updated from isOtpPageFlag only when the error code is "0"
                 // (case-insensitive). Otherwise pending keeps its previous value.
                 if (otpPageRespDT.getErrorCode().equalsIgnoreCase("0")) {

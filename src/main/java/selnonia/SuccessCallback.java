@@ -33,7 +33,7 @@ public final class SuccessCallback implements Callback<ResponseCommonDT> {
     try {
         // Hidden before any popup is built, so the progress dialog never sits over it.
         TemplateActivity.hideDialog();
-      response = (ResponseCommonDT) responseObj.body();
+      response = responseObj.body();
       // On error code "0", the rating bar is disabled so the rating can't be changed again, and a
       // one-button success popup appears.
       if (((response != null) && (response.getErrorCode().equals("0")))) {

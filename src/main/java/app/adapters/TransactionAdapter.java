@@ -111,7 +111,7 @@ public final class TransactionAdapter extends BaseAdapter {
             holder.monthView.setText("");
             holder.weekdayView.setText("");
         } else {
-            final TransactionDT item = (TransactionDT) visibleItems.get(position);
+            final TransactionDT item = visibleItems.get(position);
 
             // With a null date the day, month and weekday views are left unchanged, so a recycled
             // row keeps its earlier values.

@@ -75,7 +75,7 @@ public final class BenefListAdapter extends BaseAdapter {
 
         if (this.items != null && this.items.size() > 0) {
             // selected holds whichever row was bound most recently.
-            this.selected = (CardBenefListDT) this.items.get(position);
+            this.selected = this.items.get(position);
 
             holder.nameText.setText(this.selected.getBenefName());
             holder.mobileText.setText(this.selected.getMobNum());

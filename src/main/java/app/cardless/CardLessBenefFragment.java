@@ -72,7 +72,7 @@ public class CardLessBenefFragment extends Fragment {
 
         // This request sends the raw "language" value, unlike the "1"/"2" code built from
         // "languageLocal" elsewhere.
-        String str = (String) hashMap.get("language");
+        String str = hashMap.get("language");
 
         requestCommonDT.setLang(str);
 

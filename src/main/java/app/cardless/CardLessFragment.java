@@ -223,7 +223,7 @@ public class CardLessFragment extends Fragment {
             public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // Position 0 is the prompt row inserted by CardLessCallback. Its code is never
                 // set, so choosing it stores that unset code.
-                CardBenfCurListDT selectedCurrency = (CardBenfCurListDT) CardLessFragment.this.currencyList.get(position);
+                CardBenfCurListDT selectedCurrency = CardLessFragment.this.currencyList.get(position);
                 CardLessFragment.this.currencyCode = selectedCurrency.getCurCode();
                 selectedCurrency.getCurDesc();
             }

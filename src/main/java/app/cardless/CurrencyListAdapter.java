@@ -71,7 +71,7 @@ public final class CurrencyListAdapter extends BaseAdapter {
         if (items.size() <= 0) {
             holder.label.setText(R.string.noDataFound);
         } else {
-            CardBenfCurListDT item = (CardBenfCurListDT) items.get(position);
+            CardBenfCurListDT item = items.get(position);
             holder.label.setText(item.getCurDesc());
         }
         return view;

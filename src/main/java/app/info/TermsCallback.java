@@ -38,7 +38,7 @@ public final class TermsCallback implements Callback<ApplicationInfoRespDT> {
                 boolean notEmpty = terms != null && terms.size() > 0;
                 if (notEmpty) {
                     BaseActivity.hideDialog();
-                    TermsCondetionsDT t = (TermsCondetionsDT) response.body().getTermsCondetionsDT().get(0);
+                    TermsCondetionsDT t = response.body().getTermsCondetionsDT().get(0);
                     String txt = t.getText();
                     Intent i = new Intent(ctx, TermsAndConditions.class);
                     i.putExtra("TermsAndConditions", txt);

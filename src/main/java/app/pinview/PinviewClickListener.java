@@ -38,7 +38,7 @@ public final class PinviewClickListener implements View.OnClickListener {
         }
         // If there is not any empty EditText then put focus on last one.
         if (!emptyfield && pinview.d.size() > 0) {
-            ((EditText) pinview.d.get(pinview.d.size() - 1)).requestFocus();
+            pinview.d.get(pinview.d.size() - 1).requestFocus();
         }
         if (pinview.q != null) {
             pinview.q.onClick(pinview);

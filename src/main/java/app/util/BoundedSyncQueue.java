@@ -22,7 +22,7 @@ public final class BoundedSyncQueue<T> extends Pools.SimplePool<T> {
 	@Override
 	public final T acquire() {
 		synchronized (lock) {
-			return (T) super.acquire();
+			return super.acquire();
 		}
 	}
 }

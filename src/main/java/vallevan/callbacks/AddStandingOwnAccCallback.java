@@ -5,7 +5,6 @@ import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.vallevan.AddStandingInstruction;
 import com.bratavik.mobile.vallevan.dt.AddStandingOwnAccResp;
-import com.bratavik.mobile.vallevan.dt.InsType;
 import com.bratavik.mobile.vallevan.dt.PayFreq;
 import com.bratavik.mobile.vallevan.dt.PayType;
 
@@ -53,8 +52,8 @@ public final class AddStandingOwnAccCallback implements Callback<AddStandingOwnA
 
                     // Only the first instruction type is used. An empty list throws here and the
                     // catch leaves the form unfilled.
-                    screen.instructionTypeView.setText(((InsType) response.body().getInsType().get(0)).getInsTypeDesc().toString());
-                    screen.insType = ((InsType) response.body().getInsType().get(0)).getInsType().toString();
+                    screen.instructionTypeView.setText(response.body().getInsType().get(0).getInsTypeDesc().toString());
+                    screen.insType = response.body().getInsType().get(0).getInsType().toString();
 
                     // A placeholder with code "0" is put at index 0 so the spinner opens on a
                     // prompt. Index 0 is therefore never a server payment type.

@@ -7,7 +7,6 @@ import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.vallevan.StandingInstructionDetails;
 import com.bratavik.mobile.vallevan.dt.view_dt.DisplayFollowUpResp;
-import com.bratavik.mobile.vallevan.dt.view_dt.StanInfo;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,55 +39,55 @@ public final class FollowUpCallback implements Callback<DisplayFollowUpResp> {
 
                     // An empty StanInfo list throws at this first get(0), so no field is set. A
                     // null or empty total amount hides its row.
-                    if(((StanInfo) response.body().getStanInfo().get(0)).getTotAmt() == null
-                            ||((StanInfo) response.body().getStanInfo().get(0)).getTotAmt().equals("")){
+                    if(response.body().getStanInfo().get(0).getTotAmt() == null
+                            ||response.body().getStanInfo().get(0).getTotAmt().equals("")){
                         screen.totalAmountLayout.setVisibility(View.GONE);
                     }else{screen.totalAmountLayout.setVisibility(View.VISIBLE);}
 
                     // The upper/lower limit row hides on a null or empty value.
-                    if(((StanInfo) response.body().getStanInfo().get(0)).getUppLowLmt() == null
-                            ||((StanInfo) response.body().getStanInfo().get(0)).getUppLowLmt().equals("")){
+                    if(response.body().getStanInfo().get(0).getUppLowLmt() == null
+                            ||response.body().getStanInfo().get(0).getUppLowLmt().equals("")){
                         screen.upperLimitLayout.setVisibility(View.GONE);
                     }else{screen.upperLimitLayout.setVisibility(View.VISIBLE);}
 
 
                     // The last payment date hides on null or a single space, not on an empty
                     // string. This differs from the two amount checks above.
-                    if(((StanInfo) response.body().getStanInfo().get(0)).getLastPayDate() == null
-                            ||((StanInfo) response.body().getStanInfo().get(0)).getLastPayDate().equals(" ")){
+                    if(response.body().getStanInfo().get(0).getLastPayDate() == null
+                            ||response.body().getStanInfo().get(0).getLastPayDate().equals(" ")){
                         screen.lastPaymentDateLayout.setVisibility(View.GONE);
                     }else{screen.lastPaymentDateLayout.setVisibility(View.VISIBLE);}
 
                     // The text views are filled whether or not their rows were hidden above.
-                    screen.accountNumberTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getAccountNo());
-                    screen.standingInstructionTypeTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getInsType());
-                    screen.paymentTypeTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getPayType());
-                    screen.paymentFrequencyTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getPayFreq());
-                    screen.firstPaymentDateTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getFirstPayDate());
-                    screen.secondPaymentDateTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getSecPayDate());
-                    screen.remainingPaymentCountTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getRemaindPaytNo());
-                    screen.paymentAmountTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getPayAmt().trim());
-                    screen.commissionAmountTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getComAmt().trim());
-                    screen.updateDatePayAmountTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getUpToDateAmt().trim());
+                    screen.accountNumberTv.setText(response.body().getStanInfo().get(0).getAccountNo());
+                    screen.standingInstructionTypeTv.setText(response.body().getStanInfo().get(0).getInsType());
+                    screen.paymentTypeTv.setText(response.body().getStanInfo().get(0).getPayType());
+                    screen.paymentFrequencyTv.setText(response.body().getStanInfo().get(0).getPayFreq());
+                    screen.firstPaymentDateTv.setText(response.body().getStanInfo().get(0).getFirstPayDate());
+                    screen.secondPaymentDateTv.setText(response.body().getStanInfo().get(0).getSecPayDate());
+                    screen.remainingPaymentCountTv.setText(response.body().getStanInfo().get(0).getRemaindPaytNo());
+                    screen.paymentAmountTv.setText(response.body().getStanInfo().get(0).getPayAmt().trim());
+                    screen.commissionAmountTv.setText(response.body().getStanInfo().get(0).getComAmt().trim());
+                    screen.updateDatePayAmountTv.setText(response.body().getStanInfo().get(0).getUpToDateAmt().trim());
                     // Both the limit view and the limit edit field below show the same trimmed
                     // getUppLowLmt value.
-                    screen.upperLowerLimitTv.setText(trimOrEmpty(((StanInfo) response.body().getStanInfo().get(0)).getUppLowLmt()));
-                    screen.lastTransactionTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getLastTraDate());
+                    screen.upperLowerLimitTv.setText(trimOrEmpty(response.body().getStanInfo().get(0).getUppLowLmt()));
+                    screen.lastTransactionTv.setText(response.body().getStanInfo().get(0).getLastTraDate());
 
                     // The debit and beneficiary accounts appear here in addition to
                     // accountNumberTv above.
-                    screen.debitAccountTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getDebAcct());
-                    screen.beneficiaryAccountTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getCreAcct());
-                    screen.paymentCurrencyCodeTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getPayCurCode().trim());
+                    screen.debitAccountTv.setText(response.body().getStanInfo().get(0).getDebAcct());
+                    screen.beneficiaryAccountTv.setText(response.body().getStanInfo().get(0).getCreAcct());
+                    screen.paymentCurrencyCodeTv.setText(response.body().getStanInfo().get(0).getPayCurCode().trim());
 
-                    screen.accountRemarksTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getRemarks());
-                    screen.benefAccountRemarksTv.setText(((StanInfo) response.body().getStanInfo().get(0)).getDrCrRemarks());
+                    screen.accountRemarksTv.setText(response.body().getStanInfo().get(0).getRemarks());
+                    screen.benefAccountRemarksTv.setText(response.body().getStanInfo().get(0).getDrCrRemarks());
 
                     // The edit fields are filled even when their rows are hidden, so they always
                     // hold the server values.
-                    screen.totalAmountEditText.setText(trimOrEmpty(((StanInfo) response.body().getStanInfo().get(0)).getTotAmt()));
-                    screen.upperLimitEditText.setText(trimOrEmpty(((StanInfo) response.body().getStanInfo().get(0)).getUppLowLmt()));
-                    screen.lastPaymentDateEditText.setText(((StanInfo) response.body().getStanInfo().get(0)).getLastPayDate());
+                    screen.totalAmountEditText.setText(trimOrEmpty(response.body().getStanInfo().get(0).getTotAmt()));
+                    screen.upperLimitEditText.setText(trimOrEmpty(response.body().getStanInfo().get(0).getUppLowLmt()));
+                    screen.lastPaymentDateEditText.setText(response.body().getStanInfo().get(0).getLastPayDate());
 
                 } else {
                     TemplateActivity.hideDialog();

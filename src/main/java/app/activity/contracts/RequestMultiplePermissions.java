@@ -24,14 +24,14 @@ public final class RequestMultiplePermissions
 
     @Override
     public final Intent createIntent(Context context, String[] o) {
-        String[] input = (String[]) o;
+        String[] input = o;
         return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
     }
 
     @Override
     public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context activity, String[] o) {
-        String[] input = (String[]) o;
+        String[] input = o;
         // A null or empty request is answered at once with an empty map.
         if (input == null || input.length == 0) {
             return new ActivityResultContract.SynchronousResult<>(Collections.emptyMap());

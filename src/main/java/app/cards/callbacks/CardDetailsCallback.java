@@ -31,11 +31,11 @@ public final class CardDetailsCallback implements Callback<ResponseCommonDT> {
     @Override
     public final void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
         try {
-            ResponseCommonDT responseCommonDT = (ResponseCommonDT) response.body();
+            ResponseCommonDT responseCommonDT = response.body();
             // Success needs a non-null body and an error code of exactly "0", case-sensitive.
             // Otherwise a null body shows connectionError and a filled one shows the server
             // message.
-            if (responseCommonDT != null && ((ResponseCommonDT) response.body()).getErrorCode().equals("0")) {
+            if (responseCommonDT != null && response.body().getErrorCode().equals("0")) {
                 Intent intent = new Intent(this.fragment.getActivity(), CardDetails.class);
                 Bundle args = new Bundle();
                 // Same keys the fragment reads from its own arguments, "selectedCard" and
@@ -46,7 +46,7 @@ public final class CardDetailsCallback implements Callback<ResponseCommonDT> {
                 this.fragment.getActivity().startActivity(intent);
                 return;
             }
-            DialogHelper.showErrorDialog(this.fragment.getActivity(), response.body() == null ? this.fragment.getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+            DialogHelper.showErrorDialog(this.fragment.getActivity(), response.body() == null ? this.fragment.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

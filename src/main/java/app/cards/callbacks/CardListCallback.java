@@ -33,17 +33,17 @@ public final class CardListCallback implements Callback<CardsListRespDT> {
             // Hidden first and again in finally, so the GIF dialog closes on every path, including
             // exceptions.
             TemplateActivity.hideDialog();
-            CardsListRespDT cardsListRespDT = (CardsListRespDT) response.body();
+            CardsListRespDT cardsListRespDT = response.body();
             if (cardsListRespDT != null) {
                 // Error code "0", matched ignoring case, is the only success.
-                if (((CardsListRespDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                     TemplateActivity.hideDialog();
                     // Success only replaces the stored list. No dialog or view update happens
                     // here.
-                    this.reload.cardList = ((CardsListRespDT) response.body()).getCardList();
+                    this.reload.cardList = response.body().getCardList();
                 } else {
                     TemplateActivity.hideDialog();
-                    DialogHelper.showErrorDialog(this.reload, ((CardsListRespDT) response.body()).getErrorMessage());
+                    DialogHelper.showErrorDialog(this.reload, response.body().getErrorMessage());
                 }
             } else {
                 TemplateActivity.hideDialog();

@@ -38,11 +38,11 @@ public final class CardReloadCallback implements Callback<ResponseCommonDT> {
             // Hidden at the start and again in finally, so the GIF dialog closes even if reading
             // the body throws.
             TemplateActivity.hideDialog();
-            ResponseCommonDT responseCommonDT = (ResponseCommonDT) response.body();
+            ResponseCommonDT responseCommonDT = response.body();
             if (responseCommonDT != null) {
                 // Error code "0", matched ignoring case, is the only success. Any other code shows
                 // the server's message.
-                if (((ResponseCommonDT) response.body()).getErrorCode().equalsIgnoreCase("0")) {
+                if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                     TemplateActivity.hideDialog();
                     Intent intent = new Intent(this.reload, CardReloadConf.class);
                     Bundle bundle = new Bundle();
@@ -55,7 +55,7 @@ public final class CardReloadCallback implements Callback<ResponseCommonDT> {
                     this.reload.startActivity(intent);
                 } else {
                     TemplateActivity.hideDialog();
-                    DialogHelper.showErrorDialog(this.reload, ((ResponseCommonDT) response.body()).getErrorMessage());
+                    DialogHelper.showErrorDialog(this.reload, response.body().getErrorMessage());
                 }
             } else {
                 TemplateActivity.hideDialog();

@@ -42,7 +42,7 @@ public final class OtpRequestCallback implements Callback<ResponseCommonDT> {
     public final void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
         try {
             // Any non-null body opens the OTP dialog. Its error code is not checked here.
-            if (((ResponseCommonDT) response.body()) != null) {
+            if (response.body() != null) {
                 CardsMain.hideDialog();
                 View inflate = this.fragment.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 Dialog dialog = new Dialog(this.fragment.getActivity());
@@ -77,7 +77,7 @@ public final class OtpRequestCallback implements Callback<ResponseCommonDT> {
             CardsMain.hideDialog();
             // When building the dialog throws, a missing body shows connectionError and otherwise
             // the server message.
-            DialogHelper.showErrorDialog(this.fragment.getActivity(), response.body() == null ? this.fragment.getActivity().getResources().getString(R.string.connectionError) : ((ResponseCommonDT) response.body()).getErrorMessage());
+            DialogHelper.showErrorDialog(this.fragment.getActivity(), response.body() == null ? this.fragment.getActivity().getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
         }
     }
 }

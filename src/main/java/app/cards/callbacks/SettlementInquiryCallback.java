@@ -2,7 +2,6 @@ package app.cards.callbacks;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.cards.CardSettlement;
-import com.bratavik.mobile.cards.dt.CardAccountInq;
 import com.bratavik.mobile.cards.dt.GetCardAccInqRespDT;
 import com.bratavik.mobile.common.DialogHelper;
 
@@ -36,9 +35,9 @@ public final class SettlementInquiryCallback implements Callback<GetCardAccInqRe
                     // Only element 0 is read; an empty list throws and is only logged.
                     // pendingAmount receives the currency value, which SettlementValidateCallback
                     // passes on as "curr".
-                    this.screen.pendingAmount = ((CardAccountInq) paramResponse.body().getCardAccountInq().get(0)).getCurrency();
-                    this.screen.amountDue = ((CardAccountInq) paramResponse.body().getCardAccountInq().get(0)).getDueAmount();
-                    this.screen.cardAccount = ((CardAccountInq) paramResponse.body().getCardAccountInq().get(0)).getCusAccountNumber();
+                    this.screen.pendingAmount = paramResponse.body().getCardAccountInq().get(0).getCurrency();
+                    this.screen.amountDue = paramResponse.body().getCardAccountInq().get(0).getDueAmount();
+                    this.screen.cardAccount = paramResponse.body().getCardAccountInq().get(0).getCusAccountNumber();
                     return;
                 }
                 msg = paramResponse.body().getErrorMessage();

@@ -175,7 +175,7 @@ public class PaymentHistoryFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view2, int position, long id) {
                 // Maps the spinner position back to the list. Position 0 is the hint and clears
                 // the filter; otherwise the entry's getTabEng value is sent as the status.
-                PaymentHistoryFragment.this.statusFilter = position > 0 ? ((TextTabDT) PaymentHistoryFragment.this.statusList.get(position)).getTabEng() : null;
+                PaymentHistoryFragment.this.statusFilter = position > 0 ? PaymentHistoryFragment.this.statusList.get(position).getTabEng() : null;
             }
 
             @Override // android.widget.AdapterView.OnItemSelectedListener
@@ -187,7 +187,7 @@ public class PaymentHistoryFragment extends Fragment {
             public void onItemSelected(AdapterView<?> parent, View view2, int position, long id) {
                 // Position 0 is the "select account" hint and clears the filter; otherwise the
                 // chosen account number is sent.
-                PaymentHistoryFragment.this.accountFilter = position > 0 ? ((AccountDT) PaymentHistoryFragment.this.accountList.get(position)).getAccountNumber() : null;
+                PaymentHistoryFragment.this.accountFilter = position > 0 ? PaymentHistoryFragment.this.accountList.get(position).getAccountNumber() : null;
             }
 
             @Override // android.widget.AdapterView.OnItemSelectedListener

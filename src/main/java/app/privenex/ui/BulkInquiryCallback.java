@@ -44,7 +44,7 @@ public final class BulkInquiryCallback implements Callback<BulkInquiryRespDT> {
                     for (int i = 0; i < response.body().getSubmitErrorCodes().size(); i++) {
                         // Codes and messages are matched by index, so both lists must be the same
                         // length.
-                        if (((String) response.body().getSubmitErrorCodes().get(i)).equals("-5")) {
+                        if (response.body().getSubmitErrorCodes().get(i).equals("-5")) {
                             activity.errorMsgView.setText((CharSequence) response.body().getSubmitErrorMsgs().get(i));
                             break;
                         }

@@ -49,7 +49,7 @@ public final class DenominationCallback implements Callback<MyWcSrviceType> {
                         card.denominationLayout.setVisibility(View.VISIBLE);
                         card.amountContainer.setVisibility(View.GONE);
 
-                        List<MyWcDeno> denominations = (List<MyWcDeno>) response.body().getDenominationList();
+                        List<MyWcDeno> denominations = response.body().getDenominationList();
                         // Placeholder prompt at index 0, so real denominations start at spinner
                         // position 1. The same modified list is stored in card.denominations, so
                         // indexes match spinner positions.

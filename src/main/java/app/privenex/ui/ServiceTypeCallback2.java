@@ -31,7 +31,7 @@ public final class ServiceTypeCallback2 implements Callback<ServiceTypeRespDT> {
         try {
             // A null body makes requireNonNull throw here, and the catch below prints the stack
             // trace and hides the dialog.
-            List<MyWcSrviceType> wcSrviceTypes = (List<MyWcSrviceType>) Objects.requireNonNull(response.body()).getWcSrviceTypeList();
+            List<MyWcSrviceType> wcSrviceTypes = Objects.requireNonNull(response.body()).getWcSrviceTypeList();
 
             if (response.body() != null) {
                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {

@@ -137,7 +137,7 @@ public final class ItemClickHandler implements DialogInterface.OnClickListener {
                 if (inqActivity.billInquiryResponse != null &&
                         inqActivity.billInquiryResponse.getWcBillInquiryList() != null
                         && inqActivity.billInquiryResponse.getWcBillInquiryList().size() > 0) {
-                    MyWcBill dt2 = (MyWcBill) inqActivity.billInquiryResponse.getWcBillInquiryList().get(position);
+                    MyWcBill dt2 = inqActivity.billInquiryResponse.getWcBillInquiryList().get(position);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("InqDT", dt2);
 
@@ -185,7 +185,7 @@ public final class ItemClickHandler implements DialogInterface.OnClickListener {
                 if (lstActivity.billInquiryResponse != null &&
                         lstActivity.billInquiryResponse.getWcBillInquiryList() != null
                         && lstActivity.billInquiryResponse.getWcBillInquiryList().size() > 0) {
-                    MyWcBill dt2 = (MyWcBill) lstActivity.billInquiryResponse.getWcBillInquiryList().get(position);
+                    MyWcBill dt2 = lstActivity.billInquiryResponse.getWcBillInquiryList().get(position);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("InqDT", dt2);
 

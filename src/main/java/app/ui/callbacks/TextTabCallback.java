@@ -49,7 +49,7 @@ public final class TextTabCallback implements Callback<TextTabRespDT> {
                 activity.aliasTypes.add(0,emptyItem);
 
                 TextTabDescAdapter dataAdapter = new TextTabDescAdapter(activity,
-                        (ArrayList<TextTabDT>)activity.aliasTypes);
+                        activity.aliasTypes);
 
                 activity.aliasTypeSpinner.setAdapter(dataAdapter);
                 dataAdapter.notifyDataSetChanged();

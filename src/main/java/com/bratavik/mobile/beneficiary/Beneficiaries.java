@@ -164,7 +164,7 @@ public class Beneficiaries extends TemplateActivity {
 						if (query.length() == 0) {
 							standingAdapter.items.addAll(standingAdapter.itemsCopy);
 						} else {
-							for (InsBeneficiary beneficiary : (ArrayList<InsBeneficiary>) standingAdapter.itemsCopy) {
+							for (InsBeneficiary beneficiary : standingAdapter.itemsCopy) {
 								if (beneficiary.getBenefName().toLowerCase(Locale.getDefault()).contains(query)) {
 									standingAdapter.items.add(beneficiary);
 								}

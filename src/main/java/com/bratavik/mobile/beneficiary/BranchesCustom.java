@@ -73,7 +73,7 @@ public class BranchesCustom extends AppCompatActivity {
 				if (query.length() == 0) {
 					branchAdapter.items.addAll(branchAdapter.branches);
 				} else {
-					for (BranchCustomDT branch : (ArrayList<BranchCustomDT>) branchAdapter.branches) {
+					for (BranchCustomDT branch : branchAdapter.branches) {
 						if (branch.getBraDesc().toLowerCase(Locale.getDefault()).contains(query)) {
 							branchAdapter.items.add(branch);
 						}

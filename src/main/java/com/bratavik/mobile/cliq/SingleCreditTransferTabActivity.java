@@ -49,7 +49,7 @@ public class SingleCreditTransferTabActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SessionManager sess = new SessionManager(this);
-        String language = (String) sess.getSessionMap().get("languageLocal");
+        String language = sess.getSessionMap().get("languageLocal");
         // requireNonNull fails fast when the session holds no language. Direction here is chosen
         // by contains("ar"), a different test from the one in attachBaseContext.
         if (!Objects.requireNonNull(language).contains("ar")) {
@@ -85,7 +85,7 @@ public class SingleCreditTransferTabActivity extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         SessionManager sess = new SessionManager(this);
-        String language = (String) sess.getSessionMap().get("languageLocal");
+        String language = sess.getSessionMap().get("languageLocal");
         if (!Objects.requireNonNull(language).contains("ar")) {
             LocaleHelper.setLtrLayout(this);
         } else {

@@ -573,7 +573,7 @@ public final class RootDetector {
             // A check counts as failed only if its message contains "Failed", so the
             // failure_string resource must contain that word and pass_string must not. Otherwise
             // failures go unreported or passes read as failures.
-            if ((((OptionalText) msgs.get(mIndex)).text).contains("Failed")) {
+            if (msgs.get(mIndex).text.contains("Failed")) {
                 return true;
             }
         }

@@ -686,7 +686,7 @@ public class MainDashboard extends TemplateActivity {
     public final void onBackPressed() {
         // Back never leaves directly here. The confirmation popup decides.
         LayoutInflater layoutInflater
-                = (LayoutInflater) getLayoutInflater();
+                = getLayoutInflater();
         View popupView = layoutInflater.inflate(R.layout.popup_layout, null);
 
         final Dialog exitScreenPopup = new Dialog(this);

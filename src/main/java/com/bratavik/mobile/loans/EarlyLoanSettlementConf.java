@@ -106,21 +106,21 @@ public class EarlyLoanSettlementConf extends TemplateActivity {
 		//Request DT ..
 		LoanEarlyReqDT req = new LoanEarlyReqDT();
 		// Get specified data from the session map ...
-		req.setBranchCode((String) sMap.get("branchCode"));
+		req.setBranchCode(sMap.get("branchCode"));
 		// LoansListAdapter.loanDetailsDT must already hold the selected loan, or the account
 		// number read here is not the one shown.
 		req.setLoanAccountNumber(LoansListAdapter.loanDetailsDT.getLoanDetailsDT().getAccountNo());
 		req.setSettAcct(earlyLoanRespDT.getOutSettAcctOut());
 		// Sends the same "amount" extra that onCreate shows in amountTv.
 		req.setSettleAmount(getIntent().getStringExtra("amount"));
-		req.setReqLoanInd((String) sMap.get("language"));
+		req.setReqLoanInd(sMap.get("language"));
 
 		//Dynamic request ..
 		req.setChannId("44");
 		// The customer number is left-padded to 7 digits and the current millis appended, e.g.
 		// "12345" gives "0012345" followed by the millis. A null or blank customer number pads to
 		// "", so the reference is only the millis.
-		req.setChannRefId(lPad((String) sMap.get("customerNumber"), 7, "0") + System.currentTimeMillis());
+		req.setChannRefId(lPad(sMap.get("customerNumber"), 7, "0") + System.currentTimeMillis());
 		req.setFunctionName("M02ELS10");
 		req.setOtpPass(CommonUtils.decodeBase64(transET.getText().toString()));
 		req.setPassword(CommonUtils.decodeBase64(transET.getText().toString()));

@@ -164,7 +164,7 @@ public class ValidateBills extends TemplateActivity {
 
 				bills.add(billsList.get(i));
 
-				MyWcBill bill = (MyWcBill) billsList.get(i);
+				MyWcBill bill = billsList.get(i);
 
 				// A missing paid amount becomes due minus fees, for example due "10.5" and fees
 				// "0.5" give "10.0". It is stored back on the bill, so submitBills sends the

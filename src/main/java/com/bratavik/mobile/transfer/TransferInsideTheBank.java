@@ -249,7 +249,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 			@Override
 			public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long id) {
 				// called when item selected from currencyList
-				currencyCode = (String) currencyCodes.get(arg0.getItemAtPosition(pos).toString());
+				currencyCode = currencyCodes.get(arg0.getItemAtPosition(pos).toString());
 							arg0.getItemAtPosition(pos).toString();
 			}
 

@@ -363,7 +363,7 @@ public class AddStandingInstruction extends TemplateActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Unlike pay type, position 0 is stored here too. Picking the prompt is caught at
                 // validation by comparing the description with the hint text.
-                selectedPayFreq = ((PayFreq) payFreqList.get(position));
+                selectedPayFreq = payFreqList.get(position);
             }
 
             @Override

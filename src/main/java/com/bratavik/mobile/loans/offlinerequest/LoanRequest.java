@@ -360,7 +360,7 @@ public class LoanRequest extends TemplateActivity {
     public void getLoanCurrency(String where) {
         TemplateActivity.showGIFDialog(this);
         TextTabReqDT textTabReqDT = new TextTabReqDT();
-        String sessionLang = (String) new SessionManager(this).getSessionMap().get("language");
+        String sessionLang = new SessionManager(this).getSessionMap().get("language");
         textTabReqDT.setLang(sessionLang);
         textTabReqDT.setWhereSt(where);
         ApiClient.getInstance().createApiService().getCurrencyTextTab(textTabReqDT).enqueue(new Callback<TextTabAllParamsRespDT>() {

@@ -104,7 +104,7 @@ public class InternetMailOrderManagementV2_Service
 	@WebEndpoint(name = "InternetMailOrderManagementV2Port")
 	public InternetMailOrderManagementV2 getInternetMailOrderManagementV2Port() {
 		// The port is looked up by this QName, so it must match the port name in the WSDL.
-		return (InternetMailOrderManagementV2)super.getPort(new QName("http://db_conn/InternetMailOrderManagementV2.wsdl", "InternetMailOrderManagementV2Port"),
+		return super.getPort(new QName("http://db_conn/InternetMailOrderManagementV2.wsdl", "InternetMailOrderManagementV2Port"),
 				InternetMailOrderManagementV2.class);
 	}
 	
@@ -117,7 +117,7 @@ public class InternetMailOrderManagementV2_Service
 	 */
 	@WebEndpoint(name = "InternetMailOrderManagementV2Port")
 	public InternetMailOrderManagementV2 getInternetMailOrderManagementV2Port(WebServiceFeature... features) {
-		return (InternetMailOrderManagementV2)super.getPort(new QName("http://db_conn/InternetMailOrderManagementV2.wsdl", "InternetMailOrderManagementV2Port"),
+		return super.getPort(new QName("http://db_conn/InternetMailOrderManagementV2.wsdl", "InternetMailOrderManagementV2Port"),
 				InternetMailOrderManagementV2.class, features);
 	}
 
