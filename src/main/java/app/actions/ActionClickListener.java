@@ -168,7 +168,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // afterwards keeps the success page off the back stack.
                 Intent homeIntent = new Intent(forceSetTransPassSucc, MainDashboard.class);
                 // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-                homeIntent.addFlags(335544320);
+                homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 forceSetTransPassSucc.startActivity(homeIntent);
                 forceSetTransPassSucc.finish();
                 return;

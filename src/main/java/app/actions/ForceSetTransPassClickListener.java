@@ -100,8 +100,8 @@ public final class ForceSetTransPassClickListener implements View.OnClickListene
             default: {
                 ForceSetTransPass activity = screen;
                 Intent intent = new Intent(activity, ForceSetTransPass.class);
-                intent.addFlags(67108864);
-                intent.setFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             }
         }

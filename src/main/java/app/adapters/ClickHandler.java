@@ -136,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                             return;
                         }
                         otp = conf.passwordEditText.getText().toString();
-                        conf.successButton.setVisibility(8);
+                        conf.successButton.setVisibility(View.GONE);
                     }
                     conf.submitRequest(otp);
                     return;

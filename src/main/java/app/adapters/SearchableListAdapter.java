@@ -55,7 +55,7 @@ public final class SearchableListAdapter extends ArrayAdapter<String[]> {
             line2.setEllipsize(TextUtils.TruncateAt.END);
             imageView.setImageResource(R.drawable.ic_info_black_24dp);
             line2.setText(row[1]);
-            line2.setVisibility(0);
+            line2.setVisibility(View.VISIBLE);
         }
         if (currentMode.equalsIgnoreCase("1") && row.length > 1 && row[1] != null) {
             line1.setText(row[0] + " " + row[1]);

@@ -1,6 +1,7 @@
 package app.cardless;
 
 import android.util.Log;
+import android.view.View;
 
 import app.adapters.Utils;
 
@@ -41,7 +42,7 @@ public final class SecurityCodeCallback2 implements Callback<SecurityCodeRespDT>
                 Log.e("FragmentCardLess", "onResponse: " + response.body());
                 if (response.body().getValueSecCode().equals("1")) {
                     // 8 equals View.GONE.
-                    fragment.benTypeGroup.setVisibility(8);
+                    fragment.benTypeGroup.setVisibility(View.GONE);
                 }
             }
         } catch (Exception ex) {

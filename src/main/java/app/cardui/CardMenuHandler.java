@@ -130,7 +130,7 @@ public final class CardMenuHandler {
                 intent.putExtra("CURRENCY", cardListRespDT.getCarBalanceCurruency());
                 intent.putExtra("CARD_TOKEN", cardListRespDT.getCarToken());
             }
-            intent.addFlags(335544320);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
             activity2.startActivity(intent);
         }
     }

@@ -25,7 +25,7 @@ public final class VisibilityEndListener extends AnimatorListenerAdapter {
         // INVISIBLE.
         if (!this.cancelled) {
             // 4 == View.INVISIBLE
-            this.view.setVisibility(4);
+            this.view.setVisibility(View.INVISIBLE);
         }
         // Reset here so the next run of the same animator is judged afresh.
         this.cancelled = false;

@@ -62,7 +62,7 @@ public final class CardActionListener implements View.OnClickListener {
                 bundle.putSerializable("cardInfo", cardDetailsFragment.card);
                 bundle.putSerializable("cardDetails", cardDetailsFragment.cardFullDetails);
                 intent.putExtras(bundle);
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 cardDetailsFragment.getActivity().startActivity(intent);
             }
             break;

@@ -59,7 +59,7 @@ public final class CardReloadSuccCallback
                 IButton nextBTN = (IButton) view.findViewById(R.id.nextBTN);
                 // 8 is View.GONE, so only the done button shows, and the cancel listener set below
                 // cannot fire while the button stays hidden.
-                cancelBTN.setVisibility(8);
+                cancelBTN.setVisibility(View.GONE);
                 nextBTN.setText(R.string.done);
                 imageView.setImageResource(R.drawable.jcb_succ_new);
                 textView.setText(R.string.rate_exp_succ);

@@ -60,7 +60,7 @@ public final class OtpRequestCallback implements Callback<ResponseCommonDT> {
                 TextInputEditText otpTxt = (TextInputEditText) inflate.findViewById(R.id.otpTxt);
                 // 0 is View.VISIBLE. The OTP field is shown for this use of the shared popup
                 // layout.
-                otpLay.setVisibility(0);
+                otpLay.setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.ic_enter_otp);
                 textView.setText(R.string._03_hint_two);
                 cancelBTN.setOnClickListener(new DialogClickListener(dialog, 10));

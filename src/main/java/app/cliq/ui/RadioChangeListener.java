@@ -1,5 +1,6 @@
 package app.cliq.ui;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.bratavik.gcb.R;
@@ -32,16 +33,16 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                         singleCreditTransfer.otpDeliveryMode = "2";
                         // 0 is VISIBLE and 8 is GONE. Visibility matters here: the send button
                         // validates the IBAN or alias fields only while their layout is visible.
-                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(0);
-                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(8);
-                        singleCreditTransfer.qrScanLayout.setVisibility(8);
+                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(View.VISIBLE);
+                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(View.GONE);
+                        singleCreditTransfer.qrScanLayout.setVisibility(View.GONE);
                         return;
                     }
                     case R.id.addByIBANBTN: {
                         singleCreditTransfer.otpDeliveryMode = "1";
-                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(0);
-                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(8);
-                        singleCreditTransfer.qrScanLayout.setVisibility(8);
+                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(View.VISIBLE);
+                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(View.GONE);
+                        singleCreditTransfer.qrScanLayout.setVisibility(View.GONE);
                         return;
                     }
                     default: {
@@ -55,20 +56,20 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                         // True means a new beneficiary is typed in. False means the send uses the
                         // saved beneficiary in selectedCliqData.
                         singleCreditTransfer.hasPendingRequest = true;
-                        singleCreditTransfer.transferTypeLayout.setVisibility(0);
+                        singleCreditTransfer.transferTypeLayout.setVisibility(View.VISIBLE);
                         // Both add layouts stay hidden, so neither IBAN nor alias fields are
                         // required until the add-by group picks one.
-                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(8);
-                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(8);
-                        singleCreditTransfer.myBenefLayout.setVisibility(8);
+                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(View.GONE);
+                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(View.GONE);
+                        singleCreditTransfer.myBenefLayout.setVisibility(View.GONE);
                         return;
                     }
                     case R.id.ExistBenefBTN: {
                         singleCreditTransfer.hasPendingRequest = false;
-                        singleCreditTransfer.myBenefLayout.setVisibility(0);
-                        singleCreditTransfer.transferTypeLayout.setVisibility(8);
-                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(8);
-                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(8);
+                        singleCreditTransfer.myBenefLayout.setVisibility(View.VISIBLE);
+                        singleCreditTransfer.transferTypeLayout.setVisibility(View.GONE);
+                        singleCreditTransfer.addBenefByIbanLayout.setVisibility(View.GONE);
+                        singleCreditTransfer.addBenefByAliasLayout.setVisibility(View.GONE);
                         return;
                     }
                     default: {

@@ -207,7 +207,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 if (ContextCompat.checkSelfPermission(singleCreditTransfer, "android.permission.READ_CONTACTS") != 0) {
                     if (singleCreditTransfer.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
                         // When a rationale is due, the screen shows a long toast and asks again.
-                        Toast.makeText(singleCreditTransfer, R.string.contactsPermissionIsNeeded, 1).show();
+                        Toast.makeText(singleCreditTransfer, R.string.contactsPermissionIsNeeded, Toast.LENGTH_LONG).show();
                         ActivityCompat.requestPermissions(singleCreditTransfer, new String[]{"android.permission.READ_CONTACTS"}, 1);
                     } else {
                         // Request code 1 identifies this permission request in the result

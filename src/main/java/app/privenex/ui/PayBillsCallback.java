@@ -73,7 +73,7 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
                 IButton nextButton = (IButton) view.findViewById(R.id.nextBTN);
                 // 8 is View.GONE, so the cancel listener cannot be tapped while the button stays
                 // hidden.
-                cancelButton.setVisibility(8);
+                cancelButton.setVisibility(View.GONE);
                 nextButton.setText(R.string.done);
                 imageView.setImageResource(R.drawable.jcb_succ_new);
                 textView.setText(R.string.rate_exp_succ);

@@ -67,7 +67,7 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
                 IButton nextButton = (IButton) view.findViewById(R.id.nextBTN);
                 // 8 is View.GONE. The cancel listener is attached but cannot be tapped while the
                 // button is hidden.
-                cancelButton.setVisibility(8);
+                cancelButton.setVisibility(View.GONE);
                 nextButton.setText(R.string.done);
                 imageView.setImageResource(R.drawable.jcb_succ_new);
                 textView.setText(R.string.rate_exp_succ);

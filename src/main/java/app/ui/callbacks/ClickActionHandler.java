@@ -359,7 +359,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 int unusedInt10 = NewBeneficiaryCardLessSucc.DEFAULT_VALUE;
                 newBeneficiaryCardLessSucc.getClass();
                 Intent intent = new Intent(newBeneficiaryCardLessSucc, AcoTabActivity.class);
-                intent.addFlags(67108864 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 newBeneficiaryCardLessSucc.startActivity(intent);
                 break;
             case 14:
@@ -457,7 +457,7 @@ public final class ClickActionHandler implements View.OnClickListener {
                 CancelResponseCallback cancelResponseCallback = (CancelResponseCallback) target;
                 cancelResponseCallback.getClass();
                 Intent dashboardIntent = new Intent(cancelResponseCallback.activity, MainDashboard.class);
-                dashboardIntent.addFlags(67108864 | Intent.FLAG_ACTIVITY_NEW_TASK);
+                dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 dashboardIntent.putExtra("selectCancelTap", true);
                 cancelResponseCallback.activity.startActivity(dashboardIntent);
                 break;

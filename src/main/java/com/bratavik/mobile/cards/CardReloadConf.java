@@ -61,7 +61,7 @@ public class CardReloadConf extends TemplateActivity {
         // When targeting API 34 or later on such a device, a runtime receiver must declare
         // RECEIVER_EXPORTED or RECEIVER_NOT_EXPORTED. It is exported because Play services sends
         // the broadcast.
-        if (Build.VERSION.SDK_INT >= 34 && getApplicationInfo().targetSdkVersion >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
                     Context.RECEIVER_EXPORTED);
         } else {
@@ -187,7 +187,7 @@ public class CardReloadConf extends TemplateActivity {
     public final void onStop() {
         // Mirrors the registration branches in onStart so the receiver registered there is the one
         // removed.
-        if (Build.VERSION.SDK_INT >= 34 && getApplicationInfo().targetSdkVersion >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             unregisterReceiver(smsReceiver);
         }else if (smsReceiver != null)
             unregisterReceiver(smsReceiver);

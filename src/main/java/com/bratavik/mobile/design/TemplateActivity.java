@@ -292,7 +292,7 @@ public abstract class TemplateActivity extends AppCompatActivity
                     return;
                 }
                 intent = new Intent(activity, MainDashboard.class);
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 return;
             }
@@ -382,7 +382,7 @@ public abstract class TemplateActivity extends AppCompatActivity
         contentValues.put("mime_type", "application/pdf");
         contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
         }
         if (uri != null) {
@@ -431,7 +431,7 @@ public abstract class TemplateActivity extends AppCompatActivity
         contentValues.put("mime_type", "application/vnd.ms-excel");
         contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
         Uri uri = null;
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             uri = contentResolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
         }
         if (uri != null) {
@@ -683,7 +683,7 @@ public abstract class TemplateActivity extends AppCompatActivity
     }
 
     public void hideBottomNav() {
-        this.bottomNavigationView.setVisibility(8);
+        this.bottomNavigationView.setVisibility(View.GONE);
     }
 
     /**

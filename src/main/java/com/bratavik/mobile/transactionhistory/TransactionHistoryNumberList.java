@@ -98,7 +98,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
     // On older Android versions writing to external storage needs a runtime permission first
     public static void requestStatementExport(TransactionHistoryNumberList activity) {
         // From API 29 on, no permission check is made and the export starts at once.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                 // After the rationale toast the permission is requested again.
                 if (activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {

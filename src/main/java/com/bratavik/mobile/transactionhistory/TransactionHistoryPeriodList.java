@@ -266,7 +266,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
 
                         // From API 29 the file goes through saveXLSFileToDownloads instead of a
                         // direct path under external storage.
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             saveXLSFileToDownloads(getApplicationContext(), retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8), "Statement_" + date + ".xls");
                         } else {
                             String sdcardPath = Environment.getExternalStorageDirectory().toString();

@@ -437,7 +437,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 		// Apps targeting API 34 or higher on API 34 or higher must declare an export flag for
 		// receivers registered at runtime; it is exported because the broadcast comes from Play
 		// services. On every path, senders are limited by SEND_PERMISSION.
-		if (android.os.Build.VERSION.SDK_INT >= 34 && getApplicationInfo().targetSdkVersion >= 34) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 			registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
 		} else {
 			registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
@@ -445,7 +445,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 	}
 
 	@Override public final void onStop() {
-		if (Build.VERSION.SDK_INT >= 34 && getApplicationInfo().targetSdkVersion >= 34 || smsReceiver != null) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE || smsReceiver != null) {
 			unregisterReceiver(smsReceiver);
 		}
 		super.onStop();
