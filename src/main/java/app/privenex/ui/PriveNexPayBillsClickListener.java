@@ -37,7 +37,7 @@ public final class PriveNexPayBillsClickListener implements View.OnClickListener
                 bills.openAccountPicker();
                 break;
             case 1: {
-                // The loading dialog is shown before the request. CardsListCallback2 hides it on
+                // The loading dialog is shown before the request. PayBillsCardsListCallback hides it on
                 // every outcome.
                 TemplateActivity.showGIFDialog(bills);
                 ApiClient apiClient = new ApiClient(bills);
@@ -49,9 +49,9 @@ public final class PriveNexPayBillsClickListener implements View.OnClickListener
                 cardListReq.setCardType("2");
                 cardListReq.setCardStatus("2");
                 cardListReq.setVersionFlag("V3");
-                // The result opens the card picker through CardsListCallback2, which starts
+                // The result opens the card picker through PayBillsCardsListCallback, which starts
                 // SelectCard with request code 131.
-                ApiClient.getInstance().createApiService().getCardList(cardListReq).enqueue(new CardsListCallback2(bills));
+                ApiClient.getInstance().createApiService().getCardList(cardListReq).enqueue(new PayBillsCardsListCallback(bills));
                 break;
             }
             case 2: {

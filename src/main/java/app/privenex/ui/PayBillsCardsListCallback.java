@@ -20,10 +20,10 @@ import retrofit2.Response;
  * Handles the card list fetched for bill payment. A non-empty list opens SelectCard for result
  * with request code 131, which the activity's result handling must match.
  */
-public final class CardsListCallback2 implements Callback<CardsListRespDT> {
+public final class PayBillsCardsListCallback implements Callback<CardsListRespDT> {
     public final PriveNexPayBills bills;
 
-    public CardsListCallback2(PriveNexPayBills bills) {
+    public PayBillsCardsListCallback(PriveNexPayBills bills) {
         this.bills = bills;
     }
 
