@@ -16,7 +16,7 @@ import app.privenex.ui.CardsListCallback;
 import app.privenex.ui.DenoAdapter;
 import app.privenex.ui.DenominationCallback;
 import app.privenex.ui.PayBillsConfCallback;
-import app.privenex.ui.ServiceTypeCallback2;
+import app.privenex.ui.PrePaidCardServiceTypeCallback;
 import app.ui.callbacks.RadioCheckedHandler;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -140,7 +140,7 @@ public class PrePaidCard extends TemplateActivity {
                 reqDT.setBillerCode(billerCode);
                 reqDT.setProjectModel("Prepaid");
                 reqDT.setConnModel("");
-                ApiClient.getInstance().createMobileService().getServiceType(reqDT).enqueue(new ServiceTypeCallback2(this));
+                ApiClient.getInstance().createMobileService().getServiceType(reqDT).enqueue(new PrePaidCardServiceTypeCallback(this));
             }
             // A result without a "DT" extra is ignored and keeps the previously chosen account.
             if (requestCode == 100 && data.getSerializableExtra("DT") != null) {

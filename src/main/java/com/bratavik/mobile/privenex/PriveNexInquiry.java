@@ -28,7 +28,7 @@ import java.util.HashMap;
 
 import app.privenex.ui.BillInquiryCallback;
 import app.privenex.ui.PriveNexInquiryClickListener;
-import app.privenex.ui.ServiceTypeCallback;
+import app.privenex.ui.InquiryServiceTypeCallback;
 
 /**
  * Postpaid bill inquiry form. The user picks a category, then a biller, then a service type,
@@ -77,7 +77,7 @@ public class PriveNexInquiry extends TemplateActivity {
         }
 
         // Request code 600 returns a chosen biller. Picking one fetches that biller's service
-        // types at once, and ServiceTypeCallback receives the reply.
+        // types at once, and InquiryServiceTypeCallback receives the reply.
         if (resultCode == Activity.RESULT_OK && requestCode == 600) {
             billerCode = data.getStringExtra("billerCode");
             billerDesc = data.getStringExtra("billerDesc");
@@ -99,7 +99,7 @@ public class PriveNexInquiry extends TemplateActivity {
             productsRequest.setProjectModel("Postpaid");
             productsRequest.setConnModel("");
 
-            ApiClient.getInstance().createMobileService().getServiceType(productsRequest).enqueue(new ServiceTypeCallback(PriveNexInquiry.this));
+            ApiClient.getInstance().createMobileService().getServiceType(productsRequest).enqueue(new InquiryServiceTypeCallback(PriveNexInquiry.this));
 
         }
     }

@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.privenex.ui.RegNewBillsClickListener;
-import app.privenex.ui.ServiceTypeCallback3;
+import app.privenex.ui.RegNewBillsServiceTypeCallback;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -87,7 +87,7 @@ public class PriveNexRegNewBills extends TemplateActivity {
                 errorMessageView.setText("");
             }
             // 600 is the request code launchBillerPicker uses. Picking a biller immediately
-            // requests that biller's service types, and ServiceTypeCallback3 receives the reply.
+            // requests that biller's service types, and RegNewBillsServiceTypeCallback receives the reply.
             if (requestCode == 600) {
                 billerCode = data.getStringExtra("billerCode");
                 billerDesc = data.getStringExtra("billerDesc");
@@ -111,7 +111,7 @@ public class PriveNexRegNewBills extends TemplateActivity {
                 req.setConnModel("");
 
                 ApiClient.getInstance().createMobileService().getServiceType(req)
-                        .enqueue(new ServiceTypeCallback3(this));
+                        .enqueue(new RegNewBillsServiceTypeCallback(this));
             }
         }
     }

@@ -17,10 +17,10 @@ import retrofit2.Response;
 /**
  * Fills the inquiry screen's service type spinner from the server list.
  */
-public final class ServiceTypeCallback implements Callback<ServiceTypeRespDT> {
+public final class InquiryServiceTypeCallback implements Callback<ServiceTypeRespDT> {
     public final PriveNexInquiry inquiry;
 
-    public ServiceTypeCallback(PriveNexInquiry inquiry) {
+    public InquiryServiceTypeCallback(PriveNexInquiry inquiry) {
         this.inquiry = inquiry;
     }
 

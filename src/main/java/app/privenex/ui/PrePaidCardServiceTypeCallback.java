@@ -19,10 +19,10 @@ import retrofit2.Response;
  * Fills PrePaidCard's service type spinner from the server's list and keeps that list on the
  * activity.
  */
-public final class ServiceTypeCallback2 implements Callback<ServiceTypeRespDT> {
+public final class PrePaidCardServiceTypeCallback implements Callback<ServiceTypeRespDT> {
     public final PrePaidCard card;
 
-    public ServiceTypeCallback2(PrePaidCard card) {
+    public PrePaidCardServiceTypeCallback(PrePaidCard card) {
         this.card = card;
     }
 

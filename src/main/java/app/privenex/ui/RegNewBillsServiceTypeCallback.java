@@ -17,10 +17,10 @@ import retrofit2.Response;
  * Fills the registration screen's service type spinner from the response and keeps the list on the
  * activity.
  */
-public final class ServiceTypeCallback3 implements Callback<ServiceTypeRespDT> {
+public final class RegNewBillsServiceTypeCallback implements Callback<ServiceTypeRespDT> {
     private final PriveNexRegNewBills activity;
 
-    public ServiceTypeCallback3(PriveNexRegNewBills activity) {
+    public RegNewBillsServiceTypeCallback(PriveNexRegNewBills activity) {
         this.activity = activity;
     }
 
