@@ -20,7 +20,7 @@ import com.bratavik.mobile.more.EnableTransfersBiometric;
 import com.bratavik.mobile.more.Settings;
 import com.bratavik.mobile.ui.IButton;
 
-import app.privenex.ui.DialogDismissListener2;
+import app.privenex.ui.PopupDialogDismissListener;
 
 /**
  * There is one listener per settings row, and index picks the action. Any index outside 0 to 7
@@ -182,9 +182,9 @@ public final class SettingsClickListener implements
                 // The message follows the current balance flag compared to the exact string
                 // "true". Any other value picks the hide prompt.
                 messageTextView.setText(settings.sessionHelper.getHideBalance().equals("true") ? R.string.show_balance_confirm_new : R.string.hide_balance_confirm_new);
-                afterCancel.setOnClickListener(new DialogDismissListener2(popupDialog, 1));
+                afterCancel.setOnClickListener(new PopupDialogDismissListener(popupDialog, 1));
                 // ClickHandler handles confirmation and receives the dialog. Cancel goes to
-                // DialogDismissListener2.
+                // PopupDialogDismissListener.
                 nextButton.setOnClickListener(new ClickHandler(settings, popupDialog, 15));
                 popupDialog.show();
                 return;

@@ -16,7 +16,7 @@ import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
 import app.actions.ActionClickListener;
-import app.privenex.ui.DialogDismissListener2;
+import app.privenex.ui.PopupDialogDismissListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,7 +73,7 @@ public final class ResponseCommonCallback implements Callback<ResponseCommonDT> 
                     iconImageView.setImageResource(R.drawable.jcb_succ_new);
                     textView.setText(response.body().getErrorMessage());
 
-                    cancelButton.setOnClickListener(new DialogDismissListener2(popupDialog, 6));
+                    cancelButton.setOnClickListener(new PopupDialogDismissListener(popupDialog, 6));
 
                     // The action for code 17 is decided inside ActionClickListener, which receives
                     // this callback.

@@ -16,7 +16,7 @@ import com.bratavik.mobile.openaccount.OpenAccountSuccess;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
-import app.privenex.ui.DialogDismissListener2;
+import app.privenex.ui.PopupDialogDismissListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -73,8 +73,8 @@ public final class OpenAccountSuccessCallback implements Callback<ResponseCommon
                 nextButton.setText(R.string.done);
                 iconImageView.setImageResource(R.drawable.jcb_succ_new);
                 textView.setText(R.string.rate_exp_succ);
-                cancelButton.setOnClickListener(new DialogDismissListener2(dialog, 2));
-                nextButton.setOnClickListener(new DialogDismissListener2(dialog, 3));
+                cancelButton.setOnClickListener(new PopupDialogDismissListener(dialog, 2));
+                nextButton.setOnClickListener(new PopupDialogDismissListener(dialog, 3));
                 dialog.show();
 
             } else {

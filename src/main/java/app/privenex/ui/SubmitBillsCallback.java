@@ -72,9 +72,9 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
                 imageView.setImageResource(R.drawable.jcb_succ_new);
                 textView.setText(R.string.rate_exp_succ);
                 cancelButton.setOnClickListener(new DialogClickListener(dialog, 29));
-                // Action 0 of DialogDismissListener2 only dismisses the popup and leaves the user
+                // Action 0 of PopupDialogDismissListener only dismisses the popup and leaves the user
                 // on this screen.
-                nextButton.setOnClickListener(new DialogDismissListener2(dialog, 0));
+                nextButton.setOnClickListener(new PopupDialogDismissListener(dialog, 0));
                 dialog.show();
             } else {
                 TemplateActivity.hideDialog();

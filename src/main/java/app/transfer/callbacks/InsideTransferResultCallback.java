@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.privenex.ui.DialogDismissListener2;
+import app.privenex.ui.PopupDialogDismissListener;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.DialogHelper;
@@ -64,8 +64,8 @@ public final class InsideTransferResultCallback implements Callback<ResponseComm
                 iconImageView.setImageResource(R.drawable.jcb_succ_new);
                 textView.setText(R.string.rate_exp_succ);
 
-                cancelBTN.setOnClickListener(new DialogDismissListener2(dialog, 10));
-                nextBTN.setOnClickListener(new DialogDismissListener2(dialog,11));
+                cancelBTN.setOnClickListener(new PopupDialogDismissListener(dialog, 10));
+                nextBTN.setOnClickListener(new PopupDialogDismissListener(dialog,11));
 
                 dialog.show();
             }else {

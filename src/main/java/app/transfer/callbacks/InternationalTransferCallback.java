@@ -15,7 +15,7 @@ import com.bratavik.mobile.transfer.TransferInternationalSuccess;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
-import app.privenex.ui.DialogDismissListener2;
+import app.privenex.ui.PopupDialogDismissListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -62,8 +62,8 @@ public final class InternationalTransferCallback implements Callback<ResponseCom
                 nextBTN.setText(R.string.done);
                 imageView.setImageResource(R.drawable.jcb_succ_new);
                 textView.setText(R.string.rate_exp_succ);
-                cancelBTN.setOnClickListener(new DialogDismissListener2(popupDialog, 12));
-                nextBTN.setOnClickListener(new DialogDismissListener2(popupDialog, 13));
+                cancelBTN.setOnClickListener(new PopupDialogDismissListener(popupDialog, 12));
+                nextBTN.setOnClickListener(new PopupDialogDismissListener(popupDialog, 13));
                 popupDialog.show();
             } else {
                 TemplateActivity.hideDialog();

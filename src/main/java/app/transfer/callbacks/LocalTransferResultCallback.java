@@ -16,7 +16,7 @@ import com.bratavik.mobile.transfer.TransferLocalSuccess;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
-import app.privenex.ui.DialogDismissListener2;
+import app.privenex.ui.PopupDialogDismissListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -66,8 +66,8 @@ public final class LocalTransferResultCallback implements Callback<ResponseCommo
                 iconImageView.setImageResource(R.drawable.jcb_succ_new);
                 bodyTextView.setText(R.string.rate_exp_succ);
 
-                yesBTN.setOnClickListener(new DialogDismissListener2(myDialog,14));
-                noBTN.setOnClickListener(new DialogDismissListener2(myDialog,15));
+                yesBTN.setOnClickListener(new PopupDialogDismissListener(myDialog,14));
+                noBTN.setOnClickListener(new PopupDialogDismissListener(myDialog,15));
 
                 myDialog.show();
             } else {

@@ -16,7 +16,7 @@ import com.bratavik.mobile.transfer.TransferBetweenMyAccountSucc;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
-import app.privenex.ui.DialogDismissListener2;
+import app.privenex.ui.PopupDialogDismissListener;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,14 +61,14 @@ public final class TransferBetweenAccountsResultCallback implements Callback<Res
                 IButton noBTN = view.findViewById(R.id.nextBTN);
 
                 // Only the "done" button stays visible. Each button still gets its own
-                // DialogDismissListener2 bound to this dialog.
+                // PopupDialogDismissListener bound to this dialog.
                 yesBTN.setVisibility(View.GONE);
                 noBTN.setText(R.string.done);
                 iconImageView.setImageResource(R.drawable.jcb_succ_new);
                 bodyTextView.setText(R.string.rate_exp_succ);
 
-                yesBTN.setOnClickListener(new DialogDismissListener2(myDialog,8));
-                noBTN.setOnClickListener(new DialogDismissListener2(myDialog,9));
+                yesBTN.setOnClickListener(new PopupDialogDismissListener(myDialog,8));
+                noBTN.setOnClickListener(new PopupDialogDismissListener(myDialog,9));
 
                 myDialog.show();
             } else {

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.privenex.ui.DialogDismissListener2;
+import app.privenex.ui.PopupDialogDismissListener;
 import app.ui.callbacks.ButtonClickHandler;
 
 import com.bratavik.gcb.R;
@@ -89,14 +89,14 @@ public final class FallowItemClickListener implements View.OnClickListener {
                     textView.setText(R.string.deleteStandingInstruction);
 
                     // Set click listener for cancel button
-                    cancelButton.setOnClickListener(new DialogDismissListener2(builder,7));
+                    cancelButton.setOnClickListener(new PopupDialogDismissListener(builder,7));
 
                     // Set click listener for OK button
                     okButton.setOnClickListener(new ButtonClickHandler(adapter,builder,mStandInstDetailsDT,6));
 
 
                     // Shown only after both buttons are wired. OK passes the adapter, dialog and
-                    // record to ButtonClickHandler, and cancel goes to DialogDismissListener2.
+                    // record to ButtonClickHandler, and cancel goes to PopupDialogDismissListener.
                     builder.show();
 
                 }

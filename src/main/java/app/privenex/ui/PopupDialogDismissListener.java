@@ -12,11 +12,11 @@ import com.bratavik.mobile.more.Settings;
  * Every action value, listed or not, ends by dismissing the dialog, so callers may pass any int
  * here.
  */
-public final class DialogDismissListener2 implements View.OnClickListener {
+public final class PopupDialogDismissListener implements View.OnClickListener {
     private final int action;
     private final Dialog dialog;
 
-    public DialogDismissListener2(Dialog dialog, int action) {
+    public PopupDialogDismissListener(Dialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
