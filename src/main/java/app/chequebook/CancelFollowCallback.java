@@ -42,7 +42,6 @@ public final class CancelFollowCallback implements Callback<ChequeBookFollowResp
 
 	@Override
 	public void onResponse(Call<ChequeBookFollowRespDT> call, Response<ChequeBookFollowRespDT> response) {
-		ChequeBookRequestCancel activity = this.activity;
 
 		try {
 			if (response.body() != null) {
@@ -95,7 +94,6 @@ public final class CancelFollowCallback implements Callback<ChequeBookFollowResp
 							.setIcon(android.R.drawable.ic_dialog_alert);
 
 					AlertDialog dialog = alertDialog.create();
-					String secCode = this.secCode;
 
 					// Passing this gives the positive button access to the activity and the sec
 					// code.

@@ -35,7 +35,6 @@ public final class CancelResponseCallback implements Callback<ResponseCommonDT> 
 
 	@Override
 	public void onResponse(Call<ResponseCommonDT> call, final Response<ResponseCommonDT> response) {
-		ChequeBookRequestCancel activity = this.activity;
 		String arg;
 
 		try {

@@ -34,7 +34,6 @@ public final class ChequeBookFeesCallback implements Callback<ChequeBookFeesResp
 
 	@Override
 	public void onResponse(Call<ChequeBookFeesRespDT> call, Response<ChequeBookFeesRespDT> response) {
-		ChequeBookRequest request = this.request;
 
 		try {
 			if (response.body() != null) {

@@ -31,7 +31,6 @@ public final class ChequeBookFollowCallback implements Callback<ChequeBookFollow
 
 	@Override
 	public void onResponse(Call<ChequeBookFollowRespDT> call, Response<ChequeBookFollowRespDT> response) {
-		ChequeBookRequestCancel activity = this.activity;
 
 		try {
 			if (response.body() != null) {

@@ -29,7 +29,6 @@ public final class SecCodeCallback implements Callback<SecCodeChequeBookRespDT> 
 
 	@Override
 	public void onResponse(Call<SecCodeChequeBookRespDT> call, Response<SecCodeChequeBookRespDT> response) {
-		ChequeBookRequest request = this.request;
 
 		try {
 			if (response.body() != null) {

@@ -41,7 +41,6 @@ public final class PostDateListCallback implements Callback<PostDateChequeRespDT
             e.printStackTrace();
             return;
         }
-        PostDateChequeBook activity = this.activity;
 
         try {
             if(body == null) {

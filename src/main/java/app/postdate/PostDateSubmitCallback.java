@@ -35,7 +35,6 @@ public final class PostDateSubmitCallback implements Callback<PostDateChequeSucc
             e.printStackTrace();
             return;
         }
-        PostDateChequeBook activity = this.activity;
 
         try {
             if(body == null) {

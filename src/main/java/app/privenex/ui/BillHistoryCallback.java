@@ -25,7 +25,6 @@ public final class BillHistoryCallback implements Callback<BillHistRespDT> {
 
     @Override
     public void onResponse(Call<BillHistRespDT> call, Response<BillHistRespDT> response) {
-        PriveNexHistBills historyBills = this.historyBills;
         try {
             if (response.body() != null) {
                 ArrayList<MyWcHisBill> billList = (ArrayList<MyWcHisBill>) response.body().getWcBillHistList();

@@ -27,7 +27,6 @@ public final class BillInquiryCallback implements Callback<BillInquiryRespDT> {
 
     @Override
     public void onResponse(Call<BillInquiryRespDT> call, Response<BillInquiryRespDT> response) {
-        PriveNexInquiry inquiry = this.inquiry;
         try {
             if (response.body() != null) {
                 // The response is stored on the screen before any check, so it is kept even when

@@ -38,7 +38,6 @@ public final class BulkInquiryCallback implements Callback<BulkInquiryRespDT> {
                 TemplateActivity.hideDialog();
                 // A null submit-error list throws here and is caught below.
                 boolean noSubmitErrors = response.body().getSubmitErrorCodes().isEmpty();
-                ValidateBills activity = this.activity;
                 if (!noSubmitErrors) {
                     TemplateActivity.hideDialog();
                     for (int i = 0; i < response.body().getSubmitErrorCodes().size(); i++) {

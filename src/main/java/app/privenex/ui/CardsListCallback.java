@@ -28,7 +28,6 @@ public final class CardsListCallback implements Callback<CardsListRespDT> {
 
     @Override
     public void onResponse(Call<CardsListRespDT> call, Response<CardsListRespDT> response) {
-        PrePaidCard card = this.card;
         try {
             TemplateActivity.hideDialog();
             if (response.body() != null) {

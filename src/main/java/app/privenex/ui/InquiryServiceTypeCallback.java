@@ -26,7 +26,6 @@ public final class InquiryServiceTypeCallback implements Callback<ServiceTypeRes
 
     @Override
     public void onResponse(Call<ServiceTypeRespDT> call, Response<ServiceTypeRespDT> response) {
-        PriveNexInquiry inquiry = this.inquiry;
         try {
             if (response.body() != null) {
                 ArrayList<MyWcSrviceType> servicesTypes = (ArrayList<MyWcSrviceType>) response.body().getWcSrviceTypeList();

@@ -30,7 +30,6 @@ public final class OutstandingBillsClickListener implements View.OnClickListener
     @Override
     public void onClick(View v) {
         int action = this.action;
-        OutstandingBills bills = this.bills;
 
         switch (action) {
             case 0:

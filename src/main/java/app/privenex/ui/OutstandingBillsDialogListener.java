@@ -20,7 +20,6 @@ public final class OutstandingBillsDialogListener implements DialogInterface.OnC
     @Override
     public void onClick(DialogInterface dialog, int which) {
         int action = this.action;
-        OutstandingBills bills = this.bills;
 
         switch (action) {
             case 0:

@@ -24,7 +24,6 @@ public final class OutstandingBillsInquiryCallback implements Callback<BulkInqui
 
     @Override
     public void onResponse(Call<BulkInquiryRespDT> call, Response<BulkInquiryRespDT> response) {
-        OutstandingBills bills = this.bills;
         try {
             TemplateActivity.hideDialog();
             if (response.body() != null) {

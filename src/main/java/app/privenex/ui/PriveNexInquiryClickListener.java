@@ -22,7 +22,6 @@ public final class PriveNexInquiryClickListener implements View.OnClickListener 
     @Override
     public void onClick(View v) {
         int action = this.action;
-        PriveNexInquiry inquiry = this.inquiry;
 
         switch (action) {
             case 0:

@@ -33,7 +33,6 @@ public final class ValidateBillsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ValidateBills bills = this.bills;
         switch (this.action) {
             case 0:
                 bills.startAccountsList();

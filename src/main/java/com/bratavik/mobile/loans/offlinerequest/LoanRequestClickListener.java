@@ -18,7 +18,6 @@ public final class LoanRequestClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         int action = this.action;
-        LoanRequest loanRequest = this.loanRequest;
         // 0 opens the hiring date picker and 1 captures an image. Any other value submits the
         // request.
         switch (action) {
