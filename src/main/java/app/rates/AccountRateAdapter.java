@@ -35,9 +35,8 @@ public final class AccountRateAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final int getCount() {
-        List list = this.items;
         // One placeholder row when the list is null or empty.
-        return (list == null || list.size() <= 0) ? 1 : list.size();
+        return (this.items == null || this.items.size() <= 0) ? 1 : this.items.size();
     }
 
     @Override // android.widget.Adapter
@@ -66,8 +65,7 @@ public final class AccountRateAdapter extends BaseAdapter {
         } else {
             accountRateViewHolder = (AccountRateViewHolder) view.getTag();
         }
-        List list = this.items;
-        if (list == null || list.size() <= 0) {
+        if (this.items == null || this.items.size() <= 0) {
             // Only the first column is set for the placeholder row.
             accountRateViewHolder.ledgerDescription.setText("No Data Fond");
         } else {

@@ -37,9 +37,8 @@ public final class CurrencyAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final int getCount() {
-        List list = this.items;
         // Never 0: one placeholder row stands in for a null or empty list.
-        return (list == null || list.size() <= 0) ? 1 : list.size();
+        return (this.items == null || this.items.size() <= 0) ? 1 : this.items.size();
     }
 
     @Override // android.widget.Adapter
@@ -67,8 +66,7 @@ public final class CurrencyAdapter extends BaseAdapter {
             currencyViewHolder = (CurrencyViewHolder) view.getTag();
         }
         view.setFocusable(false);
-        List list = this.items;
-        if (list == null || list.size() <= 0) {
+        if (this.items == null || this.items.size() <= 0) {
             currencyViewHolder.description.setText(R.string.noDataFound);
         } else {
             // Position i indexes items directly; valid because getCount equals items.size()

@@ -8,8 +8,8 @@ import com.bratavik.ws.datatransfer.CurrencyDT;
 public final class CurrencySelectListener implements DialogInterface.OnClickListener {
     public final FixedDepositRate activity;
 
-    public CurrencySelectListener(FixedDepositRate fixedDepositRate) {
-        this.activity = fixedDepositRate;
+    public CurrencySelectListener(FixedDepositRate activity) {
+        this.activity = activity;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
@@ -20,13 +20,11 @@ public final class CurrencySelectListener implements DialogInterface.OnClickList
         // Numeric codes like "12" or "1.5", and empty codes, keep the previous flag; others look
         // up a lowercase drawable name.
         if (currencyDT.getAltCurCode() != null && !currencyDT.getAltCurCode().matches("-?\\d+(\\.\\d+)?") && !currencyDT.getAltCurCode().equals("")) {
-            FixedDepositRate fixedDepositRate = this.activity;
-            fixedDepositRate.flagImage.setImageResource(fixedDepositRate.getResources().getIdentifier(currencyDT.getAltCurCode().toLowerCase(), "drawable", fixedDepositRate.getPackageName()));
+            this.activity.flagImage.setImageResource(this.activity.getResources().getIdentifier(currencyDT.getAltCurCode().toLowerCase(), "drawable", this.activity.getPackageName()));
         }
         this.activity.fromCurrencyText.setText(currencyDT.getDescription());
-        FixedDepositRate fixedDepositRate2 = this.activity;
-        fixedDepositRate2.selectedCurCode = currencyDT.getCurCode();
-        fixedDepositRate2.loadRates(fixedDepositRate2.selectedCurCode);
+        this.activity.selectedCurCode = currencyDT.getCurCode();
+        this.activity.loadRates(this.activity.selectedCurCode);
         dialogInterface.cancel();
     }
 }

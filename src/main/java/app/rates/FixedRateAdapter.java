@@ -33,9 +33,8 @@ public final class FixedRateAdapter extends BaseAdapter {
 
     @Override // android.widget.Adapter
     public final int getCount() {
-        List list = this.items;
         // Reports one row for a null or empty list so the placeholder text appears.
-        return (list == null || list.size() <= 0) ? 1 : list.size();
+        return (this.items == null || this.items.size() <= 0) ? 1 : this.items.size();
     }
 
     @Override // android.widget.Adapter
@@ -61,8 +60,7 @@ public final class FixedRateAdapter extends BaseAdapter {
         } else {
             fixedRateViewHolder = (FixedRateViewHolder) view.getTag();
         }
-        List list = this.items;
-        if (list == null || list.size() <= 0) {
+        if (this.items == null || this.items.size() <= 0) {
             // Only the first column is set for the placeholder row.
             fixedRateViewHolder.bandValue.setText("No Data Fond");
         } else {

@@ -35,8 +35,7 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
         // A transport failure always shows the generic error text after the progress dialog is
         // closed.
         TemplateActivity.hideDialog();
-        PriveNexPayBillsSucc successActivity = this.activity;
-        DialogHelper.showErrorDialog(successActivity, successActivity.getString(R.string.generalError));
+        DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
     }
 
     @Override
@@ -51,15 +50,14 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
             TemplateActivity.hideDialog();
             return;
         }
-        PriveNexPayBillsSucc successActivity = this.activity;
         try {
             // Only an error code equal to "0" counts as success. A null code throws and is caught
             // below.
             if (body != null && response.body().getErrorCode().equals("0")) {
                 // Locks the rating after the server has accepted it.
-                successActivity.ratingBar.setEnabled(false);
-                View view = successActivity.getLayoutInflater().inflate(R.layout.popup_layout, null);
-                Dialog dialog = new Dialog(successActivity);
+                activity.ratingBar.setEnabled(false);
+                View view = activity.getLayoutInflater().inflate(R.layout.popup_layout, null);
+                Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE, so the popup has no title bar.
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(view);
@@ -83,7 +81,7 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
             } else {
                 TemplateActivity.hideDialog();
                 // A null body or a null message falls back to the connection-error text.
-                DialogHelper.showErrorDialog(successActivity, body == null || body.getErrorMessage() == null ? successActivity.getResources().getString(R.string.connectionError) : body.getErrorMessage());
+                DialogHelper.showErrorDialog(activity, body == null || body.getErrorMessage() == null ? activity.getResources().getString(R.string.connectionError) : body.getErrorMessage());
             }
             // Runs on every non-throwing path, so hideDialog is called several times in a row.
             TemplateActivity.hideDialog();

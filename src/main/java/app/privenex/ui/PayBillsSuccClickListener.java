@@ -21,29 +21,28 @@ public final class PayBillsSuccClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PriveNexPayBillsSucc successActivity = this.activity;
         switch (this.action) {
             case 0: {
                 int requestCode = PriveNexPayBillsSucc.DEFAULT_VALUE;
-                Intent intent = new Intent(successActivity, PriveNexRegNewBills.class);
+                Intent intent = new Intent(activity, PriveNexRegNewBills.class);
                 // Marks where this launch of the registration screen came from, under the KEY
                 // extra.
                 intent.putExtra("KEY", "FromPriveNexPayBillsSucc");
                 // Each biller field is copied from this screen's own intent. A missing extra
                 // becomes an empty string, so these keys are never null on the registration
                 // screen.
-                intent.putExtra("billerCode", successActivity.getIntent().getStringExtra("billerCode") == null ? "" : this.activity.getIntent().getStringExtra("billerCode"));
-                intent.putExtra("billerDesc", successActivity.getIntent().getStringExtra("billerDesc") == null ? "" : this.activity.getIntent().getStringExtra("billerDesc"));
-                intent.putExtra("serviceType", successActivity.getIntent().getStringExtra("serviceType") == null ? "" : this.activity.getIntent().getStringExtra("serviceType"));
-                intent.putExtra("serviceTypeDesc", successActivity.getIntent().getStringExtra("serviceTypeDesc") == null ? "" : this.activity.getIntent().getStringExtra("serviceTypeDesc"));
-                intent.putExtra("billingNo", successActivity.getIntent().getStringExtra("billingNo") != null ? this.activity.getIntent().getStringExtra("billingNo") : "");
-                successActivity.startActivity(intent);
+                intent.putExtra("billerCode", activity.getIntent().getStringExtra("billerCode") == null ? "" : this.activity.getIntent().getStringExtra("billerCode"));
+                intent.putExtra("billerDesc", activity.getIntent().getStringExtra("billerDesc") == null ? "" : this.activity.getIntent().getStringExtra("billerDesc"));
+                intent.putExtra("serviceType", activity.getIntent().getStringExtra("serviceType") == null ? "" : this.activity.getIntent().getStringExtra("serviceType"));
+                intent.putExtra("serviceTypeDesc", activity.getIntent().getStringExtra("serviceTypeDesc") == null ? "" : this.activity.getIntent().getStringExtra("serviceTypeDesc"));
+                intent.putExtra("billingNo", activity.getIntent().getStringExtra("billingNo") != null ? this.activity.getIntent().getStringExtra("billingNo") : "");
+                activity.startActivity(intent);
                 break;
             }
             default: {
                 int n = PriveNexPayBillsSucc.DEFAULT_VALUE;
                 // Every action other than 0 behaves like the back button.
-                successActivity.onBackPressed();
+                activity.onBackPressed();
                 break;
             }
         }

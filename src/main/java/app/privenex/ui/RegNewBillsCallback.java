@@ -31,9 +31,8 @@ public final class RegNewBillsCallback implements Callback<ResponseCommonDT> {
     @Override
     public void onFailure(Call<ResponseCommonDT> call, Throwable throwable) {
         TemplateActivity.hideDialog();
-        PriveNexRegNewBills registered = this.activity;
-        DialogHelper.showErrorDialog(registered, registered.getResources().getString(R.string.connectionError));
-        registered.scrollView.scrollTo(0, 0);
+        DialogHelper.showErrorDialog(activity, activity.getResources().getString(R.string.connectionError));
+        activity.scrollView.scrollTo(0, 0);
     }
 
     @Override
@@ -47,36 +46,35 @@ public final class RegNewBillsCallback implements Callback<ResponseCommonDT> {
             exception.printStackTrace();
             return;
         }
-        PriveNexRegNewBills registered = this.activity;
         try {
             if (bodyDT != null) {
                 // The error code is null-checked first, so a missing code goes to the inline error
                 // branch instead of throwing.
                 if (response.body().getErrorCode() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                     TemplateActivity.hideDialog();
-                    Intent intent = new Intent(registered, PriveNexRegNewBillsSucc.class);
+                    Intent intent = new Intent(activity, PriveNexRegNewBillsSucc.class);
                     // The descriptions come from the activity's current fields. The billing number
                     // and nickname are the values captured when the request was sent.
-                    intent.putExtra("billerDesc", registered.billerDesc);
-                    intent.putExtra("serviceTypeDesc", registered.serviceTypeDesc);
+                    intent.putExtra("billerDesc", activity.billerDesc);
+                    intent.putExtra("serviceTypeDesc", activity.serviceTypeDesc);
                     intent.putExtra("billingNo", this.billingNo);
                     intent.putExtra("billNickname", this.billNickname);
                     // The server message is passed on even when the registration succeeds.
                     intent.putExtra("errorMessage", response.body().getErrorMessage());
-                    registered.startActivity(intent);
+                    activity.startActivity(intent);
                     // finish() removes the form, so pressing back on the success screen does not
                     // return to it.
-                    registered.finish();
+                    activity.finish();
                 } else {
                     TemplateActivity.hideDialog();
                     // A null message leaves the error view empty.
-                    registered.errorMessageView.setText(response.body().getErrorMessage());
-                    registered.scrollView.scrollTo(0, 0);
+                    activity.errorMessageView.setText(response.body().getErrorMessage());
+                    activity.scrollView.scrollTo(0, 0);
                 }
             } else {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(registered, registered.getResources().getString(R.string.responseIsNull));
-                registered.scrollView.scrollTo(0, 0);
+                DialogHelper.showErrorDialog(activity, activity.getResources().getString(R.string.responseIsNull));
+                activity.scrollView.scrollTo(0, 0);
             }
             TemplateActivity.hideDialog();
         } catch (Exception exception) {

@@ -27,9 +27,8 @@ public final class RegNewBillsServiceTypeCallback implements Callback<ServiceTyp
     @Override
     public void onFailure(Call<ServiceTypeRespDT> call, Throwable throwable) {
         TemplateActivity.hideDialog();
-        PriveNexRegNewBills billsActivity = this.activity;
-        DialogHelper.showErrorDialog(billsActivity, billsActivity.getResources().getString(R.string.connectionError));
-        billsActivity.scrollView.scrollTo(0, 0);
+        DialogHelper.showErrorDialog(activity, activity.getResources().getString(R.string.connectionError));
+        activity.scrollView.scrollTo(0, 0);
     }
 
     @Override
@@ -43,7 +42,6 @@ public final class RegNewBillsServiceTypeCallback implements Callback<ServiceTyp
             TemplateActivity.hideDialog();
             return;
         }
-        PriveNexRegNewBills billsActivity = this.activity;
         try {
             if (body != null) {
                 // The list is read before the error code is checked. If the code is "0" and the
@@ -56,28 +54,28 @@ public final class RegNewBillsServiceTypeCallback implements Callback<ServiceTyp
                         ArrayList<MyWcSrviceType> typeList = (ArrayList<MyWcSrviceType>) response.body().getWcSrviceTypeList();
                         // Placeholder entry shown as the spinner's first item
                         MyWcSrviceType myWcSrviceType = new MyWcSrviceType();
-                        myWcSrviceType.setDesc(billsActivity.getResources().getString(R.string.selectServiceType));
+                        myWcSrviceType.setDesc(activity.getResources().getString(R.string.selectServiceType));
                         // Index 0 always holds the placeholder rather than a real service type, so
                         // code that maps spinner positions to types must skip position 0.
                         typeList.add(0, myWcSrviceType);
-                        billsActivity.serviceTypeSpinner.setAdapter(new ServiceTypeAdapter(billsActivity, typeList));
+                        activity.serviceTypeSpinner.setAdapter(new ServiceTypeAdapter(activity, typeList));
                         if (call.isExecuted()) {
                             // The stored list includes the placeholder, which keeps its indices
                             // aligned with the spinner's.
-                            billsActivity.serviceTypes = typeList;
+                            activity.serviceTypes = typeList;
                         }
                     }
                     TemplateActivity.hideDialog();
                 } else {
                     TemplateActivity.hideDialog();
                     // The server message is shown inline rather than in a dialog.
-                    billsActivity.errorMessageView.setText(response.body().getErrorMessage());
-                    billsActivity.scrollView.scrollTo(0, 0);
+                    activity.errorMessageView.setText(response.body().getErrorMessage());
+                    activity.scrollView.scrollTo(0, 0);
                 }
             } else {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(billsActivity, billsActivity.getResources().getString(R.string.responseIsNull));
-                billsActivity.scrollView.scrollTo(0, 0);
+                DialogHelper.showErrorDialog(activity, activity.getResources().getString(R.string.responseIsNull));
+                activity.scrollView.scrollTo(0, 0);
             }
             TemplateActivity.hideDialog();
         } catch (Exception exception) {

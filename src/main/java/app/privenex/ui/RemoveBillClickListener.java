@@ -23,42 +23,38 @@ public final class RemoveBillClickListener implements DialogInterface.OnClickLis
     private final MyWcBills mybill;
     private final RegisteredBillsAdapter adapter;
 
-    public RemoveBillClickListener(RegisteredBillsAdapter listener, MyWcBills bill) {
-        this.adapter = listener;
+    public RemoveBillClickListener(RegisteredBillsAdapter adapter, MyWcBills bill) {
+        this.adapter = adapter;
         this.mybill = bill;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        MyWcBills billSt = mybill;
-
-        String billerCode = billSt.getBillerCode();
-        String serviceType = billSt.getServiceType();
-        String billingNo = billSt.getBillingNo();
-
-        RegisteredBillsAdapter listener = adapter;
+        String billerCode = mybill.getBillerCode();
+        String serviceType = mybill.getServiceType();
+        String billingNo = mybill.getBillingNo();
 
         // Stored in the static field so RemoveBillCallback can close it. A second removal started
         // before the first finishes replaces the reference.
-        RegisteredBillsAdapter.progressDialog = new Dialog(listener.activity);
+        RegisteredBillsAdapter.progressDialog = new Dialog(adapter.activity);
         RegisteredBillsAdapter.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so only the callback's dismissProgress closes it.
         RegisteredBillsAdapter.progressDialog.setCancelable(false);
         RegisteredBillsAdapter.progressDialog.setContentView(R.layout.progress_bar);
         // The transparent background leaves only the loading image visible.
         RegisteredBillsAdapter.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView remBills = (ImageView) RegisteredBillsAdapter.progressDialog.findViewById(R.id.custom_loading_imageView);
-        DrawableImageViewTarget loadingGif = new DrawableImageViewTarget(remBills);
+        ImageView loadingImageView = (ImageView) RegisteredBillsAdapter.progressDialog.findViewById(R.id.custom_loading_imageView);
+        DrawableImageViewTarget loadingGif = new DrawableImageViewTarget(loadingImageView);
 
-        Glide.with(listener.activity.getApplicationContext()).
+        Glide.with(adapter.activity.getApplicationContext()).
                 load(R.drawable.loading)
                 .fitCenter()
                 .into(loadingGif);
 
         RegisteredBillsAdapter.progressDialog.show();
         EfawateerComReqDT mReq = new EfawateerComReqDT();
-        ApiClient apiClient = new ApiClient(listener.activity);
+        ApiClient apiClient = new ApiClient(adapter.activity);
         apiClient.populateRequest(mReq, "madfuatCom/removeRegBills", "");
         //Request
         mReq.setBillerCode(billerCode);
@@ -69,7 +65,7 @@ public final class RemoveBillClickListener implements DialogInterface.OnClickLis
         mReq.setConnModel("");
         // Runs asynchronously, and RemoveBillCallback handles the result.
         ApiClient.getInstance().createMobileService().removeRegBills(mReq).enqueue(
-                new RemoveBillCallback(listener));
+                new RemoveBillCallback(adapter));
 
     }
 

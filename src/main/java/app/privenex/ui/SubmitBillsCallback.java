@@ -33,8 +33,7 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
     @Override
     public void onFailure(Call<ResponseCommonDT> call, Throwable throwable) {
         TemplateActivity.hideDialog();
-        SubmitBills bills = this.activity;
-        DialogHelper.showErrorDialog(bills, bills.getString(R.string.generalError));
+        DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
     }
 
     @Override
@@ -49,13 +48,12 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
             TemplateActivity.hideDialog();
             return;
         }
-        SubmitBills bills = this.activity;
         try {
             // Only an error code equal to "0" is success. A null code throws and is caught below.
             if (body != null && response.body().getErrorCode().equals("0")) {
-                bills.ratingBar.setEnabled(false);
-                View view = bills.getLayoutInflater().inflate(R.layout.popup_layout, null);
-                Dialog dialog = new Dialog(bills);
+                activity.ratingBar.setEnabled(false);
+                View view = activity.getLayoutInflater().inflate(R.layout.popup_layout, null);
+                Dialog dialog = new Dialog(activity);
                 // 1 is Window.FEATURE_NO_TITLE.
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(view);
@@ -80,7 +78,7 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
                 TemplateActivity.hideDialog();
                 // A null body shows the connection-error text. A null message shows the
                 // connection-error text.
-                DialogHelper.showErrorDialog(bills, body == null || body.getErrorMessage() == null ? bills.getResources().getString(R.string.connectionError) : body.getErrorMessage());
+                DialogHelper.showErrorDialog(activity, body == null || body.getErrorMessage() == null ? activity.getResources().getString(R.string.connectionError) : body.getErrorMessage());
             }
             // Runs on every non-throwing path.
             TemplateActivity.hideDialog();

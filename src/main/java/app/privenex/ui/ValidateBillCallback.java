@@ -38,9 +38,6 @@ public final class ValidateBillCallback implements Callback<ResponseCommonDT> {
 
     @Override
     public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
-        OutstandingBillsAdapter adapter = owner;
-
-        ProgressDialog progressDialog = dialog;
         try {
             // A null error code throws here, and the catch below closes the dialog.
             if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
@@ -48,27 +45,27 @@ public final class ValidateBillCallback implements Callback<ResponseCommonDT> {
                 HashMap<Integer, MyWcBill> data = new HashMap<>();
                 data.put(0, bill);
 
-                Intent intent = new Intent(adapter.activity, ValidateBills.class);
+                Intent intent = new Intent(owner.activity, ValidateBills.class);
                 Bundle bundle = new Bundle();
 
                 bundle.putSerializable("list", data);
 
                 intent.putExtras(bundle);
 
-                adapter.activity.startActivity(intent);
+                owner.activity.startActivity(intent);
             } else {
-                progressDialog.dismiss();
+                dialog.dismiss();
             }
 
             // Also closes the dialog after ValidateBills starts, so it never stays open over the
             // next screen.
-            if (progressDialog.isShowing()) {
-                progressDialog.dismiss();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
 
         } catch (Exception e) {
-            if (progressDialog.isShowing()) {
-                progressDialog.dismiss();
+            if (dialog.isShowing()) {
+                dialog.dismiss();
             }
 
             e.printStackTrace();

@@ -23,19 +23,18 @@ public final class ScreenClickListener
   @Override
   public final void onClick(View view)
   {
-    TemplateActivity activity = this.target;
     // Action 0 confirms on EarlyLoanSettlementConf and 1 opens the dashboard from
     // EarlyLoanSettlementSucc. Any other value opens it from EarlyLoanStettlementSummary.
     switch (this.action)
     {
     default:
-      ((EarlyLoanStettlementSummary)activity).goToDashboard(view);
+      ((EarlyLoanStettlementSummary)this.target).goToDashboard(view);
       return;
     case 0:
-      ((EarlyLoanSettlementConf)activity).onConfirm(view);
+      ((EarlyLoanSettlementConf)this.target).onConfirm(view);
       return;
     case 1:
-      ((EarlyLoanSettlementSucc)activity).goToSummary(view);
+      ((EarlyLoanSettlementSucc)this.target).goToSummary(view);
       return;
     }
   }
