@@ -1,8 +1,10 @@
 package app.privenex.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,11 +61,11 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
                 View view = activity.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE, so the popup has no title bar.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(view);
                 // A transparent background is set first and then replaced by the rounded-corner
                 // drawable.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                 ImageView imageView = (ImageView) view.findViewById(R.id.icon_image_view);
                 TextView textView = (TextView) view.findViewById(R.id.text_view);

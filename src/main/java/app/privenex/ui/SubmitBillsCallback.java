@@ -1,8 +1,10 @@
 package app.privenex.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -55,9 +57,9 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
                 View view = activity.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 Dialog dialog = new Dialog(activity);
                 // 1 is Window.FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(view);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                 ImageView imageView = (ImageView) view.findViewById(R.id.icon_image_view);
                 TextView textView = (TextView) view.findViewById(R.id.text_view);
