@@ -17,12 +17,12 @@ public final class BillCheckListener implements View.OnClickListener {
     public final MyWcBill bill;
     public final OutstandingBillsAdapter owner;
 
-    public BillCheckListener(OutstandingBillsAdapter owner, OutstandingBillsAdapter.OutstandingBillHolder holder, int position, MyWcBill bill1) {
+    public BillCheckListener(OutstandingBillsAdapter owner, OutstandingBillsAdapter.OutstandingBillHolder holder, int position, MyWcBill bill) {
 
         this.owner =owner;
         this.holder= holder;
         this.position=position;
-        this.bill =bill1;
+        this.bill =bill;
     }
 
     @Override

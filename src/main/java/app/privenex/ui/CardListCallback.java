@@ -38,13 +38,13 @@ public final class CardListCallback implements Callback<CardsListRespDT> {
                     TemplateActivity.hideDialog();
                     // An empty list shows noCardFound instead of opening an empty picker.
                     if (!response.body().getCardList().isEmpty()) {
-                        Intent i = new Intent(bills, SelectCard.class);
-                        Bundle b = new Bundle();
+                        Intent cardsListIntent = new Intent(bills, SelectCard.class);
+                        Bundle bundle = new Bundle();
                         // The list is cast to Serializable for the Bundle. A list type that isn't
                         // Serializable throws, and the catch only logs it.
-                        b.putSerializable("cardsList", (Serializable) response.body().getCardList());
-                        i.putExtras(b);
-                        bills.startActivityForResult(i, 131);
+                        bundle.putSerializable("cardsList", (Serializable) response.body().getCardList());
+                        cardsListIntent.putExtras(bundle);
+                        bills.startActivityForResult(cardsListIntent, 131);
                     } else {
                         DialogHelper.showErrorDialog(bills, bills.getString(R.string.noCardFound));
                     }

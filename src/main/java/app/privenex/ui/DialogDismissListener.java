@@ -11,9 +11,9 @@ import com.bratavik.mobile.privenex.BillDetails;
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     public final BillDetails activity;
 
-    public DialogDismissListener(BillDetails act, int i) {
-        this.alertCounter = i;
-        this.activity = act;
+    public DialogDismissListener(BillDetails activity, int alertCounter) {
+        this.alertCounter = alertCounter;
+        this.activity = activity;
     }
 
     @Override

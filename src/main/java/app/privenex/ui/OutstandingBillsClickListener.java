@@ -46,14 +46,14 @@ public final class OutstandingBillsClickListener implements View.OnClickListener
                 // selectedBills and pendingBills use the same integer keys, so index i1 names the
                 // same bill in both.
                 for (int i1 = 0; i1 < bills.selectedBills.size(); i1++) {
-                    double d = Double.parseDouble(bills.selectedBills.get(i1).getDueAmount());
-                    double d2 = Double.parseDouble(bills.selectedBills.get(i1).getFeesAmt());
+                    double dueAmount = Double.parseDouble(bills.selectedBills.get(i1).getDueAmount());
+                    double feesAmount = Double.parseDouble(bills.selectedBills.get(i1).getFeesAmt());
                     // Net payable is due minus fees; for example, due 10.5 and fees 10.5 give 0,
                     // so the bill is dropped. Double.parseDouble throws on a null or non-numeric
                     // amount.
-                    double d3 = d - d2;
+                    double netAmount = dueAmount - feesAmount;
                     // drop bills with nothing left to pay
-                    if (d3 == 0 || d3 < 0) {
+                    if (netAmount == 0 || netAmount < 0) {
                         // Entries are set to null rather than removed, so the keys stay aligned
                         // with selectedBills and the index loop below.
                         bills.pendingBills.put(i1, null);

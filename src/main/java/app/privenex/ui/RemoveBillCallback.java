@@ -49,30 +49,30 @@ public final class RemoveBillCallback implements Callback<ResponseCommonDT> {
 
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(adapter.activity);
                     alertDialogBuilder.setIcon(R.drawable.ic_action_info_outline);
-                    String s1 = null;
+                    String coloredMessage = null;
                     if (errCode.equalsIgnoreCase("0")) {
                         String color = "<font color='" + "#32AC71" + "'>";
-                        s1 = color + msg + "</font>";
+                        coloredMessage = color + msg + "</font>";
                     } else {
                         String color = "<font color='" + "#E7492E" + "'>";
-                        s1 = color + msg + "</font>";
+                        coloredMessage = color + msg + "</font>";
                     }
 
                     // The message is underlined and coloured through HTML markup.
-                    Spanned errorMsg = Html.fromHtml("<u>" + s1 + "</u>");
+                    Spanned errorMsg = Html.fromHtml("<u>" + coloredMessage + "</u>");
 
                     // Not cancelable, so the user must press OK, which leaves for RegisteredBills.
                     alertDialogBuilder.setMessage(errorMsg).setCancelable(false).setPositiveButton(adapter.activity.getResources().getString(R.string.ok),
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
-                                    Intent i = new Intent(adapter.activity,
+                                    Intent intent = new Intent(adapter.activity,
                                             RegisteredBills.class);
                                     // CLEAR_TOP brings an existing RegisteredBills to the top and
                                     // removes the screens above it. The "selectRegBills" extra
                                     // goes with it.
-                                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                    i.putExtra("selectRegBills", true);
-                                    adapter.activity.startActivity(i);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    intent.putExtra("selectRegBills", true);
+                                    adapter.activity.startActivity(intent);
                                 }
 
 

@@ -138,24 +138,24 @@ public class PriveNexPayBills extends TemplateActivity {
      * cipher lookup failures are only printed here.
      */
     public final void authenticateWithBiometric() {
-        Cipher cipher2 = null;
-        SecretKey secret2 = null;
+        Cipher cipher = null;
+        SecretKey secretKey = null;
         try {
-            cipher2 = getCipher2();
+            cipher = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
             return;
         }
 
         try {
-            secret2 = getSecretKey2();
+            secretKey = getSecretKey2();
         } catch (CertificateException | NoSuchAlgorithmException | IOException | UnrecoverableKeyException | KeyStoreException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
             e.printStackTrace();
         }
 
         try {
-            cipher2.init(Cipher.ENCRYPT_MODE, secret2);
-            BiometricPrompt.CryptoObject cryptoObject = new BiometricPrompt.CryptoObject(cipher2);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
+            BiometricPrompt.CryptoObject cryptoObject = new BiometricPrompt.CryptoObject(cipher);
             BiometricPrompt.PromptInfo promptInfo = PriveNexPayBills.buildBiometricPromptInfo(PriveNexPayBills.this);
             biometricPrompt.authenticate(promptInfo, cryptoObject);
         } catch (KeyPermanentlyInvalidatedException e) {
@@ -340,13 +340,13 @@ public class PriveNexPayBills extends TemplateActivity {
             paidAmountInput.addTextChangedListener(new TextWatcher() {
 
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                     totalAmountView.setText("");
                 }
 
                 @SuppressLint({"SetTextI18n", "DefaultLocale"})
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     double value = 0;
 
                     if (paidAmountInput.getText().length() > 0) {
@@ -360,8 +360,8 @@ public class PriveNexPayBills extends TemplateActivity {
                     }
 
                     double total = feesAmount + value;
-                    BigDecimal totalBigDecimal1 = new BigDecimal(total).setScale(3, BigDecimal.ROUND_HALF_UP);
-                    totalAmountView.append(String.valueOf(totalBigDecimal1));
+                    BigDecimal roundedTotal = new BigDecimal(total).setScale(3, BigDecimal.ROUND_HALF_UP);
+                    totalAmountView.append(String.valueOf(roundedTotal));
                     totalAmount = total;
                 }
 
