@@ -11,8 +11,8 @@ public final class CurrencyRateGroup extends RateGroupBase {
     public final String suffix;
     public final List<FixdRateDT> rates;
 
-    public CurrencyRateGroup(String str, List list) {
-        this.currencyCode = str;
+    public CurrencyRateGroup(String currencyCode, List list) {
+        this.currencyCode = currencyCode;
         this.suffix = "";
         this.rates = list;
     }
@@ -32,16 +32,16 @@ public final class CurrencyRateGroup extends RateGroupBase {
         if (!this.currencyCode.equals(currencyRateGroup.currencyCode)) {
             return false;
         }
-        String str = this.suffix;
-        return str != null ? str.equals(currencyRateGroup.suffix) : currencyRateGroup.suffix == null;
+        String suffix = this.suffix;
+        return suffix != null ? suffix.equals(currencyRateGroup.suffix) : currencyRateGroup.suffix == null;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
-        String str = this.currencyCode;
-        if (str != null) {
+        String currencyCode = this.currencyCode;
+        if (currencyCode != null) {
             // Code hash times 31 plus suffix hash, kept in line with equals; a null code gives 0.
-            return (str.hashCode() * 31) + (this.suffix != null ? this.suffix.hashCode() : 0);
+            return (currencyCode.hashCode() * 31) + (this.suffix != null ? this.suffix.hashCode() : 0);
         }
         return 0;
     }

@@ -307,11 +307,11 @@ public class ChequeBookRequestConf extends TemplateActivity {
      * runs only after a strong biometric unlocks that key.
      */
     public final void authenticateBiometric() {
-        Cipher cipher1 = null;
+        Cipher cipher = null;
         SecretKey secretKey = null;
 
         try {
-            cipher1 = getCipher2();
+            cipher = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
         }
@@ -320,12 +320,12 @@ public class ChequeBookRequestConf extends TemplateActivity {
         } catch (CertificateException | NoSuchAlgorithmException | IOException | UnrecoverableKeyException | KeyStoreException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
             e.printStackTrace();
         }
-        if (cipher1 == null) {
+        if (cipher == null) {
             return;
         }
         try {
-            cipher1.init(Cipher.ENCRYPT_MODE, secretKey);
-            biometricPrompt.authenticate(ChequeBookRequestConf.buildPromptInfo(this), new BiometricPrompt.CryptoObject(cipher1));
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
+            biometricPrompt.authenticate(ChequeBookRequestConf.buildPromptInfo(this), new BiometricPrompt.CryptoObject(cipher));
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
             // After deleting the key, the whole flow runs again from the start.
@@ -344,10 +344,10 @@ public class ChequeBookRequestConf extends TemplateActivity {
     public final void submitRequest(String tokenString) {
             TemplateActivity.showGIFDialog(this);
             ChequeBookSuccReqDT chequeBookSuccReqDT = new ChequeBookSuccReqDT();
-            SessionManager sessionManager1 = new SessionManager(getApplicationContext());
+            SessionManager sessionManager = new SessionManager(getApplicationContext());
             // The session is re-read here and shadows the field, so the language and client id are
             // current at submit time.
-            HashMap<String, String> settings = sessionManager1.getSessionMap();
+            HashMap<String, String> settings = sessionManager.getSessionMap();
             chequeBookSuccReqDT.setLang(settings.get("language"));
             chequeBookSuccReqDT.setClientId(settings.get("clientID"));
             chequeBookSuccReqDT.setAccountNumber(requestDT.getAccountNumber());

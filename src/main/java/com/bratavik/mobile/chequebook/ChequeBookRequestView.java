@@ -45,8 +45,8 @@ public class ChequeBookRequestView extends TemplateActivity {
 
         // The loading dialog opens before the call, and nothing in this class hides it.
         TemplateActivity.showGIFDialog(this);
-        SessionManager sessionManager1 = new SessionManager(this);
-        HashMap<String, String> sessionMap = sessionManager1.getSessionMap();
+        SessionManager sessionManager = new SessionManager(this);
+        HashMap<String, String> sessionMap = sessionManager.getSessionMap();
         RequestCommonDT requestActivityDT = new RequestCommonDT();
 
         requestActivityDT.setLang(sessionMap.get("language"));

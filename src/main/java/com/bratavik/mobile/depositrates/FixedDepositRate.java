@@ -201,11 +201,11 @@ public class FixedDepositRate extends TemplateActivity {
                                 // With an empty currency list, no currency is selected and no
                                 // rates are requested.
                                 if (response.body().getCurrencyDT().size() > 0) {
-                                    ArrayList<CurrencyDT> currencies2 = new ArrayList<>();
-                                    for(final CurrencyDT d : response.body().getCurrencyDT()){
-                                        currencies2.add(d);
+                                    ArrayList<CurrencyDT> currencyList = new ArrayList<>();
+                                    for(final CurrencyDT currency : response.body().getCurrencyDT()){
+                                        currencyList.add(currency);
                                     }
-                                    currencies = currencies2;
+                                    currencies = currencyList;
                                     // The alternate code is used as a drawable name, for example
                                     // "usd", only when it is non-empty and not numeric. Values
                                     // like "12" or "-3.5" are skipped. An unknown name resolves to
@@ -245,19 +245,19 @@ public class FixedDepositRate extends TemplateActivity {
         selectFromCurrencyRelativeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v){
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(FixedDepositRate.this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(FixedDepositRate.this);
                 LayoutInflater inflater = getLayoutInflater();
                 View view = inflater.inflate(R.layout.list, null);
-                builder1.setTitle(FixedDepositRate.this.getResources().getString(R.string._currencies));
-                builder1.setNegativeButton(FixedDepositRate.this.getResources().getString(R.string.ok), new CancelDialogListener());
+                builder.setTitle(FixedDepositRate.this.getResources().getString(R.string._currencies));
+                builder.setNegativeButton(FixedDepositRate.this.getResources().getString(R.string.ok), new CancelDialogListener());
                 ListView lv = view.findViewById(R.id.listV);
                 // The adapter is rebuilt on each click from the currency list of the last
                 // successful load.
                 currencyAdapter = new CurrencyAdapter(FixedDepositRate.this, currencies);
                 lv.setAdapter(currencyAdapter);
                 // The first entry is always pre-checked, whatever was chosen before.
-                builder1.setSingleChoiceItems(currencyAdapter, DEFAULT_POSITION, new CurrencySelectListener(FixedDepositRate.this));
-                AlertDialog alert = builder1.create();
+                builder.setSingleChoiceItems(currencyAdapter, DEFAULT_POSITION, new CurrencySelectListener(FixedDepositRate.this));
+                AlertDialog alert = builder.create();
                 alert.show();
             }
         });

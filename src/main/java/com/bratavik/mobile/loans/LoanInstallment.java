@@ -92,14 +92,14 @@ public class LoanInstallment extends TemplateActivity {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, View view, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 // The click position indexes the same list the adapter was given below, so both
                 // must choose by the same flag.
                 if (LoansListAdapter.loanDetailsDT.getIsActive().equalsIgnoreCase("true")) {
-                    LoansListAdapter.loanDetailsDT.setInstallmentDT(activeInstallmentList.get(arg2));
+                    LoansListAdapter.loanDetailsDT.setInstallmentDT(activeInstallmentList.get(position));
                 } else {
-                    LoansListAdapter.loanDetailsDT.setInstallmentDT(settledInstallmentList.get(arg2));
+                    LoansListAdapter.loanDetailsDT.setInstallmentDT(settledInstallmentList.get(position));
                 }
 
                 Intent intent = new Intent(LoanInstallment.this, InstallmentDetails.class);

@@ -97,10 +97,10 @@ public class MyLoanInstallmentListAdapter extends BaseAdapter {
 
 			holder.maturityDateTV = (TextView) vi
 					.findViewById(R.id.maturityDateTV);
-			holder.text2 = (TextView) vi
+			holder.amountTv = (TextView) vi
 					.findViewById(R.id.principleOfAmountTv);
 
-			holder.text3 = (TextView) vi.findViewById(R.id.statusTv);
+			holder.statusTv = (TextView) vi.findViewById(R.id.statusTv);
 			holder.installmentSequenceTv = (TextView) vi
 					.findViewById(R.id.installmentSequenceTv);
       holder.insuranceTxt = (TextView) vi
@@ -136,9 +136,9 @@ public class MyLoanInstallmentListAdapter extends BaseAdapter {
 
 			// When isActive is "true" in any case, this column shows the installment balance;
 			// otherwise it shows the original interest balance. A null value shows as empty.
-			holder.text2.setText((("true".equalsIgnoreCase(isActive))? ((item.getInstallmentBalance() != null)? item.getInstallmentBalance().trim() :""):((item.getOrgInterestBalance() != null)? item.getOrgInterestBalance().trim() : "")));
+			holder.amountTv.setText((("true".equalsIgnoreCase(isActive))? ((item.getInstallmentBalance() != null)? item.getInstallmentBalance().trim() :""):((item.getOrgInterestBalance() != null)? item.getOrgInterestBalance().trim() : "")));
 
-			holder.text3.setText(TemplateActivity.toTitleCase(item
+			holder.statusTv.setText(TemplateActivity.toTitleCase(item
 					.getInstallmentStatus().trim()));
 
 			// The sequence number is appended directly after the payment_num text.
@@ -151,7 +151,7 @@ public class MyLoanInstallmentListAdapter extends BaseAdapter {
 
 				holder.insuranceTxt.setText(item.getInsuranceBalance().trim());
 				holder.interestTxt.setText(item.getInterestBalance().trim());
-				holder.text2.setText(item.getPrincipleBalance().trim());
+				holder.amountTv.setText(item.getPrincipleBalance().trim());
 
 			}
 
@@ -162,7 +162,7 @@ public class MyLoanInstallmentListAdapter extends BaseAdapter {
 
 	public static class ViewHolder {
 
-		public TextView maturityDateTV, text2, text3, installmentSequenceTv;
+		public TextView maturityDateTV, amountTv, statusTv, installmentSequenceTv;
 
 		private TextView principleOfAmountTv, insuranceTxt,interestTxt;
 

@@ -178,7 +178,7 @@ public class PostDateChequeBook extends TemplateActivity {
 
         postDateListView = (ListView) findViewById(R.id.postDateListView)  ;
         postDateListView.setOnItemClickListener(new ListView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View v, int position, long row) {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long row) {
                 // Taps do nothing until postDateCheques is set and not empty.
                 if (postDateCheques != null)
                     if(postDateCheques.size() > 0){

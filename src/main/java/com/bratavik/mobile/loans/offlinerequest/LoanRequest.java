@@ -456,10 +456,10 @@ public class LoanRequest extends TemplateActivity {
         galleryIntent.setType("image/*");
         List<ResolveInfo> listGallery = packageManager.queryIntentActivities(galleryIntent, 0);
         for (ResolveInfo res : listGallery) {
-            Intent intent2 = new Intent(galleryIntent);
-            intent2.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
-            intent2.setPackage(res.activityInfo.packageName);
-            allIntents.add(intent2);
+            Intent galleryAppIntent = new Intent(galleryIntent);
+            galleryAppIntent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
+            galleryAppIntent.setPackage(res.activityInfo.packageName);
+            allIntents.add(galleryAppIntent);
         }
 
         Log.e(TAG, "getPickImageChooserIntent: allIntents.size( " + allIntents.size());
