@@ -32,7 +32,7 @@ public final class DenoAdapter extends BaseAdapter {
 
     public DenoAdapter(PrePaidCard activity, ArrayList<MyWcDeno> denoList) {
         this.wcDenomination = denoList;
-        inflater = (LayoutInflater) ((Context) activity)
+        inflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
