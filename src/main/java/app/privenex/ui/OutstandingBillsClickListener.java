@@ -29,8 +29,6 @@ public final class OutstandingBillsClickListener implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        int action = this.action;
-
         switch (action) {
             case 0:
                 int i = OutstandingBills.DEFAULT_FLAG;

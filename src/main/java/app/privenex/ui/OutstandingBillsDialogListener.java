@@ -19,8 +19,6 @@ public final class OutstandingBillsDialogListener implements DialogInterface.OnC
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int action = this.action;
-
         switch (action) {
             case 0:
                 bills.dialog.dismiss();

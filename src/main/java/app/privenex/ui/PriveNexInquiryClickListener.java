@@ -21,8 +21,6 @@ public final class PriveNexInquiryClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        int action = this.action;
-
         switch (action) {
             case 0:
                 // A null or empty category blocks the picker: an error is shown, and the screen

@@ -17,7 +17,6 @@ public final class LoanRequestClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int action = this.action;
         // 0 opens the hiring date picker and 1 captures an image. Any other value submits the
         // request.
         switch (action) {
