@@ -17,11 +17,10 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int t = code;
-        if (t == 0) {
+        if (code == 0) {
             owner.dialog.dismiss();
             return;
-        } else if (t == 1) {
+        } else if (code == 1) {
             owner.dialog.dismiss();
             return;
         } else {

@@ -36,10 +36,9 @@ public final class CollapsedTitleHolder extends ArrowItemViewHolder {
      */
     @Override
     public void onBindItemView(ItemAdapter.ItemHolder item) {
-        ExpandableItemHolder i = (ExpandableItemHolder) item;
-        CurrencyRateGroup amountsItem = (CurrencyRateGroup) i.item;
-        String s = amountsItem.currencyCode;
-        this.collapsedTitle.setText(s);
+        ExpandableItemHolder expandableItem = (ExpandableItemHolder) item;
+        CurrencyRateGroup amountsItem = (CurrencyRateGroup) expandableItem.item;
+        this.collapsedTitle.setText(amountsItem.currencyCode);
     }
 
     public static final class CollapsedTitleFactory implements ItemAdapter.ItemViewHolder.Factory {

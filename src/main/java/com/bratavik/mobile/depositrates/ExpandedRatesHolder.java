@@ -48,13 +48,12 @@ public final class ExpandedRatesHolder extends ExpandedItemViewHolder {
      */
     @Override
     public void onBindItemView(ItemAdapter.ItemHolder item) {
-        ExpandableItemHolder i = (ExpandableItemHolder) item;
-        String s = ((CurrencyRateGroup) i.item).currencyCode;
-        expandedTitle.setText(s);
-        String description = ((CurrencyRateGroup) i.item).suffix;
+        ExpandableItemHolder expandableItem = (ExpandableItemHolder) item;
+        expandedTitle.setText(((CurrencyRateGroup) expandableItem.item).currencyCode);
+        String description = ((CurrencyRateGroup) expandableItem.item).suffix;
         expandedDescription.setText(description);
 
-        List<FixdRateDT> data = ((CurrencyRateGroup) i.item).rates;
+        List<FixdRateDT> data = ((CurrencyRateGroup) expandableItem.item).rates;
         FixedRateAdapter fixedRateAdapter = new FixedRateAdapter(activity, data);
         expandedList.setAdapter(fixedRateAdapter);
         Adapter listAdapter = expandedList.getAdapter();
