@@ -48,13 +48,13 @@ public final class PayBillsConfCallback implements Callback<PayBillsConfRespDT> 
                     intent.putExtra("denominationDesc", card.denominationDesc);
                     intent.putExtra("validationCode", response.body().getValidationCode());
 
-                    Bundle b = new Bundle();
+                    Bundle bundle = new Bundle();
                     // The screen started below receives the request and the response under the
                     // keys "DT" and "DTResp".
-                    b.putSerializable("DT", request);
-                    b.putSerializable("DTResp", response.body());
-                    b.putSerializable("cardDetails", card.selectedCard);
-                    intent.putExtras(b);
+                    bundle.putSerializable("DT", request);
+                    bundle.putSerializable("DTResp", response.body());
+                    bundle.putSerializable("cardDetails", card.selectedCard);
+                    intent.putExtras(bundle);
 
                     card.startActivity(intent);
                 } else {

@@ -150,17 +150,17 @@ public class EarlyLoanSettlementConf extends TemplateActivity {
 					// the server message, or the connection error when there is none.
 					if (response.body()!=null && response.body().getStatus().equals("0")) {
 
-						Intent i = new Intent(EarlyLoanSettlementConf.this, EarlyLoanSettlementSucc.class);
-						Bundle b = new Bundle();
+						Intent intent = new Intent(EarlyLoanSettlementConf.this, EarlyLoanSettlementSucc.class);
+						Bundle bundle = new Bundle();
 						// These extra keys must match what EarlyLoanSettlementSucc forwards and
 						// EarlyLoanStettlementSummary reads.
-						b.putSerializable("earlyLoanRespDT", earlyLoanRespDT);
-						b.putSerializable("LoanEarlySubRespDT", response.body());
-						b.putSerializable("lon02", loanDetailsRespDT);
-						i.putExtras(b);
-						i.putExtra("amount", amountTv.getText() .toString());
-						i.putExtra("charges", applicableChargesTv.getText() .toString());
-						EarlyLoanSettlementConf.this.startActivity(i);
+						bundle.putSerializable("earlyLoanRespDT", earlyLoanRespDT);
+						bundle.putSerializable("LoanEarlySubRespDT", response.body());
+						bundle.putSerializable("lon02", loanDetailsRespDT);
+						intent.putExtras(bundle);
+						intent.putExtra("amount", amountTv.getText() .toString());
+						intent.putExtra("charges", applicableChargesTv.getText() .toString());
+						EarlyLoanSettlementConf.this.startActivity(intent);
 					} else {
 						hideDialog();
 						DialogHelper.showErrorDialog(

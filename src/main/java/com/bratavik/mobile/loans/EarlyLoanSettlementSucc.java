@@ -48,14 +48,14 @@ public class EarlyLoanSettlementSucc extends TemplateActivity {
 	 * Forwards the same extra keys it received; the summary screen reads exactly these.
 	 */
 	void goToSummary(View v) {
-		Intent i = new Intent(EarlyLoanSettlementSucc.this, EarlyLoanStettlementSummary.class);
-		Bundle b = new Bundle();
-		b.putSerializable("earlyLoanRespDT", getIntent().getSerializableExtra("earlyLoanRespDT"));
-		b.putSerializable("LoanEarlySubRespDT", getIntent().getSerializableExtra("LoanEarlySubRespDT"));
-		i.putExtras(b);
-		i.putExtra("amount", getIntent().getStringExtra("amount"));
-		i.putExtra("charges", getIntent().getStringExtra("charges"));
-		startActivity(i);
+		Intent intent = new Intent(EarlyLoanSettlementSucc.this, EarlyLoanStettlementSummary.class);
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("earlyLoanRespDT", getIntent().getSerializableExtra("earlyLoanRespDT"));
+		bundle.putSerializable("LoanEarlySubRespDT", getIntent().getSerializableExtra("LoanEarlySubRespDT"));
+		intent.putExtras(bundle);
+		intent.putExtra("amount", getIntent().getStringExtra("amount"));
+		intent.putExtra("charges", getIntent().getStringExtra("charges"));
+		startActivity(intent);
 	}
 
 }

@@ -169,11 +169,11 @@ public class OutstandingBills extends TemplateActivity implements BillsListener 
             if (userSession.get("BiometricToken") != null && !userSession.get("BiometricToken").
                     equalsIgnoreCase("")) {
 
-                Intent in = new Intent(this, ValidateBills.class);
-                Bundle b = new Bundle();
-                b.putSerializable("list", billsByIndex);
-                in.putExtras(b);
-                startActivity(in);
+                Intent intent = new Intent(this, ValidateBills.class);
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("list", billsByIndex);
+                intent.putExtras(bundle);
+                startActivity(intent);
             } else {
 
                 sendOtpForBills("M26EFS10", billsByIndex);
@@ -282,11 +282,11 @@ public class OutstandingBills extends TemplateActivity implements BillsListener 
                         if (response.body().getErrorCode().
                                 equalsIgnoreCase("0")) {
 
-                            Intent in = new Intent(OutstandingBills .this, ValidateBills.class);
-                            Bundle b = new Bundle();
-                            b.putSerializable("list", itemsList);
-                            in.putExtras(b);
-                            startActivity(in);
+                            Intent intent = new Intent(OutstandingBills .this, ValidateBills.class);
+                            Bundle bundle = new Bundle();
+                            bundle.putSerializable("list", itemsList);
+                            intent.putExtras(bundle);
+                            startActivity(intent);
 
                         } else {
                             TemplateActivity.hideDialog();
