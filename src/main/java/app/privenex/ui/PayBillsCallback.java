@@ -1,8 +1,10 @@
 package app.privenex.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,8 +37,7 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
         // A transport failure always shows the generic error text after the progress dialog is
         // closed.
         TemplateActivity.hideDialog();
-        PriveNexPayBillsSucc successActivity = this.activity;
-        DialogHelper.showErrorDialog(successActivity, successActivity.getString(R.string.generalError));
+        DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
     }
 
     @Override
@@ -51,21 +52,20 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
             TemplateActivity.hideDialog();
             return;
         }
-        PriveNexPayBillsSucc successActivity = this.activity;
         try {
             // Only an error code equal to "0" counts as success. A null code throws and is caught
             // below.
             if (body != null && response.body().getErrorCode().equals("0")) {
                 // Locks the rating after the server has accepted it.
-                successActivity.ratingBar.setEnabled(false);
-                View view = successActivity.getLayoutInflater().inflate(R.layout.popup_layout, null);
-                Dialog dialog = new Dialog(successActivity);
+                activity.ratingBar.setEnabled(false);
+                View view = activity.getLayoutInflater().inflate(R.layout.popup_layout, null);
+                Dialog dialog = new Dialog(activity);
                 // Feature 1 is Window.FEATURE_NO_TITLE, so the popup has no title bar.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(view);
                 // A transparent background is set first and then replaced by the rounded-corner
                 // drawable.
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                 ImageView imageView = (ImageView) view.findViewById(R.id.icon_image_view);
                 TextView textView = (TextView) view.findViewById(R.id.text_view);
@@ -83,7 +83,7 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
             } else {
                 TemplateActivity.hideDialog();
                 // A null body or a null message falls back to the connection-error text.
-                DialogHelper.showErrorDialog(successActivity, body == null || body.getErrorMessage() == null ? successActivity.getResources().getString(R.string.connectionError) : body.getErrorMessage());
+                DialogHelper.showErrorDialog(activity, body == null || body.getErrorMessage() == null ? activity.getResources().getString(R.string.connectionError) : body.getErrorMessage());
             }
             // Runs on every non-throwing path, so hideDialog is called several times in a row.
             TemplateActivity.hideDialog();

@@ -1,8 +1,10 @@
 package app.privenex.ui;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,8 +35,7 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
     @Override
     public void onFailure(Call<ResponseCommonDT> call, Throwable throwable) {
         TemplateActivity.hideDialog();
-        SubmitBills bills = this.activity;
-        DialogHelper.showErrorDialog(bills, bills.getString(R.string.generalError));
+        DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
     }
 
     @Override
@@ -49,17 +50,16 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
             TemplateActivity.hideDialog();
             return;
         }
-        SubmitBills bills = this.activity;
         try {
             // Only an error code equal to "0" is success. A null code throws and is caught below.
             if (body != null && response.body().getErrorCode().equals("0")) {
-                bills.ratingBar.setEnabled(false);
-                View view = bills.getLayoutInflater().inflate(R.layout.popup_layout, null);
-                Dialog dialog = new Dialog(bills);
+                activity.ratingBar.setEnabled(false);
+                View view = activity.getLayoutInflater().inflate(R.layout.popup_layout, null);
+                Dialog dialog = new Dialog(activity);
                 // 1 is Window.FEATURE_NO_TITLE.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(view);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                 ImageView imageView = (ImageView) view.findViewById(R.id.icon_image_view);
                 TextView textView = (TextView) view.findViewById(R.id.text_view);
@@ -72,15 +72,15 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
                 imageView.setImageResource(R.drawable.jcb_succ_new);
                 textView.setText(R.string.rate_exp_succ);
                 cancelButton.setOnClickListener(new DialogClickListener(dialog, 29));
-                // Action 0 of DialogDismissListener2 only dismisses the popup and leaves the user
+                // Action 0 of PopupDialogDismissListener only dismisses the popup and leaves the user
                 // on this screen.
-                nextButton.setOnClickListener(new DialogDismissListener2(dialog, 0));
+                nextButton.setOnClickListener(new PopupDialogDismissListener(dialog, 0));
                 dialog.show();
             } else {
                 TemplateActivity.hideDialog();
                 // A null body shows the connection-error text. A null message shows the
                 // connection-error text.
-                DialogHelper.showErrorDialog(bills, body == null || body.getErrorMessage() == null ? bills.getResources().getString(R.string.connectionError) : body.getErrorMessage());
+                DialogHelper.showErrorDialog(activity, body == null || body.getErrorMessage() == null ? activity.getResources().getString(R.string.connectionError) : body.getErrorMessage());
             }
             // Runs on every non-throwing path.
             TemplateActivity.hideDialog();

@@ -17,16 +17,15 @@ import retrofit2.Response;
 /**
  * Fills the inquiry screen's service type spinner from the server list.
  */
-public final class ServiceTypeCallback implements Callback<ServiceTypeRespDT> {
+public final class InquiryServiceTypeCallback implements Callback<ServiceTypeRespDT> {
     public final PriveNexInquiry inquiry;
 
-    public ServiceTypeCallback(PriveNexInquiry inquiry) {
+    public InquiryServiceTypeCallback(PriveNexInquiry inquiry) {
         this.inquiry = inquiry;
     }
 
     @Override
     public void onResponse(Call<ServiceTypeRespDT> call, Response<ServiceTypeRespDT> response) {
-        PriveNexInquiry inquiry = this.inquiry;
         try {
             if (response.body() != null) {
                 ArrayList<MyWcSrviceType> servicesTypes = (ArrayList<MyWcSrviceType>) response.body().getWcSrviceTypeList();
