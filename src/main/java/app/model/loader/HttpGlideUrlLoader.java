@@ -13,20 +13,20 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import java.io.InputStream;
 
 /**
- * Builds a HttpUrlFetcher for each URL model. When cache2 is set, an equal model already in its
+ * Builds a HttpUrlFetcher for each URL model. When cache is set, an equal model already in its
  * cache is reused instead of the incoming one.
  */
 public final class HttpGlideUrlLoader implements ModelLoader {
     public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
-    public final ModelCache<GlideUrl, GlideUrl> cache2;
+    public final ModelCache<GlideUrl, GlideUrl> cache;
 
     @Override
-    public final LoadData buildLoadData(Object o, int i, int i2, Options options) {
-        GlideUrl glideUrl = (GlideUrl) o;
-        // With no cache2, the incoming model is used as-is and nothing is stored.
-        if (this.cache2 != null) {
-            ModelCache<GlideUrl, GlideUrl> modelCache = this.cache2;
+    public final LoadData buildLoadData(Object model, int width, int height, Options options) {
+        GlideUrl glideUrl = (GlideUrl) model;
+        // With no cache, the incoming model is used as-is and nothing is stored.
+        if (this.cache != null) {
+            ModelCache<GlideUrl, GlideUrl> modelCache = this.cache;
             // The lookup key goes back into the shared queue inside get
             GlideUrl cachedUrl = modelCache.get(glideUrl, 0, 0);
             if (cachedUrl == null) {
@@ -44,21 +44,21 @@ public final class HttpGlideUrlLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean handles(Object obj) {
-        GlideUrl glideUrl = (GlideUrl) obj;
+    public final boolean handles(Object model) {
+        GlideUrl glideUrl = (GlideUrl) model;
         // Every model is accepted; the URL is not inspected.
         return true;
     }
 
     public HttpGlideUrlLoader(ModelCache<GlideUrl, GlideUrl> modelCache) {
-        this.cache2 = modelCache;
+        this.cache = modelCache;
     }
 
     public static final class HttpGlideUrlLoaderFactory implements ModelLoaderFactory<GlideUrl, InputStream> {
         public final ModelCache<GlideUrl, GlideUrl> cache;
 
         @Override
-        public final ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory sVar) {
+        public final ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new HttpGlideUrlLoader(this.cache);
         }
 

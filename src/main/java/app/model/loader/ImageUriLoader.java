@@ -23,13 +23,13 @@ public final class ImageUriLoader implements ModelLoader {
     public final Context appContext;
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
-        Uri uri = (Uri) obj;
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+        Uri uri = (Uri) model;
         boolean isThumbnailSize = true;
 
         // Integer.MIN_VALUE is rejected like an oversized value. The bound is 512 by 384, so
         // 512x384 passes and 513x100 does not.
-        if (i == Integer.MIN_VALUE || i2 == Integer.MIN_VALUE || i > 512 || i2 > 384) {
+        if (width == Integer.MIN_VALUE || height == Integer.MIN_VALUE || width > 512 || height > 384) {
             isThumbnailSize = false;
         }
         if (isThumbnailSize) {
@@ -41,8 +41,8 @@ public final class ImageUriLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean handles(Object obj) {
-        Uri uri = (Uri) obj;
+    public final boolean handles(Object model) {
+        Uri uri = (Uri) model;
         // This mirrors VideoUriLoader.handles, so a URI passing isMediaStoreUri is accepted by exactly one of
         // the two.
         return MediaStoreUtil.isMediaStoreUri(uri) && !uri.getPathSegments().contains("video");
@@ -57,7 +57,7 @@ public final class ImageUriLoader implements ModelLoader {
         public final Context context;
 
         @Override
-        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory sVar) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new ImageUriLoader(this.context);
         }
 

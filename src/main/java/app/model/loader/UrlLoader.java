@@ -12,20 +12,20 @@ import java.net.URL;
 
 /**
  * Adapts java.net.URL models by wrapping each one in GlideUrl and delegating to the
- * GlideUrl-to-InputStream loader obtained from sVar.
+ * GlideUrl-to-InputStream loader obtained from multiFactory.
  */
 public final class UrlLoader implements ModelLoader {
 
     public final ModelLoader<GlideUrl, InputStream> loader;
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
-        return this.loader.buildLoadData(new GlideUrl((URL) obj), i, i2, options);
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+        return this.loader.buildLoadData(new GlideUrl((URL) model), width, height, options);
     }
 
     @Override
-    public final boolean handles(Object obj) {
-        URL url = (URL) obj;
+    public final boolean handles(Object model) {
+        URL url = (URL) model;
         // Any URL is accepted. The delegate's own handles() is never consulted.
         return true;
     }
@@ -37,8 +37,8 @@ public final class UrlLoader implements ModelLoader {
 
     public static final class UrlLoaderFactory implements ModelLoaderFactory<URL, InputStream> {
         @Override
-        public final ModelLoader<URL, InputStream> build(MultiModelLoaderFactory sVar) {
-            return new UrlLoader(sVar.build(GlideUrl.class, InputStream.class));
+        public final ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

@@ -20,8 +20,8 @@ public final class VideoUriLoader implements ModelLoader {
     public final Context appContext;
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options options) {
-        Uri uri = (Uri) obj;
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
+        Uri uri = (Uri) model;
 
         // Same 512 by 384 bound as ImageUriLoader, and a width or height of Integer.MIN_VALUE also
         // returns null.
@@ -39,8 +39,8 @@ public final class VideoUriLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean handles(Object obj) {
-        Uri uri = (Uri) obj;
+    public final boolean handles(Object model) {
+        Uri uri = (Uri) model;
         // Only URIs with a "video" path segment come here. ImageUriLoader accepts the rest.
         return MediaStoreUtil.isMediaStoreUri(uri) && uri.getPathSegments().contains("video");
     }
@@ -53,7 +53,7 @@ public final class VideoUriLoader implements ModelLoader {
         public final Context context;
 
         @Override
-        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory sVar) {
+        public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new VideoUriLoader(this.context);
         }
 
