@@ -16,13 +16,13 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 public final class DrawableTranscoder implements ResourceTranscoder<Drawable, byte[]> {
 
     public final ResourceTranscoder<Bitmap, byte[]> bitmapTranscoder;
-    public final ResourceTranscoder<GifDrawable, byte[]> wrappedTranscoder;
-    public final BitmapPool registry;
+    public final ResourceTranscoder<GifDrawable, byte[]> gifDrawableTranscoder;
+    public final BitmapPool bitmapPool;
 
-    public DrawableTranscoder(BitmapPool registry, BitmapCompressor bitmapTranscoder, GifBytesTranscoder wrappedTranscoder) {
-        this.registry = registry;
+    public DrawableTranscoder(BitmapPool bitmapPool, BitmapCompressor bitmapTranscoder, GifBytesTranscoder gifDrawableTranscoder) {
+        this.bitmapPool = bitmapPool;
         this.bitmapTranscoder = bitmapTranscoder;
-        this.wrappedTranscoder = wrappedTranscoder;
+        this.gifDrawableTranscoder = gifDrawableTranscoder;
     }
 
     /**
@@ -37,10 +37,10 @@ public final class DrawableTranscoder implements ResourceTranscoder<Drawable, by
             // A bitmap drawable without a bitmap forwards a null resource instead of wrapping one.
             if (bitmap == null)
                 return this.bitmapTranscoder.transcode(null, options);
-            return this.bitmapTranscoder.transcode(new BitmapResource(bitmap, this.registry), options);
+            return this.bitmapTranscoder.transcode(new BitmapResource(bitmap, this.bitmapPool), options);
         }
         if (drawable instanceof GifDrawable) {
-            return this.wrappedTranscoder.transcode((Resource<GifDrawable>) (Resource<?>) toTranscode, options);
+            return this.gifDrawableTranscoder.transcode((Resource<GifDrawable>) (Resource<?>) toTranscode, options);
         }
         return null;
     }

@@ -13,32 +13,32 @@ public final class TranscoderRegistry {
         public final Class<R> targetClass;
         public final ResourceTranscoder<Z, R> transcoder;
 
-        public TranscoderEntry(Class<Z> cls, Class<R> cls2, ResourceTranscoder<Z, R> resourceTranscoder) {
-            this.sourceClass = cls;
-            this.targetClass = cls2;
-            this.transcoder = resourceTranscoder;
+        public TranscoderEntry(Class<Z> sourceClass, Class<R> targetClass, ResourceTranscoder<Z, R> transcoder) {
+            this.sourceClass = sourceClass;
+            this.targetClass = targetClass;
+            this.transcoder = transcoder;
         }
     }
 
     /**
-     * Lists target classes reachable from cls that are assignable to cls2. If cls already is a
-     * cls2, only cls2 is returned and entries are not consulted. Duplicates are dropped and order
-     * follows registration.
+     * Lists target classes reachable from resourceClass that are assignable to transcodeClass. If
+     * resourceClass already is a transcodeClass, only transcodeClass is returned and entries are not
+     * consulted. Duplicates are dropped and order follows registration.
      */
-    public final synchronized ArrayList findTranscodeClasses(Class cls, Class cls2) {
-        ArrayList arrayList;
-        arrayList = new ArrayList();
-        if (cls2.isAssignableFrom(cls)) {
-            arrayList.add(cls2);
+    public final synchronized ArrayList findTranscodeClasses(Class resourceClass, Class transcodeClass) {
+        ArrayList transcodeClasses;
+        transcodeClasses = new ArrayList();
+        if (transcodeClass.isAssignableFrom(resourceClass)) {
+            transcodeClasses.add(transcodeClass);
         } else {
             Iterator it = this.entries.iterator();
             while (it.hasNext()) {
                 TranscoderEntry transcoderEntry = (TranscoderEntry) it.next();
-                if (transcoderEntry.sourceClass.isAssignableFrom(cls) && cls2.isAssignableFrom(transcoderEntry.targetClass) && !arrayList.contains(transcoderEntry.targetClass)) {
-                    arrayList.add(transcoderEntry.targetClass);
+                if (transcoderEntry.sourceClass.isAssignableFrom(resourceClass) && transcodeClass.isAssignableFrom(transcoderEntry.targetClass) && !transcodeClasses.contains(transcoderEntry.targetClass)) {
+                    transcodeClasses.add(transcoderEntry.targetClass);
                 }
             }
         }
-        return arrayList;
+        return transcodeClasses;
     }
 }
