@@ -23,15 +23,13 @@ public final class RequestMultiplePermissions
         extends ActivityResultContract<String[], Map<String, Boolean>> {
 
     @Override
-    public final Intent createIntent(Context context, String[] o) {
-        String[] input = o;
+    public final Intent createIntent(Context context, String[] input) {
         return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
     }
 
     @Override
-    public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context activity, String[] o) {
-        String[] input = o;
+    public final ActivityResultContract.SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {
         // A null or empty request is answered at once with an empty map.
         if (input == null || input.length == 0) {
             return new ActivityResultContract.SynchronousResult<>(Collections.emptyMap());
@@ -40,7 +38,7 @@ public final class RequestMultiplePermissions
         Map<String, Boolean> output = new ArrayMap<>();
         boolean allGranted = true;
         for (String permission : input) {
-            boolean granted = ContextCompat.checkSelfPermission(activity, permission)
+            boolean granted = ContextCompat.checkSelfPermission(context, permission)
                     == PackageManager.PERMISSION_GRANTED;
             output.put(permission, granted);
             if (!granted) {
