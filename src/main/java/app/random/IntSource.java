@@ -19,8 +19,8 @@ public abstract class IntSource {
     public static final class SerializableIntSource extends IntSource implements Serializable {
 
         @Override
-        public final int nextInt2() {
-            return SHARED.nextInt2();
+        public final int nextInt() {
+            return SHARED.nextInt();
         }
 
         @Override
@@ -29,7 +29,7 @@ public abstract class IntSource {
         }
     }
 
-    public abstract int nextInt2();
+    public abstract int nextInt();
 
     public abstract int nextIntBounded(int bound);
 

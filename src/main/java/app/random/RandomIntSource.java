@@ -8,7 +8,7 @@ public abstract class RandomIntSource extends IntSource {
     public abstract Random getRandom();
 
     @Override
-    public final int nextInt2() {
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 
