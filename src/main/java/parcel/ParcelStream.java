@@ -181,9 +181,9 @@ public final class ParcelStream extends ParcelBase {
 
     // Writes the length of the currently open field into its reserved slot
     public final void closeField() {
-        int start = currentFieldId;
-        if (start >= 0) {
-            int offset = offsets.get(start);
+        int fieldId = currentFieldId;
+        if (fieldId >= 0) {
+            int offset = offsets.get(fieldId);
             Parcel parcel = this.parcel;
             int position = parcel.dataPosition();
             parcel.setDataPosition(offset);

@@ -41,12 +41,12 @@ public final class BraCusAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View vi = convertView;
-        if (vi == null) {
-            vi = inflater.inflate(R.layout.bra_cus_list_item, parent, false);
+        View view = convertView;
+        if (view == null) {
+            view = inflater.inflate(R.layout.bra_cus_list_item, parent, false);
         }
-        TextView label = vi.findViewById(R.id.braCusText);
+        TextView label = view.findViewById(R.id.braCusText);
         label.setText(items.get(position).getForRctDesc());
-        return vi;
+        return view;
     }
 }

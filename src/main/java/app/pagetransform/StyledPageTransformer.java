@@ -13,8 +13,8 @@ public final class StyledPageTransformer implements ViewPager.PageTransformer, T
 
     public final int style;
 
-    public StyledPageTransformer(int i) {
-        this.style = i;
+    public StyledPageTransformer(int style) {
+        this.style = style;
     }
 
     @Override

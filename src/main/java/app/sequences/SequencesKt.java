@@ -12,9 +12,9 @@ public final class SequencesKt extends SequenceUtilsBase {
      */
     public static final List toList(Sequence sequence) {
         ArrayList arrayList = new ArrayList();
-        Iterator i = sequence.iterator();
-        while (i.hasNext()) {
-            arrayList.add(i.next());
+        Iterator iterator = sequence.iterator();
+        while (iterator.hasNext()) {
+            arrayList.add(iterator.next());
         }
         return CollectionsKt.optimizeReadOnlyList(arrayList);
     }
