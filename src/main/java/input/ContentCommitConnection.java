@@ -9,6 +9,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 /**
@@ -35,7 +36,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
         do {
             Bundle extras = opts;
             // Flag 1: the IME asks for read permission on the content URI.
-            if ((flags & 1) != 0) {
+            if ((flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
                 try {
                     contentInfo.requestPermission();
                 } catch (Exception e) {
@@ -60,7 +61,7 @@ public final class ContentCommitConnection extends InputConnectionWrapper {
 
             // The builder uses the platform's from SDK 31 up and its own below it; both get the
             // same clip, link URI and extras.
-            builder = new ContentInfoCompat.Builder(clip, 2);
+            builder = new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD);
 
             builder.setLinkUri(contentInfo.getLinkUri());
             builder.setExtras(extras);
