@@ -17,21 +17,18 @@ public final class BiometricAuthCallback extends FingerprintManager.Authenticati
 
     @Override
     public final void onAuthenticationError(int errMsgId, CharSequence errString) {
-        AuthenticationCallback authCallback = callback;
-        authCallback.onAuthenticationError(errMsgId, errString);
+        callback.onAuthenticationError(errMsgId, errString);
     }
 
     @Override
     public final void onAuthenticationFailed() {
-        AuthenticationCallback authCallback = callback;
-        authCallback.onAuthenticationFailed();
+        callback.onAuthenticationFailed();
     }
 
     @Override
     public final void onAuthenticationHelp(int helpMsgId, CharSequence helpString) {
-        AuthenticationCallback authCallback = callback;
         // The help text goes on to the prompt, which drops it when no prompt is showing.
-        authCallback.onAuthenticationHelp(helpMsgId, helpString);
+        callback.onAuthenticationHelp(helpMsgId, helpString);
     }
 
     @Override

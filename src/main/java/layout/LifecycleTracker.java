@@ -1,7 +1,5 @@
 package layout;
 
-import android.view.View;
-
 import com.bratavik.mobile.design.TemplateActivity;
 
 /**
@@ -17,7 +15,6 @@ public final class LifecycleTracker {
     }
 
     public void onDestroyed() {
-        View rootView = listener.rootView;
-        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
+        listener.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(listener);
     }
 }

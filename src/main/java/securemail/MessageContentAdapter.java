@@ -34,8 +34,7 @@ public final class MessageContentAdapter extends RecyclerView.Adapter<MessageCon
 
     @Override
     public MessageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = Utils.inflateView(parent, R.layout.message_content_item, parent, false);
-        return new MessageHolder(v);
+        return new MessageHolder(Utils.inflateView(parent, R.layout.message_content_item, parent, false));
     }
 
     @Override

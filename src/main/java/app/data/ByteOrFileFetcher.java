@@ -31,8 +31,7 @@ public final class ByteOrFileFetcher implements Resource {
   public Object get() {
       switch (type) {
           case 0:
-              byte[] bytes = (byte[]) data;
-              return bytes;
+              return data;
           default:
               return data;
       }
@@ -57,8 +56,7 @@ public final class ByteOrFileFetcher implements Resource {
   public int getSize() {
       switch (type) {
           case 0:
-              byte[] bytes = (byte[]) data;
-              return bytes.length;
+              return ((byte[]) data).length;
           default:
               // A file always counts as size 1, whatever its length on disk.
               return 1;

@@ -39,8 +39,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = Utils.inflateView(parent, R.layout.devices_list_item, parent, false);
-        return new DeviceViewHolder(v);
+        return new DeviceViewHolder(Utils.inflateView(parent, R.layout.devices_list_item, parent, false));
     }
 
     @Override

@@ -68,8 +68,7 @@ public final class GifFrameLoader {
                 GifFrameLoader.this.handleLoadedFrame((GifFrameLoader.FrameTarget) message.obj);
                 ret = true;
             } else if (message.what == 2) {
-                final GifFrameLoader.FrameTarget frameTarget = (GifFrameLoader.FrameTarget) message.obj;
-                GifFrameLoader.this.requestManager.clear(frameTarget);
+                GifFrameLoader.this.requestManager.clear((GifFrameLoader.FrameTarget) message.obj);
             }
 
             return ret;
@@ -85,9 +84,8 @@ public final class GifFrameLoader {
         RequestManager manager = Glide.with(glide.getContext());
         RequestManager bitmapManager = Glide.with(glide.getContext());
         RequestBuilder<Bitmap> bitmapRequest = bitmapManager.asBitmap();
-        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         // Frames skip the disk and memory caches and are decoded at width by height.
-        RequestBuilder<Bitmap> frameRequest = bitmapRequest.apply(new RequestOptions().diskCacheStrategy(strategy).useAnimationPool(true).skipMemoryCache(true).override(width, height));
+        RequestBuilder<Bitmap> frameRequest = bitmapRequest.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).useAnimationPool(true).skipMemoryCache(true).override(width, height));
         listeners = new ArrayList<>();
         requestManager = manager;
         // Frame delivery, listener calls and target clearing all run on the main thread.
@@ -123,11 +121,10 @@ public final class GifFrameLoader {
                     decoder.advance();
                     localFrameTarget = new GifFrameLoader.FrameTarget(this.handler, decoder.getCurrentFrameIndex(), targetTime);
                     this.frameTarget = localFrameTarget;
-                    RequestBuilder<Bitmap> requestBuilder = this.requestBuilder;
                     // The model is the same decoder object on every call, so a fresh random
                     // signature gives each frame request its own key.
                     ObjectKey signature = new ObjectKey(Math.random());
-                    requestBuilder.apply(new RequestOptions().signature(signature)).load(decoder).into(this.frameTarget);
+                    this.requestBuilder.apply(new RequestOptions().signature(signature)).load(decoder).into(this.frameTarget);
                 }
             }
         }

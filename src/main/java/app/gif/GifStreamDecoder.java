@@ -39,8 +39,7 @@ public final class GifStreamDecoder implements ResourceDecoder {
         boolean isGif;
         // With animation disabled, this decoder never claims a stream.
         if(!options.get(GifOptions.DISABLE_ANIMATION).booleanValue()) {
-            List<ImageHeaderParser> list = this.parsers;
-            isGif = ImageHeaderParserUtils.getType(list, stream, arrayPool) == ImageHeaderParser.ImageType.GIF;
+            isGif = ImageHeaderParserUtils.getType(this.parsers, stream, arrayPool) == ImageHeaderParser.ImageType.GIF;
         } else {
             isGif = false;
         }

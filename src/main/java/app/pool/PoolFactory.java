@@ -13,8 +13,7 @@ public final class PoolFactory {
      */
     @SuppressWarnings("unchecked")
     public static <T> SimplePool<T> create(int maxSize, Factory<T> factory) {
-        BoundedSyncQueue<T> pool = new BoundedSyncQueue<>(maxSize);
-        return new SimplePool<>(pool, factory, (Resetter<T>) noOpResetter);
+        return new SimplePool<>(new BoundedSyncQueue<>(maxSize), factory, (Resetter<T>) noOpResetter);
     }
 
     public static final Resetter<Object> noOpResetter = new Resetter<Object>() {
