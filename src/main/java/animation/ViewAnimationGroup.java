@@ -31,7 +31,7 @@ public final class ViewAnimationGroup {
     }
 
     public final void cancel() {
-        // Does nothing unless start2 has run, so repeated cancels are harmless.
+        // Does nothing unless start has run, so repeated cancels are harmless.
         if (!running) return;
 
         for (final ViewPropertyAnimatorCompat animator : animators) {
@@ -41,7 +41,7 @@ public final class ViewAnimationGroup {
         running = false;
     }
 
-    public final void start2() {
+    public final void start() {
         // A second call while running is ignored; running is cleared only by cancel or by the last
         // end callback.
         if (running) return;
@@ -66,16 +66,16 @@ public final class ViewAnimationGroup {
     }
 
     public final class AnimationListener extends ViewPropertyAnimatorListenerAdapter {
-        public boolean cancelled = false;
+        public boolean startReported = false;
         public int endCount = 0;
 
         @Override
         public final void onAnimationStart(View view) {
-            // The flag named cancelled marks that the start was already reported, so
-            // onAnimationStart fires once per run, not once per animator.
-            if (cancelled) return;
+            // The flag marks that the start was already reported, so onAnimationStart fires once
+            // per run, not once per animator.
+            if (startReported) return;
 
-            cancelled = true;
+            startReported = true;
 
             final ViewPropertyAnimatorListener listener = ViewAnimationGroup.this.listener;
             if (listener != null) listener.onAnimationStart(null);
@@ -93,7 +93,7 @@ public final class ViewAnimationGroup {
                 if (listener != null) listener.onAnimationEnd(null);
 
                 endCount = 0;
-                cancelled = false;
+                startReported = false;
                 group.running = false;
             }
         }
