@@ -7,5 +7,5 @@ public interface Encoder<T> extends com.bumptech.glide.load.Encoder<Resource<T>>
     /**
      * Picks the encode strategy for the given options.
      */
-    EncodeStrategy getEncoder(Options options);
+    EncodeStrategy getEncodeStrategy(Options options);
 }
