@@ -21,12 +21,12 @@ public final class DoubleTapListener implements View.OnClickListener {
         // always be zero.
         tapTarget.previousTapTime = tapTarget.lastTapTime;
         tapTarget.lastTapTime = System.currentTimeMillis();
-        long val = tapTarget.lastTapTime - tapTarget.previousTapTime;
+        long gap = tapTarget.lastTapTime - tapTarget.previousTapTime;
         long doubleTapDurationThreshold = 250;
         // A gap of exactly 250 ms matches neither branch.
-        if (val < doubleTapDurationThreshold) {
+        if (gap < doubleTapDurationThreshold) {
             // The button was pressed twice (double click)
-        } else if (val > doubleTapDurationThreshold) {
+        } else if (gap > doubleTapDurationThreshold) {
             // Time since the previous tap is greater than the threshold
             // then we have a single click
         }

@@ -17,17 +17,17 @@ public final class FastScrollAnimator {
         this.view = view;
         this.pivotXRatio = pivotXRatio;
         this.pivotYRatio = pivotYRatio;
-        AnimatorSet self = (AnimatorSet) AnimatorInflater.loadAnimator(view.getContext(), R.animator.fastscroll__default_hide);
-        this.hideAnimator = self;
+        AnimatorSet hideAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(view.getContext(), R.animator.fastscroll__default_hide);
+        this.hideAnimator = hideAnimator;
         // The hide starts only after a 1000 ms delay, so the view stays visible for a second
         // first.
-        self.setStartDelay(1000L);
-        self.setTarget(view);
+        hideAnimator.setStartDelay(1000L);
+        hideAnimator.setTarget(view);
         AnimatorSet animatorSet = (AnimatorSet) AnimatorInflater.loadAnimator(view.getContext(), R.animator.fastscroll__default_show);
         this.showAnimator = animatorSet;
         animatorSet.setTarget(view);
         // Only the hide set changes visibility, and only when it is not cancelled.
-        self.addListener(new VisibilityEndListener(view));
+        hideAnimator.addListener(new VisibilityEndListener(view));
         updatePivots();
     }
 
