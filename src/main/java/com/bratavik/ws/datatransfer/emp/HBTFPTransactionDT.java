@@ -47,7 +47,7 @@ public class HBTFPTransactionDT implements Serializable, Comparable<HBTFPTransac
 		} catch (ParseException e) {
 			// An unparseable date on either side fails the whole comparison, and so fails any sort
 			// that uses it.
-			throw new java.lang.IllegalArgumentException(e);
+			throw new IllegalArgumentException(e);
 		}
 
 	}
