@@ -44,13 +44,13 @@ public class CompanyDT implements Serializable {
 	 */
 	public void setStructableAttributes(Object[] result) throws SQLException {
 
-		Object obj;
-		obj = result[0];// Company Code
-		setCompanyCode(obj == null ? "" : obj.toString());
-		obj = result[1];// Account
-		setAccount(obj == null ? "" : obj.toString());
-		obj = result[2];// Company Name
-		setCompanyName(obj == null ? "" : obj.toString());
+		Object value;
+		value = result[0];// Company Code
+		setCompanyCode(value == null ? "" : value.toString());
+		value = result[1];// Account
+		setAccount(value == null ? "" : value.toString());
+		value = result[2];// Company Name
+		setCompanyName(value == null ? "" : value.toString());
 
 	}
 

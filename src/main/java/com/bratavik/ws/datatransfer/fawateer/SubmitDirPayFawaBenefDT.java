@@ -50,8 +50,8 @@ public class SubmitDirPayFawaBenefDT implements Serializable{
      * Despite its name, this adds one custom field. It goes through the getter so it still works
      * after setAllCustFieldsDet(null).
      */
-    public void addAllDirectPayment(FawateerCustomField obj) {
-  	getAllCustFieldsDet().add(obj);
+    public void addAllDirectPayment(FawateerCustomField customField) {
+  	getAllCustFieldsDet().add(customField);
       }
     
 	/**

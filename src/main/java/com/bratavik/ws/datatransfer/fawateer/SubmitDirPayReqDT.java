@@ -35,8 +35,8 @@ private String wsUrl;
     	allDirectPayment = new ArrayList<SubmitDirPayFawaBenefDT>();
     }
     
-    public void addAllDirectPayment(SubmitDirPayFawaBenefDT obj) {
-    	getAllDirectPayment().add(obj);
+    public void addAllDirectPayment(SubmitDirPayFawaBenefDT directPayment) {
+    	getAllDirectPayment().add(directPayment);
     }
     
     

@@ -24,22 +24,22 @@ public class SubmitDirPayRespDT extends ResponseCommonDT {
 	 * Every add method goes through its lazy getter, so adding never hits a null list, including
 	 * after a setter stores null.
 	 */
-	public void addErrorCode(String obj) {
-	  	getErrorCodes().add(obj);
+	public void addErrorCode(String errorCode) {
+	  	getErrorCodes().add(errorCode);
     }
 	
-	public void addErrorMessage(String  obj) {
-	  	getErrorMessages().add(obj);
+	public void addErrorMessage(String  errorMessage) {
+	  	getErrorMessages().add(errorMessage);
 	    } 
  
 	
-	public void addPaymentStatuses(String   obj) {
-	  	getPaymentStatuses().add(obj);
+	public void addPaymentStatuses(String   paymentStatus) {
+	  	getPaymentStatuses().add(paymentStatus);
 	    } 
 
 	
-	public void addRefIds(String obj) {
-	  	getRefIds().add(obj);
+	public void addRefIds(String refId) {
+	  	getRefIds().add(refId);
 	    } 
 	
 	

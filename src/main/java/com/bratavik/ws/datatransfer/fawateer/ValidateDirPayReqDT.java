@@ -23,8 +23,8 @@ public class ValidateDirPayReqDT extends RequestCommonDT {
 	 * Adds through the lazy getter, which is the only way to fill the list because it has no
 	 * setter.
 	 */
-	public void addAllBenef(ValidateDirPayFawaBenefDT obj) {
-		getAllBenef().add(obj);
+	public void addAllBenef(ValidateDirPayFawaBenefDT benef) {
+		getAllBenef().add(benef);
     }
 	
 	

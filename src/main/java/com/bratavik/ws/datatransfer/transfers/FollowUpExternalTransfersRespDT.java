@@ -17,8 +17,8 @@ public class FollowUpExternalTransfersRespDT extends ResponseCommonDT {
 		super();
 	}
 
-	public void addExternalTransaction(FollowUpExternalTransfersDT obj) {
-		this.getExternalTransaction().add(obj);
+	public void addExternalTransaction(FollowUpExternalTransfersDT externalTransaction) {
+		this.getExternalTransaction().add(externalTransaction);
 	}
 
 	/**

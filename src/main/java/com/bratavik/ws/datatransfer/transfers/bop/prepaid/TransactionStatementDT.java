@@ -72,20 +72,20 @@ public class TransactionStatementDT  implements Serializable {
 	 * row must follow this order. Fewer than nine elements throws ArrayIndexOutOfBoundsException,
 	 * a null array throws NullPointerException, and extra elements are ignored.
 	 */
-	public void setStructableAttributes(Object[] o) {
+	public void setStructableAttributes(Object[] attributes) {
 		
 		// Each null element becomes "", so after this call no getter returns null. A non-String
 		// element is stored through its own toString.
-		this.setTransactionDate(o[0] == null ? "" : o[0].toString()); 
-		this.setMerchantAcronym(o[1] == null ? "" : o[1].toString()); 
-		this.setTransactionWording(o[2] == null ? "" : o[2].toString()); 
-		this.setMicrofilmRefNo(o[3] == null ? "" : o[3].toString()); 
-		this.setCurrencyCode(o[4] == null ? "" : o[4].toString()); 
-		this.setTransactionAmount(o[5] == null ? "" : o[5].toString()); 
-		this.setBillingAmount(o[6] == null ? "" : o[6].toString()); 
-		this.setTransactionSign(o[7] == null ? "" : o[7].toString()); 
+		this.setTransactionDate(attributes[0] == null ? "" : attributes[0].toString()); 
+		this.setMerchantAcronym(attributes[1] == null ? "" : attributes[1].toString()); 
+		this.setTransactionWording(attributes[2] == null ? "" : attributes[2].toString()); 
+		this.setMicrofilmRefNo(attributes[3] == null ? "" : attributes[3].toString()); 
+		this.setCurrencyCode(attributes[4] == null ? "" : attributes[4].toString()); 
+		this.setTransactionAmount(attributes[5] == null ? "" : attributes[5].toString()); 
+		this.setBillingAmount(attributes[6] == null ? "" : attributes[6].toString()); 
+		this.setTransactionSign(attributes[7] == null ? "" : attributes[7].toString()); 
 		// The card number comes last in the array even though it is the first field of the class.
-		this.setCardNo(o[8] == null ? "" : o[8].toString()); 
+		this.setCardNo(attributes[8] == null ? "" : attributes[8].toString()); 
 		
 		}
 	public void setTransactionAmount(String transactionAmount) {
