@@ -123,7 +123,7 @@ public class OutwardPaymentsFragment extends Fragment {
             fromCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             fromDateText.setText(simpleDateFormat.format(fromCalendar.getTime()));
         };
-        fromDateButton.setOnClickListener(new DatePickerClickListener3(this, fromDateListener, DEFAULT_FLAG));
+        fromDateButton.setOnClickListener(new OutwardPaymentsDatePickerClickListener(this, fromDateListener, DEFAULT_FLAG));
 
 
         // To date picker
@@ -135,7 +135,7 @@ public class OutwardPaymentsFragment extends Fragment {
             toCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             toDateText.setText(simpleDateFormat.format(toCalendar.getTime()));
         };
-        toDateButton.setOnClickListener(new DatePickerClickListener3(this, toDateListener, 1));
+        toDateButton.setOnClickListener(new OutwardPaymentsDatePickerClickListener(this, toDateListener, 1));
 
 
         // Payment status selection

@@ -166,10 +166,10 @@ public class PaymentHistoryFragment extends Fragment {
         this.fromDateLayout = (TextInputLayout) this.filterView.findViewById(R.id.fromDateTextLay);
         this.toDateLayout = (TextInputLayout) this.filterView.findViewById(R.id.toDateTextLay);
         this.refreshLayout.setOnRefreshListener(() -> loadPayments("1"));
-        final DateSetListener dateSetListener = new DateSetListener(this, 0);
-        this.fromDateButton.setOnClickListener(new DatePickerClickListener(this, dateSetListener, 0));
-        final DateSetListener dateSetListenerTo = new DateSetListener(this, 1);
-        this.toDateButton.setOnClickListener(new DatePickerClickListener(this, dateSetListenerTo, 1));
+        final PaymentHistoryDateSetListener dateSetListener = new PaymentHistoryDateSetListener(this, 0);
+        this.fromDateButton.setOnClickListener(new PaymentHistoryDatePickerClickListener(this, dateSetListener, 0));
+        final PaymentHistoryDateSetListener dateSetListenerTo = new PaymentHistoryDateSetListener(this, 1);
+        this.toDateButton.setOnClickListener(new PaymentHistoryDatePickerClickListener(this, dateSetListenerTo, 1));
         this.statusSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override // android.widget.AdapterView.OnItemSelectedListener
             public void onItemSelected(AdapterView<?> parent, View view2, int position, long id) {

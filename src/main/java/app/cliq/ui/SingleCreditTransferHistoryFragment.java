@@ -105,10 +105,10 @@ public class SingleCreditTransferHistoryFragment extends Fragment {
         // Index 0 marks the "from" date and 1 the "to" date; the same index goes to both the
         // picked listener and the click listener.
         DatePickedListener fromDateListener = new DatePickedListener(this, 0);
-        fromDateButton.setOnClickListener(new DatePickerClickListener2(this, fromDateListener, 0));
+        fromDateButton.setOnClickListener(new CreditTransferHistoryDatePickerClickListener(this, fromDateListener, 0));
 
         DatePickedListener toDateListener = new DatePickedListener(this, 1);
-        toDateButton.setOnClickListener(new DatePickerClickListener2(this, toDateListener, 1));
+        toDateButton.setOnClickListener(new CreditTransferHistoryDatePickerClickListener(this, toDateListener, 1));
 
         paymentStatusSpinner.setOnItemSelectedListener(
                 new AdapterView.OnItemSelectedListener() {

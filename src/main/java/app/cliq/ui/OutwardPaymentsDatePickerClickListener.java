@@ -10,12 +10,12 @@ import java.util.Calendar;
 /**
  * Opens a spinner-style date picker for one end of a date range.
  */
-public final class DatePickerClickListener3 implements View.OnClickListener {
+public final class OutwardPaymentsDatePickerClickListener implements View.OnClickListener {
     public final DatePickerDialog.OnDateSetListener dateSetListener;
     public final OutwardPaymentsFragment fragment;
     public final int mode;
 
-    public DatePickerClickListener3(final OutwardPaymentsFragment pFragment,
+    public OutwardPaymentsDatePickerClickListener(final OutwardPaymentsFragment pFragment,
                                     final DatePickerDialog.OnDateSetListener pDateSetListener,
                                     final int pMode) {
         mode = pMode;

@@ -11,7 +11,7 @@ import java.util.Calendar;
  * Opens a date picker seeded from the fragment's from calendar (mode 0) or to calendar (any other
  * mode). The dialog therefore opens on the date already chosen.
  */
-public final class DatePickerClickListener implements View.OnClickListener {
+public final class PaymentHistoryDatePickerClickListener implements View.OnClickListener {
 
     public final PaymentHistoryFragment fragment;
     public final DatePickerDialog.OnDateSetListener listener;
@@ -22,7 +22,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
      * The listener should carry the same mode. Otherwise the picked date lands in the other
      * calendar from the one the dialog was seeded with.
      */
-    public DatePickerClickListener(PaymentHistoryFragment fragment, DateSetListener listener, int mode) {
+    public PaymentHistoryDatePickerClickListener(PaymentHistoryFragment fragment, PaymentHistoryDateSetListener listener, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.listener = listener;

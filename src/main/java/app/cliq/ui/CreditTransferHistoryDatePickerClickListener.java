@@ -11,12 +11,12 @@ import java.util.Calendar;
  * The passed listener decides which calendar receives the picked date. kind only chooses which
  * calendar seeds the dialog: 0 for from, anything else for to.
  */
-public final class DatePickerClickListener2 implements View.OnClickListener {
+public final class CreditTransferHistoryDatePickerClickListener implements View.OnClickListener {
     public final int kind;
     public final SingleCreditTransferHistoryFragment fragment;
     public final DatePickerDialog.OnDateSetListener dateSetListener;
 
-    public DatePickerClickListener2(SingleCreditTransferHistoryFragment singleCreditTransferHistoryFragment, DatePickedListener datePickedListener, int n) {
+    public CreditTransferHistoryDatePickerClickListener(SingleCreditTransferHistoryFragment singleCreditTransferHistoryFragment, DatePickedListener datePickedListener, int n) {
         this.kind = n;
         this.fragment = singleCreditTransferHistoryFragment;
         this.dateSetListener = datePickedListener;

@@ -11,12 +11,12 @@ import java.util.Locale;
  * Mode 0 writes the picked date into the fragment's from calendar. Any other mode writes it into
  * the to calendar. Either way the date is shown as dd/MM/yyyy.
  */
-public final class DateSetListener implements DatePickerDialog.OnDateSetListener {
+public final class PaymentHistoryDateSetListener implements DatePickerDialog.OnDateSetListener {
 
     public final PaymentHistoryFragment target;
     public final int mode;
 
-    public DateSetListener(PaymentHistoryFragment target, int mode) {
+    public PaymentHistoryDateSetListener(PaymentHistoryFragment target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -11,11 +11,11 @@ import java.util.Locale;
  * Date picker listener for the outward-payments filter. Field 0 sets the from date, and any other
  * value sets the to date.
  */
-public final class DateSetListener2 implements DatePickerDialog.OnDateSetListener {
+public final class OutwardPaymentsDateSetListener implements DatePickerDialog.OnDateSetListener {
     public final OutwardPaymentsFragment fragment;
     public final int field;
 
-    public DateSetListener2(OutwardPaymentsFragment fragment, int field) {
+    public OutwardPaymentsDateSetListener(OutwardPaymentsFragment fragment, int field) {
         this.field = field;
         this.fragment = fragment;
     }
