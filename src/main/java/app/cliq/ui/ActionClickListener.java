@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .setIcon(android.R.drawable.ic_dialog_alert);
                 AlertDialog dialog = builder.create();
                 // The show listener must be attached before show() so it runs for this showing.
-                dialog.setOnShowListener(new FilterDialogShowListener2(fragment, dialog));
+                dialog.setOnShowListener(new PaymentRequestHistoryFilterDialogShowListener(fragment, dialog));
                 dialog.show();
                 break;
             }
@@ -160,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .setNegativeButton(android.R.string.no, new DialogButtonListener(24))
                         .setIcon(android.R.drawable.ic_dialog_alert);
                 AlertDialog dialog = builder.create();
-                dialog.setOnShowListener(new FilterDialogShowListener3(fragment, dialog));
+                dialog.setOnShowListener(new CreditTransferHistoryFilterDialogShowListener(fragment, dialog));
                 dialog.show();
                 break;
             }
@@ -212,7 +212,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .setNegativeButton(android.R.string.no, new DialogButtonListener(0))
                         .setIcon(android.R.drawable.ic_dialog_alert);
                 AlertDialog dialog = builder.create();
-                dialog.setOnShowListener(new FilterDialogShowListener4(fragment, dialog));
+                dialog.setOnShowListener(new OutwardPaymentsFilterDialogShowListener(fragment, dialog));
                 dialog.show();
                 break;
             }
@@ -241,7 +241,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         .setNegativeButton(android.R.string.no, new DialogButtonListener(2))
                         .setIcon(android.R.drawable.ic_dialog_alert);
                 AlertDialog dialog = builder.create();
-                dialog.setOnShowListener(new FilterDialogShowListener(fragment, dialog));
+                dialog.setOnShowListener(new PaymentHistoryFilterDialogShowListener(fragment, dialog));
                 dialog.show();
                 break;
             }

@@ -13,11 +13,11 @@ import com.bratavik.gcb.R;
  * Replaces the button handlers once the dialog is shown, so the positive button can validate
  * without the dialog closing on its own.
  */
-public final class FilterDialogShowListener2 implements DialogInterface.OnShowListener {
+public final class PaymentRequestHistoryFilterDialogShowListener implements DialogInterface.OnShowListener {
     public final PaymentHistoryFragment2 fragment;
     public final AlertDialog dialog;
 
-    public FilterDialogShowListener2(PaymentHistoryFragment2 fragment, AlertDialog alertDialog) {
+    public PaymentRequestHistoryFilterDialogShowListener(PaymentHistoryFragment2 fragment, AlertDialog alertDialog) {
         this.fragment = fragment;
         this.dialog = alertDialog;
     }

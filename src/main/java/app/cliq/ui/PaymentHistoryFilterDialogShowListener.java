@@ -14,11 +14,11 @@ import com.bratavik.gcb.R;
  * dialog then stays open when a date is missing and closes only through the explicit dismiss
  * calls.
  */
-public final class FilterDialogShowListener implements DialogInterface.OnShowListener {
+public final class PaymentHistoryFilterDialogShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
     public final PaymentHistoryFragment fragment;
 
-    public FilterDialogShowListener(PaymentHistoryFragment fragment, AlertDialog dialog) {
+    public PaymentHistoryFilterDialogShowListener(PaymentHistoryFragment fragment, AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -31,7 +31,7 @@ public final class FilterDialogShowListener implements DialogInterface.OnShowLis
         filterButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                PaymentHistoryFragment fragment = FilterDialogShowListener.this.fragment;
+                PaymentHistoryFragment fragment = PaymentHistoryFilterDialogShowListener.this.fragment;
                 // both dates are mandatory before filtering
                 String fromDate = fragment.fromDateText.getText().toString();
                 boolean fromDateValid;
@@ -51,16 +51,16 @@ public final class FilterDialogShowListener implements DialogInterface.OnShowLis
                     fragment.toDateLayout.setError(fragment.getString(R.string.toDateMandatory));
                 }
                 if (valid) {
-                    FilterDialogShowListener.this.dialog.dismiss();
+                    PaymentHistoryFilterDialogShowListener.this.dialog.dismiss();
                     // Flag "2" sends the dates along with the current status and account filters.
-                    FilterDialogShowListener.this.fragment.loadPayments("2");
+                    PaymentHistoryFilterDialogShowListener.this.fragment.loadPayments("2");
                 }
             }
         });
         alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                FilterDialogShowListener.this.dialog.dismiss();
+                PaymentHistoryFilterDialogShowListener.this.dialog.dismiss();
             }
         });
     }

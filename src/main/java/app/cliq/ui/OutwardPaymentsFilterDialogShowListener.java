@@ -13,14 +13,14 @@ import app.adapters.Utils;
  * The buttons can only be fetched once the dialog is shown. Setting our own click listener on the
  * positive button keeps the dialog open until both dates pass the check.
  */
-public final class FilterDialogShowListener4 implements DialogInterface.OnShowListener {
+public final class OutwardPaymentsFilterDialogShowListener implements DialogInterface.OnShowListener {
     // Initiate variables
     public final OutwardPaymentsFragment fragment;
     public final AlertDialog             dialog;
 
 
-    // Method1: FilterDialogShowListener4()
-    public FilterDialogShowListener4(OutwardPaymentsFragment fragment, AlertDialog dialog) {
+    // Method1: OutwardPaymentsFilterDialogShowListener()
+    public OutwardPaymentsFilterDialogShowListener(OutwardPaymentsFragment fragment, AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog   = dialog;
     }

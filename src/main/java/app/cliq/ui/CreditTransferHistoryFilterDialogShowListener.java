@@ -13,11 +13,11 @@ import app.adapters.Utils;
  * Listeners are attached in onShow because getButton returns null before the dialog is shown.
  * Replacing the positive button's listener keeps the dialog open when validation fails.
  */
-public final class FilterDialogShowListener3 implements DialogInterface.OnShowListener {
+public final class CreditTransferHistoryFilterDialogShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
     public final SingleCreditTransferHistoryFragment fragment;
 
-    public FilterDialogShowListener3(SingleCreditTransferHistoryFragment fragment, AlertDialog dialog) {
+    public CreditTransferHistoryFilterDialogShowListener(SingleCreditTransferHistoryFragment fragment, AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
