@@ -80,7 +80,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.cliq.ui.OutwardPaymentsFragment;
 import app.cliq.ui.PaymentHistoryFragment;
-import app.cliq.ui.PaymentHistoryFragment2;
+import app.cliq.ui.PaymentRequestHistoryFragment;
 import app.cliq.ui.SingleCreditTransferHistoryFragment;
 import testsupport.AppTest;
 
@@ -342,7 +342,7 @@ public class CliqTest extends AppTest {
         CreatePaymentRequestSucc done = awaitScreen(CreatePaymentRequestSucc.class);
         openCliqEntry(done, 2);
         CreatePaymentRequestTabActivity requests = nextScreen(CreatePaymentRequestTabActivity.class);
-        row(tab(requests, PaymentHistoryFragment2.class).historyList, 0).performClick();
+        row(tab(requests, PaymentRequestHistoryFragment.class).historyList, 0).performClick();
         PaymentRequestOutwardHistoryDetails details = nextScreen(PaymentRequestOutwardHistoryDetails.class);
         assertEquals("Amman Cafe", details.payerName.getText().toString());
         assertEquals("15.000 JOD", details.requestAmount.getText().toString());

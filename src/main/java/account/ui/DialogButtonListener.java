@@ -6,7 +6,7 @@ import androidx.biometric.BiometricPrompt;
 
 import app.cards.callbacks.CardSettingsFragment;
 import app.cliq.ui.OutwardPaymentsFragment;
-import app.cliq.ui.PaymentHistoryFragment2;
+import app.cliq.ui.PaymentRequestHistoryFragment;
 import app.cardless.CardLessBenefFragment;
 
 import com.bratavik.mobile.accountdetails.AccountDetails;
@@ -140,11 +140,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 23: {
-                int init = PaymentHistoryFragment2.DEFAULT_INDEX;
+                int init = PaymentRequestHistoryFragment.DEFAULT_INDEX;
                 break;
             }
             case 24: {
-                int init = PaymentHistoryFragment2.DEFAULT_INDEX;
+                int init = PaymentRequestHistoryFragment.DEFAULT_INDEX;
                 break;
             }
             case 25: {

@@ -129,7 +129,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // detached from the previous dialog's container first; otherwise setView would fail
             // with IllegalStateException on the second open.
             case 5: {
-                PaymentHistoryFragment2 fragment = (PaymentHistoryFragment2) target;
+                PaymentRequestHistoryFragment fragment = (PaymentRequestHistoryFragment) target;
                 if (fragment.filterView.getParent() != null) {
                     ((ViewGroup) (fragment.filterView.getParent())).removeView(fragment.filterView);
                 }

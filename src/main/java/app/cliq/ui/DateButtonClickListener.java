@@ -8,15 +8,15 @@ import com.bratavik.gcb.R;
 import java.util.Calendar;
 
 /**
- * Opens a spinner-style date picker for PaymentHistoryFragment2, seeded from its from calendar
+ * Opens a spinner-style date picker for PaymentRequestHistoryFragment, seeded from its from calendar
  * (mode 0) or its to calendar (any other mode). The passed listener receives the picked date.
  */
 public final class DateButtonClickListener implements View.OnClickListener {
-    public final PaymentHistoryFragment2 fragment;
+    public final PaymentRequestHistoryFragment fragment;
     public final DatePickerDialog.OnDateSetListener listener;
     public final int mode;
 
-    public DateButtonClickListener(PaymentHistoryFragment2 fragment, DatePickerListener listener, int mode) {
+    public DateButtonClickListener(PaymentRequestHistoryFragment fragment, DatePickerListener listener, int mode) {
         this.fragment = fragment;
         this.listener = listener;
         this.mode = mode;

@@ -8,15 +8,15 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Date listener for PaymentHistoryFragment2. Index 0 sets the from date, and any other index sets
+ * Date listener for PaymentRequestHistoryFragment. Index 0 sets the from date, and any other index sets
  * the to date.
  */
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
 
     public final int pickerIndex;
-    public final PaymentHistoryFragment2 screen;
+    public final PaymentRequestHistoryFragment screen;
 
-    public DatePickerListener(PaymentHistoryFragment2 paymentHistoryFragment, int pickerIndex) {
+    public DatePickerListener(PaymentRequestHistoryFragment paymentHistoryFragment, int pickerIndex) {
         this.pickerIndex = pickerIndex;
         this.screen = paymentHistoryFragment;
     }
@@ -24,7 +24,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
     @Override
     public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
         int pickerIndex = this.pickerIndex;
-        final PaymentHistoryFragment2 screen = this.screen;
+        final PaymentRequestHistoryFragment screen = this.screen;
         if (pickerIndex == 0) {
             Calendar from = screen.fromCalendar;
             from.set(Calendar.YEAR, year);

@@ -14,10 +14,10 @@ import com.bratavik.gcb.R;
  * without the dialog closing on its own.
  */
 public final class PaymentRequestHistoryFilterDialogShowListener implements DialogInterface.OnShowListener {
-    public final PaymentHistoryFragment2 fragment;
+    public final PaymentRequestHistoryFragment fragment;
     public final AlertDialog dialog;
 
-    public PaymentRequestHistoryFilterDialogShowListener(PaymentHistoryFragment2 fragment, AlertDialog alertDialog) {
+    public PaymentRequestHistoryFilterDialogShowListener(PaymentRequestHistoryFragment fragment, AlertDialog alertDialog) {
         this.fragment = fragment;
         this.dialog = alertDialog;
     }

@@ -16,7 +16,7 @@ import com.bratavik.mobile.common.LocaleHelper;
 import com.bratavik.mobile.common.SessionManager;
 
 import app.cliq.ui.ActionClickListener;
-import app.cliq.ui.PaymentHistoryFragment2;
+import app.cliq.ui.PaymentRequestHistoryFragment;
 import app.cliq.ui.SingleCreditTransferHistoryFragment;
 import app.cliq.ui.TabsPagerAdapter;
 
@@ -69,7 +69,7 @@ public class CreatePaymentRequestTabActivity extends AppCompatActivity {
         TabsPagerAdapter tabAdapter = new TabsPagerAdapter(this.getSupportFragmentManager());
 
         // Add the two request tabs
-        tabAdapter.addTab(new PaymentHistoryFragment2(), getString(R.string.my_payment_requests));
+        tabAdapter.addTab(new PaymentRequestHistoryFragment(), getString(R.string.my_payment_requests));
         tabAdapter.addTab(new SingleCreditTransferHistoryFragment(), getString(R.string.recieved_requests));
 
         // Back button

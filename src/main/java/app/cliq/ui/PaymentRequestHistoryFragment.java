@@ -50,7 +50,7 @@ import retrofit2.Response;
  * Request-to-pay history screen with a filter by date range, status and account. Flag "1" loads
  * the list and the filter choices; flag "2" reloads the list with the filter applied.
  */
-public class PaymentHistoryFragment2 extends Fragment {
+public class PaymentRequestHistoryFragment extends Fragment {
     /**
      * A hint entry is inserted at this index in both spinner lists, so spinner position 0 means
      * "no filter".
