@@ -35,7 +35,7 @@ public final class QRPaymentOtpCallback implements Callback<OtpPageRespDT> {
       if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
         response.body().isOtpPageFlag();
         // otpRequested carries the mobile flag and otpVerified carries the mail flag.
-        // SendPaymentCallback forwards them as smsFlag and emailFlag.
+        // QRSendPaymentCallback forwards them as smsFlag and emailFlag.
         payment.otpRequested = response.body().isMobileFlag();
         payment.otpVerified = response.body().isMailFlag();
         payment.otpOptionsLayout.setVisibility(View.VISIBLE);

@@ -254,11 +254,11 @@ public final class QRTabClickListener implements View.OnClickListener {
                         sendPaymentReqDT.setOtpType("3");
                     }
 
-                    // The response is handled by SendPaymentCallback, which receives this same
+                    // The response is handled by QRSendPaymentCallback, which receives this same
                     // request object.
                     ApiClient.getInstance().createApiService()
                             .validateSendPayment(sendPaymentReqDT)
-                            .enqueue(new SendPaymentCallback(payment,
+                            .enqueue(new QRSendPaymentCallback(payment,
                                     sendPaymentReqDT));
                 }
                 break;

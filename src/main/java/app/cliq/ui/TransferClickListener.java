@@ -198,7 +198,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     }
                     // The call is asynchronous. The callback gets the request so it can use the
                     // same values after validation.
-                    ApiClient.getInstance().createApiService().validateSendPayment(sendPaymentReqDT).enqueue(new SendPaymentCallback2(singleCreditTransfer, sendPaymentReqDT));
+                    ApiClient.getInstance().createApiService().validateSendPayment(sendPaymentReqDT).enqueue(new CreditTransferSendPaymentCallback(singleCreditTransfer, sendPaymentReqDT));
                 }
                 return;
             }

@@ -21,11 +21,11 @@ import retrofit2.Response;
  * Handles the send-payment response for a QR payment and opens the confirmation screen with
  * everything it needs.
  */
-public final class SendPaymentCallback implements Callback<SendPaymentRespDT> {
+public final class QRSendPaymentCallback implements Callback<SendPaymentRespDT> {
   public final QRPayment payment;
   public final SendPaymentReqDT request;
 
-  public SendPaymentCallback(QRPayment qrPayment, SendPaymentReqDT sendRequest) {
+  public QRSendPaymentCallback(QRPayment qrPayment, SendPaymentReqDT sendRequest) {
     this.payment = qrPayment;
     this.request = sendRequest;
   }

@@ -20,11 +20,11 @@ import retrofit2.Response;
  * Retrofit callback for the send-payment request. On success it opens SingleCreditTransferConf
  * with both the response and the request that produced it.
  */
-public final class SendPaymentCallback2 implements Callback<SendPaymentRespDT> {
+public final class CreditTransferSendPaymentCallback implements Callback<SendPaymentRespDT> {
     public final SingleCreditTransfer transfer;
     public final SendPaymentReqDT request;
 
-    public SendPaymentCallback2(SingleCreditTransfer transfer, SendPaymentReqDT request) {
+    public CreditTransferSendPaymentCallback(SingleCreditTransfer transfer, SendPaymentReqDT request) {
         this.transfer = transfer;
         this.request = request;
     }
