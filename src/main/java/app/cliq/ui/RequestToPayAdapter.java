@@ -108,7 +108,7 @@ public final class RequestToPayAdapter extends RecyclerView.Adapter {
 
 
         // Approve payment
-        mHolder.approveButton.setOnClickListener(new ReturnPaymentClickListener2(this, payment));
+        mHolder.approveButton.setOnClickListener(new RequestToPayReturnPaymentClickListener(this, payment));
     }
 
 

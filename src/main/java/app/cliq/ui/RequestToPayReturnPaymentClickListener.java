@@ -9,14 +9,14 @@ import com.bratavik.ws.datatransfer.instantpay.RequestToPay;
 /**
  * Opens ReturnPaymentRequest with indicator "3". The whole RequestToPay travels as the "DT" extra.
  */
-public final class ReturnPaymentClickListener2 implements View.OnClickListener {
+public final class RequestToPayReturnPaymentClickListener implements View.OnClickListener {
     // Initiate variables
     public final RequestToPay payment;
     public final RequestToPayAdapter adapter;
 
 
-    // Method 1: ReturnPaymentClickListener2()
-    public ReturnPaymentClickListener2(RequestToPayAdapter adapter, RequestToPay payment) {
+    // Method 1: RequestToPayReturnPaymentClickListener()
+    public RequestToPayReturnPaymentClickListener(RequestToPayAdapter adapter, RequestToPay payment) {
         this.adapter = adapter;
         this.payment = payment;
     }
