@@ -62,7 +62,7 @@ import account.ui.DialogButtonListener;
 import account.ui.DialogClickListener;
 import app.cardless.ManagementMenuListener;
 import app.chequebook.CancelFollowCallback;
-import app.cliq.ui.AliasAccountAdapter2;
+import app.cliq.ui.CasAccountsAliasAccountAdapter;
 import app.cliq.ui.AliasListAdapter;
 import app.cliq.ui.CasAdapter;
 import app.cliq.ui.ContactsAdapter;
@@ -192,7 +192,7 @@ public final class OptionClickListener2
                 return;
             }
             case 4: {
-                AliasAccountAdapter2 adapter = (AliasAccountAdapter2) this.target;
+                CasAccountsAliasAccountAdapter adapter = (CasAccountsAliasAccountAdapter) this.target;
                 final int position = this.position;
                 CasAccountsManagement activity = (CasAccountsManagement) adapter.context;
                 AliasAccount aliasAccount = activity.aliasAccounts.get(position);

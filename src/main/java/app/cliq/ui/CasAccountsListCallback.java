@@ -33,7 +33,7 @@ public final class CasAccountsListCallback implements Callback<CasAccountsListRe
                 // The list is stored on the activity first, and that same reference is handed to
                 // the adapter.
                 activity.aliasAccounts = response.body().getAccountResponse();
-                AliasAccountAdapter2 adapter = new AliasAccountAdapter2(activity, activity.aliasAccounts);
+                CasAccountsAliasAccountAdapter adapter = new CasAccountsAliasAccountAdapter(activity, activity.aliasAccounts);
                 // The layout manager is set vertical and not reversed on every successful
                 // response.
                 activity.accountsRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));

@@ -22,7 +22,7 @@ import java.util.List;
  * Recycler adapter for alias accounts. Each row shows the IBAN, type and currency, plus a
  * more-options button.
  */
-public final class AliasAccountAdapter2 extends RecyclerView.Adapter<AliasAccountAdapter2.AliasAccountViewHolder> {
+public final class CasAccountsAliasAccountAdapter extends RecyclerView.Adapter<CasAccountsAliasAccountAdapter.AliasAccountViewHolder> {
     public final List<AliasAccount> accounts;
     public final Activity context;
 
@@ -30,7 +30,7 @@ public final class AliasAccountAdapter2 extends RecyclerView.Adapter<AliasAccoun
      * The caller's list is kept itself, not copied, so later changes to it appear after the
      * adapter is notified.
      */
-    public AliasAccountAdapter2(final CasAccountsManagement pContext, final List pAccounts) {
+    public CasAccountsAliasAccountAdapter(final CasAccountsManagement pContext, final List pAccounts) {
         context = pContext;
         accounts = pAccounts;
     }
