@@ -38,7 +38,7 @@ import com.bratavik.ws.datatransfer.cardless.CardBenefListDT;
 
 import account.ui.DialogClickListener;
 import app.cliq.ui.AliasSubmitCallback;
-import app.cliq.ui.CasAccountsListCallback2;
+import app.cliq.ui.CasAccountsUpdateCallback;
 import app.cliq.ui.ReturnPaymentCallback;
 import app.devicecontrol.ActivateDeviceCallback;
 import app.devicecontrol.DisableBiometricCallback;
@@ -195,7 +195,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                         dt.setClientId(map.get("clientID"));
                         Call<CasAccountsListRespDT> call = ApiClient.getInstance().createApiService().updateDeleteAccount(dt);
                         Log.e("CasAccountsManagement", "changeCasAccountsStatus: req " + dt.toString());
-                        call.enqueue(new CasAccountsListCallback2(management));
+                        call.enqueue(new CasAccountsUpdateCallback(management));
                     }
                     return;
                 }

@@ -14,7 +14,7 @@ import app.cardless.ConfirmCallback;
 import app.solnora.handlers.ConfCallback;
 import app.chequebook.CancelResponseCallback;
 import app.cliq.ui.AddCasCallback;
-import app.cliq.ui.CasAccountsListCallback2;
+import app.cliq.ui.CasAccountsUpdateCallback;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
@@ -65,7 +65,7 @@ import java.util.HashMap;
 /**
  * One click listener shared by many screens. `action` picks the branch, and `target` must be the
  * exact type that branch casts to, or the click throws ClassCastException. Any action outside 0–28
- * falls to the default branch, which expects a CasAccountsListCallback2.
+ * falls to the default branch, which expects a CasAccountsUpdateCallback.
  */
 public final class ClickActionHandler implements View.OnClickListener {
 
@@ -538,7 +538,7 @@ public final class ClickActionHandler implements View.OnClickListener {
             default:
                 // The same finish-then-restart pattern as case 1, using the management screen's
                 // launchIntent.
-                CasAccountsListCallback2 casAccountsCallback = (CasAccountsListCallback2) target;
+                CasAccountsUpdateCallback casAccountsCallback = (CasAccountsUpdateCallback) target;
 
                 CasAccountsManagement casAccountsManagement2 = casAccountsCallback.activity;
 

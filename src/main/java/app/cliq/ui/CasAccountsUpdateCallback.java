@@ -28,10 +28,10 @@ import retrofit2.Response;
  * Handles the CAS accounts list response. On success it shows a popup with the server message,
  * otherwise an error dialog. Every path hides the loading dialog.
  */
-public final class CasAccountsListCallback2 implements Callback<CasAccountsListRespDT> {
+public final class CasAccountsUpdateCallback implements Callback<CasAccountsListRespDT> {
     public final CasAccountsManagement activity;
 
-    public CasAccountsListCallback2(CasAccountsManagement activity) {
+    public CasAccountsUpdateCallback(CasAccountsManagement activity) {
         this.activity = activity;
     }
 
