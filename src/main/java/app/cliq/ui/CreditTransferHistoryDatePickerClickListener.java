@@ -16,17 +16,16 @@ public final class CreditTransferHistoryDatePickerClickListener implements View.
     public final SingleCreditTransferHistoryFragment fragment;
     public final DatePickerDialog.OnDateSetListener dateSetListener;
 
-    public CreditTransferHistoryDatePickerClickListener(SingleCreditTransferHistoryFragment singleCreditTransferHistoryFragment, DatePickedListener datePickedListener, int n) {
-        this.kind = n;
+    public CreditTransferHistoryDatePickerClickListener(SingleCreditTransferHistoryFragment singleCreditTransferHistoryFragment, DatePickedListener datePickedListener, int kind) {
+        this.kind = kind;
         this.fragment = singleCreditTransferHistoryFragment;
         this.dateSetListener = datePickedListener;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
         SingleCreditTransferHistoryFragment historyFragment = this.fragment;
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 DatePickerDialog.OnDateSetListener onDateSetListener = this.dateSetListener;
                 Calendar fromCalendar = historyFragment.fromCalendar;

@@ -17,24 +17,23 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
     public final int pickerIndex;
     public final SingleCreditTransferHistoryFragment fragment;
 
-    public DatePickedListener(SingleCreditTransferHistoryFragment transferHistoryFragment, int n) {
-        this.pickerIndex = n;
+    public DatePickedListener(SingleCreditTransferHistoryFragment transferHistoryFragment, int pickerIndex) {
+        this.pickerIndex = pickerIndex;
         this.fragment = transferHistoryFragment;
     }
 
     @Override
-    public final void onDateSet(DatePicker datePicker, int year, int n, int n2) {
-        int n3 = this.pickerIndex;
+    public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
         SingleCreditTransferHistoryFragment singleCreditTransferHistoryFragment = this.fragment;
-        switch (n3) {
+        switch (this.pickerIndex) {
             case 0: {
                 Calendar fromCalendar = singleCreditTransferHistoryFragment.fromCalendar;
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
-                // zero-based, so n = 0 is January and is displayed as 01. The time of day is left
+                // zero-based, so month = 0 is January and is displayed as 01. The time of day is left
                 // as it was.
                 fromCalendar.set(1, year);
-                fromCalendar.set(2, n);
-                fromCalendar.set(5, n2);
+                fromCalendar.set(2, month);
+                fromCalendar.set(5, dayOfMonth);
                 // Locale.US keeps the digits ASCII whatever the device locale is.
                 DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 singleCreditTransferHistoryFragment.fromDateText.setText(dateFormat.format(fromCalendar.getTime()));
@@ -43,8 +42,8 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
             default: {
                 Calendar toCalendar = singleCreditTransferHistoryFragment.toCalendar;
                 toCalendar.set(1, year);
-                toCalendar.set(2, n);
-                toCalendar.set(5, n2);
+                toCalendar.set(2, month);
+                toCalendar.set(5, dayOfMonth);
                 DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 singleCreditTransferHistoryFragment.toDateText.setText(dateFormat.format(toCalendar.getTime()));
                 return;

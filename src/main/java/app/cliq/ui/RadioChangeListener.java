@@ -15,18 +15,17 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
     public final int kind;
     public final SingleCreditTransfer transfer;
 
-    public RadioChangeListener(SingleCreditTransfer singleCreditTransfer, int n) {
-        this.kind = n;
+    public RadioChangeListener(SingleCreditTransfer singleCreditTransfer, int kind) {
+        this.kind = kind;
         this.transfer = singleCreditTransfer;
     }
 
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int n) {
-        int n2 = this.kind;
+    public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         SingleCreditTransfer singleCreditTransfer = this.transfer;
-        switch (n2) {
+        switch (this.kind) {
             case 0: {
-                switch (n) {
+                switch (checkedId) {
                     case R.id.addByAliasBTN: {
                         // The send request reads this value as the beneficiary type. "2" sends the
                         // alias fields and "1" sends the IBAN fields.
@@ -51,7 +50,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 }
             }
             case 1: {
-                switch (n) {
+                switch (checkedId) {
                     case R.id.newBenefBTN: {
                         // True means a new beneficiary is typed in. False means the send uses the
                         // saved beneficiary in selectedCliqData.
@@ -78,7 +77,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                 }
             }
             default: {
-                switch (n) {
+                switch (checkedId) {
                     case R.id.bothRB: {
                         // This becomes the request's OTP type: "0" for SMS, "1" for email, "2" for
                         // both. A stored biometric token replaces it with "3" at send time.

@@ -30,16 +30,15 @@ public final class TransferClickListener implements View.OnClickListener {
     public final int kind;
     public final SingleCreditTransfer transfer;
 
-    public TransferClickListener(SingleCreditTransfer singleCreditTransfer, int n) {
-        this.kind = n;
+    public TransferClickListener(SingleCreditTransfer singleCreditTransfer, int kind) {
+        this.kind = kind;
         this.transfer = singleCreditTransfer;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
         SingleCreditTransfer singleCreditTransfer = this.transfer;
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 Intent intent = new Intent(singleCreditTransfer, Beneficiaries.class);
                 Bundle bundle = new Bundle();
