@@ -32,15 +32,15 @@ public final class CreditTransferHistoryDatePickerClickListener implements View.
                 // Fields 1, 2 and 5 give year, zero-based month and day. This is the same month
                 // base the picker returns, so no conversion is needed. requireActivity throws if
                 // the fragment is not attached.
-                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, onDateSetListener, fromCalendar.get(1),
-                        fromCalendar.get(2), fromCalendar.get(5)).show();
+                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, onDateSetListener, fromCalendar.get(Calendar.YEAR),
+                        fromCalendar.get(Calendar.MONTH), fromCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             }
             default: {
                 DatePickerDialog.OnDateSetListener onDateSetListener = this.dateSetListener;
                 Calendar toCalendar = historyFragment.toCalendar;
-                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, onDateSetListener, toCalendar.get(1),
-                        toCalendar.get(2), toCalendar.get(5)).show();
+                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, onDateSetListener, toCalendar.get(Calendar.YEAR),
+                        toCalendar.get(Calendar.MONTH), toCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             }
         }

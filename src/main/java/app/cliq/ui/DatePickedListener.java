@@ -31,9 +31,9 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
                 // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The picker's month is
                 // zero-based, so month = 0 is January and is displayed as 01. The time of day is left
                 // as it was.
-                fromCalendar.set(1, year);
-                fromCalendar.set(2, month);
-                fromCalendar.set(5, dayOfMonth);
+                fromCalendar.set(Calendar.YEAR, year);
+                fromCalendar.set(Calendar.MONTH, month);
+                fromCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 // Locale.US keeps the digits ASCII whatever the device locale is.
                 DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 singleCreditTransferHistoryFragment.fromDateText.setText(dateFormat.format(fromCalendar.getTime()));
@@ -41,9 +41,9 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
             }
             default: {
                 Calendar toCalendar = singleCreditTransferHistoryFragment.toCalendar;
-                toCalendar.set(1, year);
-                toCalendar.set(2, month);
-                toCalendar.set(5, dayOfMonth);
+                toCalendar.set(Calendar.YEAR, year);
+                toCalendar.set(Calendar.MONTH, month);
+                toCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 singleCreditTransferHistoryFragment.toDateText.setText(dateFormat.format(toCalendar.getTime()));
                 return;

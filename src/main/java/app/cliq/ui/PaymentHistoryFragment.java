@@ -124,7 +124,7 @@ public class PaymentHistoryFragment extends Fragment {
                         // reload reuses them.
                         PaymentHistoryAdapter adapter = new PaymentHistoryAdapter(PaymentHistoryFragment.this.getActivity(), response.body().getInPayList(), PaymentHistoryFragment.this.returnMotivesList);
                         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-                        PaymentHistoryFragment.this.paymentsList.setLayoutManager(new LinearLayoutManager(PaymentHistoryFragment.this.getActivity(), 1, false));
+                        PaymentHistoryFragment.this.paymentsList.setLayoutManager(new LinearLayoutManager(PaymentHistoryFragment.this.getActivity(), LinearLayoutManager.VERTICAL, false));
                         PaymentHistoryFragment.this.paymentsList.setAdapter(adapter);
                         return;
                     }

@@ -1,6 +1,7 @@
 package app.cliq.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -72,7 +73,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 }
                 // The IBAN fields are required only while their layout is visible. The radio group
                 // therefore decides which of the IBAN and alias sets is checked, or neither.
-                if (singleCreditTransfer.addBenefByIbanLayout.getVisibility() == 0) {
+                if (singleCreditTransfer.addBenefByIbanLayout.getVisibility() == View.VISIBLE) {
                     if (singleCreditTransfer.benefIbanText.getText() != null && !Utils.textEquals(singleCreditTransfer.benefIbanText, "")) {
                         singleCreditTransfer.benefIbanLayout.setError(null);
                     } else {
@@ -92,7 +93,7 @@ public final class TransferClickListener implements View.OnClickListener {
                         valid = false;
                     }
                 }
-                if (singleCreditTransfer.addBenefByAliasLayout.getVisibility() == 0) {
+                if (singleCreditTransfer.addBenefByAliasLayout.getVisibility() == View.VISIBLE) {
                     // A missing alias type shows a dialog but does not stop the alias value check,
                     // so its field error can appear as well.
                     if (singleCreditTransfer.aliasType == null) {
@@ -203,7 +204,7 @@ public final class TransferClickListener implements View.OnClickListener {
             }
             default: {
                 // A result other than 0 (PERMISSION_GRANTED) means contacts are not readable yet.
-                if (ContextCompat.checkSelfPermission(singleCreditTransfer, "android.permission.READ_CONTACTS") != 0) {
+                if (ContextCompat.checkSelfPermission(singleCreditTransfer, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                     if (singleCreditTransfer.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
                         // When a rationale is due, the screen shows a long toast and asks again.
                         Toast.makeText(singleCreditTransfer, R.string.contactsPermissionIsNeeded, Toast.LENGTH_LONG).show();
