@@ -29,7 +29,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                     case R.id.addByAliasBTN: {
                         // The send request reads this value as the beneficiary type. "2" sends the
                         // alias fields and "1" sends the IBAN fields.
-                        singleCreditTransfer.otpDeliveryMode = "2";
+                        singleCreditTransfer.benefType = "2";
                         // 0 is VISIBLE and 8 is GONE. Visibility matters here: the send button
                         // validates the IBAN or alias fields only while their layout is visible.
                         singleCreditTransfer.addBenefByAliasLayout.setVisibility(View.VISIBLE);
@@ -38,7 +38,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                         return;
                     }
                     case R.id.addByIBANBTN: {
-                        singleCreditTransfer.otpDeliveryMode = "1";
+                        singleCreditTransfer.benefType = "1";
                         singleCreditTransfer.addBenefByIbanLayout.setVisibility(View.VISIBLE);
                         singleCreditTransfer.addBenefByAliasLayout.setVisibility(View.GONE);
                         singleCreditTransfer.qrScanLayout.setVisibility(View.GONE);
@@ -54,7 +54,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                     case R.id.newBenefBTN: {
                         // True means a new beneficiary is typed in. False means the send uses the
                         // saved beneficiary in selectedCliqData.
-                        singleCreditTransfer.hasPendingRequest = true;
+                        singleCreditTransfer.isNewBeneficiary = true;
                         singleCreditTransfer.transferTypeLayout.setVisibility(View.VISIBLE);
                         // Both add layouts stay hidden, so neither IBAN nor alias fields are
                         // required until the add-by group picks one.
@@ -64,7 +64,7 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                         return;
                     }
                     case R.id.ExistBenefBTN: {
-                        singleCreditTransfer.hasPendingRequest = false;
+                        singleCreditTransfer.isNewBeneficiary = false;
                         singleCreditTransfer.myBenefLayout.setVisibility(View.VISIBLE);
                         singleCreditTransfer.transferTypeLayout.setVisibility(View.GONE);
                         singleCreditTransfer.addBenefByIbanLayout.setVisibility(View.GONE);
@@ -81,15 +81,15 @@ public final class RadioChangeListener implements RadioGroup.OnCheckedChangeList
                     case R.id.bothRB: {
                         // This becomes the request's OTP type: "0" for SMS, "1" for email, "2" for
                         // both. A stored biometric token replaces it with "3" at send time.
-                        singleCreditTransfer.selectedTransferType = "2";
+                        singleCreditTransfer.selectedOtpType = "2";
                         return;
                     }
                     case R.id.emailRB: {
-                        singleCreditTransfer.selectedTransferType = "1";
+                        singleCreditTransfer.selectedOtpType = "1";
                         return;
                     }
                     case R.id.smsRB: {
-                        singleCreditTransfer.selectedTransferType = "0";
+                        singleCreditTransfer.selectedOtpType = "0";
                         return;
                     }
                     default: {

@@ -127,16 +127,16 @@ public final class TransferClickListener implements View.OnClickListener {
                     sendPaymentReqDT.setDebitAccount(singleCreditTransfer.selectedAccount.getAccountNumber());
                     // A new beneficiary is sent from the typed fields. A saved one is always sent
                     // as type "2" with the values from selectedCliqData.
-                    if (singleCreditTransfer.hasPendingRequest) {
-                        sendPaymentReqDT.setIpsBenefType(singleCreditTransfer.otpDeliveryMode);
-                        if (singleCreditTransfer.otpDeliveryMode.equals("1")) {
+                    if (singleCreditTransfer.isNewBeneficiary) {
+                        sendPaymentReqDT.setIpsBenefType(singleCreditTransfer.benefType);
+                        if (singleCreditTransfer.benefType.equals("1")) {
                             // All whitespace is stripped from the IBAN, so "AB12 3456" is sent as
                             // "AB123456".
                             sendPaymentReqDT.setIpsBenefIban(singleCreditTransfer.benefIbanText.getText().toString().replaceAll("\\s+", ""));
                             sendPaymentReqDT.setIpsBenefName(singleCreditTransfer.benefNameText.getText().toString());
                             sendPaymentReqDT.setIpsBenefAdd(singleCreditTransfer.benefAddressText.getText() == null ? "" : singleCreditTransfer.benefAddressText.getText().toString());
                         }
-                        if (singleCreditTransfer.otpDeliveryMode.equals("2")) {
+                        if (singleCreditTransfer.benefType.equals("2")) {
                             sendPaymentReqDT.setIpsBenefAliasType(singleCreditTransfer.aliasType);
                             sendPaymentReqDT.setIpsBenefAliasValue(singleCreditTransfer.aliasValueText.getText().toString());
                             // An alias beneficiary has no known account type or currency yet, so
@@ -168,7 +168,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     sendPaymentReqDT.setTraPurp(singleCreditTransfer.payPurposeCode);
                     sendPaymentReqDT.setPaymentDet(singleCreditTransfer.paymentNarrText.getText() == null ? "" : singleCreditTransfer.paymentNarrText.getText().toString());
                     // This can be replaced by "3" below when a biometric token is stored.
-                    sendPaymentReqDT.setOtpType(singleCreditTransfer.selectedTransferType);
+                    sendPaymentReqDT.setOtpType(singleCreditTransfer.selectedOtpType);
                     sendPaymentReqDT.setTraPurchasFlag("1");
                     // This is not a QR payment, so the QR flag is "0" and every QR field is sent
                     // blank.

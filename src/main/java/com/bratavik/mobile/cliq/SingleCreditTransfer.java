@@ -109,9 +109,9 @@ public class SingleCreditTransfer extends TemplateActivity {
     public ArrayList<CurrencyDT> currencyList;
     public ArrayList<BankDT> bankList;
 
-    public String selectedTransferType = "2";
+    public String selectedOtpType = "2";
 
-    public boolean hasPendingRequest;
+    public boolean isNewBeneficiary;
 
 
     public String aliasType = null;
@@ -127,7 +127,7 @@ public class SingleCreditTransfer extends TemplateActivity {
 
     public String currencyCode = null;
 
-    public String otpDeliveryMode = "2";
+    public String benefType = "2";
 
     public ArrayList<TextTabDT> payPurposeTabs;
     public ArrayList<TextTabDT> aliasTypeTabs;
