@@ -28,10 +28,10 @@ public final class AliasTypeAdapter extends BaseAdapter {
         public ITextView typeText;
     }
 
-    public AliasTypeAdapter(Activity activity, ArrayList items2) {
-        this.items = items2;
+    public AliasTypeAdapter(Activity activity, ArrayList items) {
+        this.items = items;
         inflater = (LayoutInflater) activity.getSystemService("layout_inflater");
-        new ArrayList().addAll(items2);
+        new ArrayList().addAll(items);
     }
 
     /**

@@ -92,11 +92,11 @@ public class OutwardPaymentsFragment extends Fragment {
         historyList         = view.findViewById(R.id.historyRV);
         filterButton        = view.findViewById(R.id.filterBtn);
         refreshLayout       = view.findViewById(R.id.activity_main_swipe_refresh_layout);
-        LayoutInflater inflater1 = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        LayoutInflater filterInflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // The filter layout is inflated with no parent and is not part of this fragment's view.
         // Its fields are looked up once, so typed dates and selections stay on these fields
         // between filter runs.
-        filterView          = inflater1.inflate(R.layout.single_credit_transfers_history_filter, null);
+        filterView          = filterInflater.inflate(R.layout.single_credit_transfers_history_filter, null);
         fromDateButton      = filterView.findViewById(R.id.fromDateImageButton);
         toDateButton        = filterView.findViewById(R.id.toDateImageButton);
         paymentStatusSpinner= filterView.findViewById(R.id.paymentStatusSpinner);
@@ -112,7 +112,7 @@ public class OutwardPaymentsFragment extends Fragment {
 
 
         // From date picker
-        DatePickerDialog.OnDateSetListener fromDateListener = (view1, year, month, dayOfMonth) -> {
+        DatePickerDialog.OnDateSetListener fromDateListener = (datePicker, year, month, dayOfMonth) -> {
             // The picker's month is zero-based like Calendar.MONTH, so it is stored unchanged:
             // month 2, day 5 prints as "05-03-yyyy". Locale.US keeps the digits ASCII whatever the
             // device language.
@@ -127,7 +127,7 @@ public class OutwardPaymentsFragment extends Fragment {
 
 
         // To date picker
-        DatePickerDialog.OnDateSetListener toDateListener = (view1, year, month, dayOfMonth) -> {
+        DatePickerDialog.OnDateSetListener toDateListener = (datePicker, year, month, dayOfMonth) -> {
             String format = "dd-MM-yyyy";
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format, Locale.US);
             toCalendar.set(Calendar.YEAR, year);

@@ -172,7 +172,7 @@ public class PaymentHistoryFragment extends Fragment {
         this.toDateButton.setOnClickListener(new PaymentHistoryDatePickerClickListener(this, dateSetListenerTo, 1));
         this.statusSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override // android.widget.AdapterView.OnItemSelectedListener
-            public void onItemSelected(AdapterView<?> parent, View view2, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id) {
                 // Maps the spinner position back to the list. Position 0 is the hint and clears
                 // the filter; otherwise the entry's getTabEng value is sent as the status.
                 PaymentHistoryFragment.this.statusFilter = position > 0 ? PaymentHistoryFragment.this.statusList.get(position).getTabEng() : null;
@@ -184,7 +184,7 @@ public class PaymentHistoryFragment extends Fragment {
         });
         this.accountSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override // android.widget.AdapterView.OnItemSelectedListener
-            public void onItemSelected(AdapterView<?> parent, View view2, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id) {
                 // Position 0 is the "select account" hint and clears the filter; otherwise the
                 // chosen account number is sent.
                 PaymentHistoryFragment.this.accountFilter = position > 0 ? PaymentHistoryFragment.this.accountList.get(position).getAccountNumber() : null;

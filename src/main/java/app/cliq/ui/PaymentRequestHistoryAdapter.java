@@ -28,9 +28,9 @@ public final class PaymentRequestHistoryAdapter extends RecyclerView.Adapter<Rec
      * The list is taken unchecked as a raw List, so its elements must be IpsOutInquiryDT or
      * binding throws.
      */
-    public PaymentRequestHistoryAdapter(FragmentActivity activity, List items2) {
+    public PaymentRequestHistoryAdapter(FragmentActivity activity, List items) {
         this.activity = activity;
-        this.items = items2;
+        this.items = items;
     }
 
     @Override
@@ -47,25 +47,25 @@ public final class PaymentRequestHistoryAdapter extends RecyclerView.Adapter<Rec
         int pos = holder.getAdapterPosition();
         IpsOutInquiryDT item = items.get(pos);
 
-        String str = item.getReqDate();
-        holder.dateText.setText(str);
+        String text = item.getReqDate();
+        holder.dateText.setText(text);
 
-        str = item.getInstructionId();
-        holder.refNumText.setText(str);
+        text = item.getInstructionId();
+        holder.refNumText.setText(text);
 
-        str = item.getAcctNum();
-        holder.accountText.setText(str);
+        text = item.getAcctNum();
+        holder.accountText.setText(text);
 
         // The amount is trimmed before the currency is appended, e.g. " 12.50" and "JOD" become
         // "12.50 JOD". A null amount throws here.
-        str = item.getTraAmountOriginal().trim() + " " + item.getTraCurDesc();
-        holder.amountText.setText(str);
+        text = item.getTraAmountOriginal().trim() + " " + item.getTraCurDesc();
+        holder.amountText.setText(text);
 
-        str = item.getBenfName();
-        holder.beneficiaryText.setText(str);
+        text = item.getBenfName();
+        holder.beneficiaryText.setText(text);
 
-        str = item.getPayStatusDesc();
-        holder.statusText.setText(str);
+        text = item.getPayStatusDesc();
+        holder.statusText.setText(text);
 
         // A new handler is bound on every bind, so a recycled holder always reports its current
         // item.

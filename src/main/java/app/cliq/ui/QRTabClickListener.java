@@ -158,8 +158,8 @@ public final class QRTabClickListener implements View.OnClickListener {
                                     .getValueOfConvenienceFixed());
                             double baseAmount = Double.parseDouble(payment
                                     .qrDecoderResp.getTransactionAmount());
-                            double tipAmount1 = fixedValue + baseAmount;
-                            payment.pendingTip = Double.toString(tipAmount1);
+                            double feeTotal = fixedValue + baseAmount;
+                            payment.pendingTip = Double.toString(feeTotal);
                             break;
                         // Indicator "03" adds a percentage of the amount to the amount. For
                         // example, 5 percent of 20 is 1.0, so an amount of "20" gives pendingTip
@@ -169,10 +169,10 @@ public final class QRTabClickListener implements View.OnClickListener {
                                     .qrDecoderResp.getValueOfPercentageTip()) / 100;
                             double transactionAmount2 = Double.parseDouble(payment
                                     .qrDecoderResp.getTransactionAmount());
-                            double totalAmount2 = transactionAmount2 * percentage;
+                            double percentageTip = transactionAmount2 * percentage;
                             double totalAmount3 = transactionAmount2;
-                            double totalAmount4 = totalAmount3 + totalAmount2;
-                            payment.pendingTip = Double.toString(totalAmount4);
+                            double percentageTotal = totalAmount3 + percentageTip;
+                            payment.pendingTip = Double.toString(percentageTotal);
                             break;
                     }
                 }

@@ -169,8 +169,8 @@ public class AddCasAccounts extends TemplateActivity {
         aliasTypeLayout.setVisibility(View.GONE);
         // Request account list from backend
         showGIFDialog(AddCasAccounts.this);
-        SessionManager caspref = new SessionManager(AddCasAccounts.this);
-        HashMap<String, String> sessionMap2 = caspref.getSessionMap();
+        SessionManager accountsSessionManager = new SessionManager(AddCasAccounts.this);
+        HashMap<String, String> accountsSessionMap = accountsSessionManager.getSessionMap();
 
         ApiClient apiClient = new ApiClient(AddCasAccounts.this);
         CasMapReqDT basicReq = new CasMapReqDT();
@@ -183,9 +183,9 @@ public class AddCasAccounts extends TemplateActivity {
 
         // Uses the "languageLocal" entry, not "language": a locale containing "ar" sends "2",
         // anything else sends "1".
-        basicReq.setLang(sessionMap2.get("languageLocal").contains("ar") ? "2" : "1");
+        basicReq.setLang(accountsSessionMap.get("languageLocal").contains("ar") ? "2" : "1");
 
-        basicReq.setClientId(sessionMap2.get("clientID"));
+        basicReq.setClientId(accountsSessionMap.get("clientID"));
         ApiClient.getInstance().createApiService().getCasAccounts(basicReq).enqueue(new CasAccountCallback(this));
 
         // The account box and the next button share CasActionListener and are told apart only by

@@ -349,27 +349,27 @@ public class CreatePaymentRequestConf extends TemplateActivity{
      * whole setup runs again.
      */
     public final void authenticateWithBiometric() {
-        Cipher cipher2;
+        Cipher cipher;
 
         try {
-            cipher2 = getCipher2();
+            cipher = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
             return;
         }
-        SecretKey secretKey2 = null;
+        SecretKey secretKey = null;
 
         try {
-            secretKey2 = getSecretKey2();
+            secretKey = getSecretKey2();
         } catch (CertificateException | NoSuchAlgorithmException | IOException | UnrecoverableKeyException | KeyStoreException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
             e.printStackTrace();
         }
 
         try {
-            cipher2.init(Cipher.ENCRYPT_MODE, secretKey2);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             // The initialised cipher is passed as a CryptoObject; the success callback never reads
             // it back.
-            biometricPrompt.authenticate(buildPromptInfo(this), new BiometricPrompt.CryptoObject(cipher2));
+            biometricPrompt.authenticate(buildPromptInfo(this), new BiometricPrompt.CryptoObject(cipher));
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
             deleteKeyBiometric2();

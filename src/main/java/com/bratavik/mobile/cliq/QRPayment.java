@@ -101,28 +101,28 @@ public class QRPayment extends TemplateActivity {
     }
 
     /**
-     * Static helpers take the activity as gthis so they can be called from outside this class.
+     * Static helpers take the activity as qrPayment so they can be called from outside this class.
      */
-    public static void requestCameraPermission(QRPayment gthis) {
-        if (ContextCompat.checkSelfPermission(gthis, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            if (gthis.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-                Toast.makeText(gthis, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-                androidx.core.app.ActivityCompat.requestPermissions(gthis, new String[]{Manifest.permission.CAMERA}, 1);
+    public static void requestCameraPermission(QRPayment qrPayment) {
+        if (ContextCompat.checkSelfPermission(qrPayment, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            if (qrPayment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                Toast.makeText(qrPayment, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
+                androidx.core.app.ActivityCompat.requestPermissions(qrPayment, new String[]{Manifest.permission.CAMERA}, 1);
             } else {
                 // No rationale is needed here, so the permission is asked for directly.
-                androidx.core.app.ActivityCompat.requestPermissions(gthis, new String[]{Manifest.permission.CAMERA}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(qrPayment, new String[]{Manifest.permission.CAMERA}, 1);
             }
         } else {
             // 333 is the QR branch of onActivityResult.
-            gthis.startActivityForResult(new Intent(gthis, QRScanner.class), 333);
+            qrPayment.startActivityForResult(new Intent(qrPayment, QRScanner.class), 333);
         }
     }
 
     /**
      * Static entry point so that code outside this class can run the private reset.
      */
-    public static void resetTips(QRPayment gthis) {
-        gthis.resetTipViews();
+    public static void resetTips(QRPayment qrPayment) {
+        qrPayment.resetTipViews();
     }
 
     @Override
@@ -315,9 +315,9 @@ public class QRPayment extends TemplateActivity {
      * Asks the OTP check service about this function's page. The answer is handled asynchronously
      * by QRPaymentOtpCallback.
      */
-    public static void checkOtpPage(QRPayment gthis) {
-        HashMap<String, String> userData = new SessionManager(gthis).getSessionMap();
-        ApiClient apiClient = new ApiClient(gthis);
+    public static void checkOtpPage(QRPayment qrPayment) {
+        HashMap<String, String> userData = new SessionManager(qrPayment).getSessionMap();
+        ApiClient apiClient = new ApiClient(qrPayment);
 
         OtpPageReqDT req = new OtpPageReqDT();
         // The session "language" value is sent as stored, unlike the decode request, which maps
@@ -328,6 +328,6 @@ public class QRPayment extends TemplateActivity {
         req.setFunctionName("M11QRP10");
         req.setBranchCode(userData.get("branchCode"));
         apiClient.populateWsRequest(req, "otp/checkOtpPage", "M11QRP10");
-        ApiClient.getInstance().createApiService().checkOtpPage(req).enqueue(new QRPaymentOtpCallback(gthis));
+        ApiClient.getInstance().createApiService().checkOtpPage(req).enqueue(new QRPaymentOtpCallback(qrPayment));
     }
 }

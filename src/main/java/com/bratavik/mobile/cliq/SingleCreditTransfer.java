@@ -226,15 +226,15 @@ public class SingleCreditTransfer extends TemplateActivity {
 
         // The loading dialog is shown before the asynchronous payment-options request is sent.
         showGIFDialog(this);
-        HashMap<String, String> hashes = new SessionManager(this).getSessionMap();
+        HashMap<String, String> sessionMap = new SessionManager(this).getSessionMap();
 
         ManageSendPaymentReqDT manageSendPaymentReqDT = new ManageSendPaymentReqDT();
         ApiClient apiClient = new ApiClient(this);
         apiClient.populateWsRequest(manageSendPaymentReqDT, "instantPayment/manageSendPayment", "M11IPS10");
-        manageSendPaymentReqDT.setBranchCode(hashes.get("branchCode"));
+        manageSendPaymentReqDT.setBranchCode(sessionMap.get("branchCode"));
         manageSendPaymentReqDT.setFunctionName("M11IPS10");
-        manageSendPaymentReqDT.setCustomerNo(hashes.get("customerNumber"));
-        manageSendPaymentReqDT.setClientId(hashes.get("clientID"));
+        manageSendPaymentReqDT.setCustomerNo(sessionMap.get("customerNumber"));
+        manageSendPaymentReqDT.setClientId(sessionMap.get("clientID"));
 
         // The spinner listeners index payPurposeTabs, aliasTypeTabs, paymentCategoryTabs, bankList
         // and currencyList, which this class never fills. They must be set before the spinners are

@@ -110,26 +110,26 @@ public class SingleCreditTransferReturnPaymentConf extends TemplateActivity {
     public static BiometricPrompt biometricPrompt;
 
     public void startBiometricAuth() {
-        Cipher cipher2 = null;
-        SecretKey secretKey2 = null;
+        Cipher cipher = null;
+        SecretKey secretKey = null;
 
         try {
-            cipher2 = getCipher2();
+            cipher = getCipher2();
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | UnrecoverableKeyException | CertificateException | IOException | InvalidAlgorithmParameterException | KeyStoreException | NoSuchProviderException | InvalidKeyException e) {
             e.printStackTrace();
             return;
         }
         try {
-            secretKey2 = getSecretKey2();
+            secretKey = getSecretKey2();
         } catch (CertificateException | NoSuchAlgorithmException | IOException | UnrecoverableKeyException | KeyStoreException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
             e.printStackTrace();
         }
 
         try {
-            cipher2.init(Cipher.ENCRYPT_MODE, secretKey2);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             // Starts authentication with the cipher wrapped in a crypto object.
             biometricPrompt.authenticate(buildPromptInfo(this),
-                    new BiometricPrompt.CryptoObject(cipher2));
+                    new BiometricPrompt.CryptoObject(cipher));
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
             deleteKeyBiometric2();
