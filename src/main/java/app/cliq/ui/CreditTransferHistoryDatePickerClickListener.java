@@ -27,19 +27,17 @@ public final class CreditTransferHistoryDatePickerClickListener implements View.
         SingleCreditTransferHistoryFragment historyFragment = this.fragment;
         switch (this.kind) {
             case 0: {
-                DatePickerDialog.OnDateSetListener onDateSetListener = this.dateSetListener;
                 Calendar fromCalendar = historyFragment.fromCalendar;
                 // Fields 1, 2 and 5 give year, zero-based month and day. This is the same month
                 // base the picker returns, so no conversion is needed. requireActivity throws if
                 // the fragment is not attached.
-                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, onDateSetListener, fromCalendar.get(Calendar.YEAR),
+                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, this.dateSetListener, fromCalendar.get(Calendar.YEAR),
                         fromCalendar.get(Calendar.MONTH), fromCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             }
             default: {
-                DatePickerDialog.OnDateSetListener onDateSetListener = this.dateSetListener;
                 Calendar toCalendar = historyFragment.toCalendar;
-                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, onDateSetListener, toCalendar.get(Calendar.YEAR),
+                new DatePickerDialog(historyFragment.requireActivity(), R.style.MySpinnerDatePickerStyle, this.dateSetListener, toCalendar.get(Calendar.YEAR),
                         toCalendar.get(Calendar.MONTH), toCalendar.get(Calendar.DAY_OF_MONTH)).show();
                 return;
             }

@@ -69,8 +69,7 @@ public final class PaymentRequestHistoryAdapter extends RecyclerView.Adapter<Rec
 
         // A new handler is bound on every bind, so a recycled holder always reports its current
         // item.
-        View.OnClickListener h = new ClickHandler(this, item, 7);
-        holder.rootView.setOnClickListener(h);
+        holder.rootView.setOnClickListener(new ClickHandler(this, item, 7));
     }
 
     @Override

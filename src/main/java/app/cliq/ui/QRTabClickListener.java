@@ -170,8 +170,7 @@ public final class QRTabClickListener implements View.OnClickListener {
                             double transactionAmount2 = Double.parseDouble(payment
                                     .qrDecoderResp.getTransactionAmount());
                             double percentageTip = transactionAmount2 * percentage;
-                            double totalAmount3 = transactionAmount2;
-                            double percentageTotal = totalAmount3 + percentageTip;
+                            double percentageTotal = transactionAmount2 + percentageTip;
                             payment.pendingTip = Double.toString(percentageTotal);
                             break;
                     }

@@ -261,8 +261,7 @@ public class AddCasAlias extends TemplateActivity {
         al.setTypeCode("");
         aliasTypes.add(0, al);
 
-        ArrayList<AliasTypeCursor> aliasTypesHint = aliasTypes;
-        BaseAdapter adapter = new AliasTypeAdapter(this, aliasTypesHint);
+        BaseAdapter adapter = new AliasTypeAdapter(this, aliasTypes);
         aliasTypeSpinner.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
