@@ -265,8 +265,8 @@ public final class ActionClickListener implements View.OnClickListener {
             {
                 // Accepts any TemplateActivity; the clicked view is passed through to the back
                 // handler.
-                final TemplateActivity tempAc = (TemplateActivity) target;
-                TemplateActivity.onBackButton(tempAc, view);
+                final TemplateActivity templateActivity = (TemplateActivity) target;
+                TemplateActivity.onBackButton(templateActivity, view);
                 break;
             }
             case 21: {

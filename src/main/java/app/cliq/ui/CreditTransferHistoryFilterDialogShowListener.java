@@ -27,9 +27,9 @@ public final class CreditTransferHistoryFilterDialogShowListener implements Dial
     public void onShow(DialogInterface dialogInterface) {
         AlertDialog shownDialog = (AlertDialog) dialogInterface;
 
-        Button b = shownDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        b.setText(fragment.getString(R.string.Filter_msg));
-        b.setOnClickListener(new View.OnClickListener() {
+        Button filterButton = shownDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        filterButton.setText(fragment.getString(R.string.Filter_msg));
+        filterButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -56,9 +56,9 @@ public final class CreditTransferHistoryFilterDialogShowListener implements Dial
             }
 
         });
-        Button c = shownDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+        Button cancelButton = shownDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         // Cancel dismisses the dialog without validating anything.
-        c.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {

@@ -29,11 +29,11 @@ public final class OutwardPaymentsDateSetListener implements DatePickerDialog.On
                 // through unchanged. March arrives as 2.
                 fragment.fromCalendar.set(Calendar.MONTH, month);
                 fragment.fromCalendar.set(Calendar.DAY_OF_MONTH, day);
-                String fromF = "dd/MM/yyyy";
+                String fromFormat = "dd/MM/yyyy";
                 // Locale.US keeps the digits ASCII. Day and month are zero-padded, so day 5 of
                 // month index 2 shows as "05/03/" followed by the four-digit year.
-                SimpleDateFormat fSDF = new SimpleDateFormat(fromF, Locale.US);
-                fragment.fromDateText.setText(fSDF.format(fragment.fromCalendar.getTime()));
+                SimpleDateFormat fromDateFormat = new SimpleDateFormat(fromFormat, Locale.US);
+                fragment.fromDateText.setText(fromDateFormat.format(fragment.fromCalendar.getTime()));
                 break;
             default:
                 fragment.toCalendar.set(Calendar.YEAR, year);

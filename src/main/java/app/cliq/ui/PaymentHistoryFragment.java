@@ -103,19 +103,19 @@ public class PaymentHistoryFragment extends Fragment {
                             PaymentHistoryFragment.this.statusList = (ArrayList) response.body().getInwardPayStatusList();
                             PaymentHistoryFragment.this.accountList = (ArrayList) response.body().getAccountList();
                             PaymentHistoryFragment.this.returnMotivesList = (ArrayList) response.body().getReturnMotivesList();
-                            TextTabDT txt = new TextTabDT();
-                            txt.setDescription(PaymentHistoryFragment.this.getActivity().getString(R.string.payment_status_hint));
+                            TextTabDT statusHint = new TextTabDT();
+                            statusHint.setDescription(PaymentHistoryFragment.this.getActivity().getString(R.string.payment_status_hint));
                             // The hint goes in at index 0, so position 0 means "no filter" and the
                             // server's entries start at 1. For example, three statuses from the
                             // server give four rows, and position 2 is the server's second status.
                             // The listeners in onCreateView rely on this offset.
-                            PaymentHistoryFragment.this.statusList.add(0, txt);
-                            TextTabDescAdapter txtAdpt = new TextTabDescAdapter(PaymentHistoryFragment.this.getActivity(), PaymentHistoryFragment.this.statusList);
-                            PaymentHistoryFragment.this.statusSpinner.setAdapter(txtAdpt);
-                            txtAdpt.notifyDataSetChanged();
-                            AccountPickerDT acc = new AccountDT();
-                            acc.setAccountNumber(PaymentHistoryFragment.this.getActivity().getString(R.string.selectAccountNumber));
-                            ((ArrayList) PaymentHistoryFragment.this.accountList).add(0, acc);
+                            PaymentHistoryFragment.this.statusList.add(0, statusHint);
+                            TextTabDescAdapter statusAdapter = new TextTabDescAdapter(PaymentHistoryFragment.this.getActivity(), PaymentHistoryFragment.this.statusList);
+                            PaymentHistoryFragment.this.statusSpinner.setAdapter(statusAdapter);
+                            statusAdapter.notifyDataSetChanged();
+                            AccountPickerDT accountHint = new AccountDT();
+                            accountHint.setAccountNumber(PaymentHistoryFragment.this.getActivity().getString(R.string.selectAccountNumber));
+                            ((ArrayList) PaymentHistoryFragment.this.accountList).add(0, accountHint);
                             AccountPickerAdapter accountPickerAdapter = new AccountPickerAdapter(PaymentHistoryFragment.this.getActivity(), PaymentHistoryFragment.this.accountList);
                             PaymentHistoryFragment.this.accountSpinner.setAdapter(accountPickerAdapter);
                             accountPickerAdapter.notifyDataSetChanged();

@@ -210,11 +210,11 @@ public class PaymentRequestHistoryFragment extends Fragment {
 
         // The from and to pickers differ only by the 0 or 1 argument, which must match the button
         // each one is attached to.
-        DatePickerListener fromDateLi = new DatePickerListener(this, 0);
-        fromDateButton.setOnClickListener(new DateButtonClickListener(this, fromDateLi, 0));
+        DatePickerListener fromDateListener = new DatePickerListener(this, 0);
+        fromDateButton.setOnClickListener(new DateButtonClickListener(this, fromDateListener, 0));
 
-        DatePickerListener toDateLi = new DatePickerListener(this, 1);
-        toDateButton.setOnClickListener(new DateButtonClickListener(this, toDateLi, 1));
+        DatePickerListener toDateListener = new DatePickerListener(this, 1);
+        toDateButton.setOnClickListener(new DateButtonClickListener(this, toDateListener, 1));
 
         statusSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

@@ -256,10 +256,10 @@ public class AddCasAlias extends TemplateActivity {
         // Build the spinner adapter from the alias types of the response
         // Adding the hint
         aliasTypes = (ArrayList<AliasTypeCursor>) aliasesResponse.getAliasTypeCursor();
-        AliasTypeCursor al = new AliasTypeCursor();
-        al.setTypeDesc(this.getString(R.string.aliasTypeHint));
-        al.setTypeCode("");
-        aliasTypes.add(0, al);
+        AliasTypeCursor hintType = new AliasTypeCursor();
+        hintType.setTypeDesc(this.getString(R.string.aliasTypeHint));
+        hintType.setTypeCode("");
+        aliasTypes.add(0, hintType);
 
         BaseAdapter adapter = new AliasTypeAdapter(this, aliasTypes);
         aliasTypeSpinner.setAdapter(adapter);
