@@ -103,19 +103,19 @@ public class PaymentHistoryFragment extends Fragment {
                             PaymentHistoryFragment.this.statusList = (ArrayList) response.body().getInwardPayStatusList();
                             PaymentHistoryFragment.this.accountList = (ArrayList) response.body().getAccountList();
                             PaymentHistoryFragment.this.returnMotivesList = (ArrayList) response.body().getReturnMotivesList();
-                            TextTabDT txt = new TextTabDT();
-                            txt.setDescription(PaymentHistoryFragment.this.getActivity().getString(R.string.payment_status_hint));
+                            TextTabDT statusHint = new TextTabDT();
+                            statusHint.setDescription(PaymentHistoryFragment.this.getActivity().getString(R.string.payment_status_hint));
                             // The hint goes in at index 0, so position 0 means "no filter" and the
                             // server's entries start at 1. For example, three statuses from the
                             // server give four rows, and position 2 is the server's second status.
                             // The listeners in onCreateView rely on this offset.
-                            PaymentHistoryFragment.this.statusList.add(0, txt);
-                            TextTabDescAdapter txtAdpt = new TextTabDescAdapter(PaymentHistoryFragment.this.getActivity(), PaymentHistoryFragment.this.statusList);
-                            PaymentHistoryFragment.this.statusSpinner.setAdapter(txtAdpt);
-                            txtAdpt.notifyDataSetChanged();
-                            AccountPickerDT acc = new AccountDT();
-                            acc.setAccountNumber(PaymentHistoryFragment.this.getActivity().getString(R.string.selectAccountNumber));
-                            ((ArrayList) PaymentHistoryFragment.this.accountList).add(0, acc);
+                            PaymentHistoryFragment.this.statusList.add(0, statusHint);
+                            TextTabDescAdapter statusAdapter = new TextTabDescAdapter(PaymentHistoryFragment.this.getActivity(), PaymentHistoryFragment.this.statusList);
+                            PaymentHistoryFragment.this.statusSpinner.setAdapter(statusAdapter);
+                            statusAdapter.notifyDataSetChanged();
+                            AccountPickerDT accountHint = new AccountDT();
+                            accountHint.setAccountNumber(PaymentHistoryFragment.this.getActivity().getString(R.string.selectAccountNumber));
+                            ((ArrayList) PaymentHistoryFragment.this.accountList).add(0, accountHint);
                             AccountPickerAdapter accountPickerAdapter = new AccountPickerAdapter(PaymentHistoryFragment.this.getActivity(), PaymentHistoryFragment.this.accountList);
                             PaymentHistoryFragment.this.accountSpinner.setAdapter(accountPickerAdapter);
                             accountPickerAdapter.notifyDataSetChanged();
@@ -124,7 +124,7 @@ public class PaymentHistoryFragment extends Fragment {
                         // reload reuses them.
                         PaymentHistoryAdapter adapter = new PaymentHistoryAdapter(PaymentHistoryFragment.this.getActivity(), response.body().getInPayList(), PaymentHistoryFragment.this.returnMotivesList);
                         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
-                        PaymentHistoryFragment.this.paymentsList.setLayoutManager(new LinearLayoutManager(PaymentHistoryFragment.this.getActivity(), 1, false));
+                        PaymentHistoryFragment.this.paymentsList.setLayoutManager(new LinearLayoutManager(PaymentHistoryFragment.this.getActivity(), LinearLayoutManager.VERTICAL, false));
                         PaymentHistoryFragment.this.paymentsList.setAdapter(adapter);
                         return;
                     }
@@ -166,13 +166,13 @@ public class PaymentHistoryFragment extends Fragment {
         this.fromDateLayout = (TextInputLayout) this.filterView.findViewById(R.id.fromDateTextLay);
         this.toDateLayout = (TextInputLayout) this.filterView.findViewById(R.id.toDateTextLay);
         this.refreshLayout.setOnRefreshListener(() -> loadPayments("1"));
-        final DateSetListener dateSetListener = new DateSetListener(this, 0);
-        this.fromDateButton.setOnClickListener(new DatePickerClickListener(this, dateSetListener, 0));
-        final DateSetListener dateSetListenerTo = new DateSetListener(this, 1);
-        this.toDateButton.setOnClickListener(new DatePickerClickListener(this, dateSetListenerTo, 1));
+        final PaymentHistoryDateSetListener dateSetListener = new PaymentHistoryDateSetListener(this, 0);
+        this.fromDateButton.setOnClickListener(new PaymentHistoryDatePickerClickListener(this, dateSetListener, 0));
+        final PaymentHistoryDateSetListener dateSetListenerTo = new PaymentHistoryDateSetListener(this, 1);
+        this.toDateButton.setOnClickListener(new PaymentHistoryDatePickerClickListener(this, dateSetListenerTo, 1));
         this.statusSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override // android.widget.AdapterView.OnItemSelectedListener
-            public void onItemSelected(AdapterView<?> parent, View view2, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id) {
                 // Maps the spinner position back to the list. Position 0 is the hint and clears
                 // the filter; otherwise the entry's getTabEng value is sent as the status.
                 PaymentHistoryFragment.this.statusFilter = position > 0 ? PaymentHistoryFragment.this.statusList.get(position).getTabEng() : null;
@@ -184,7 +184,7 @@ public class PaymentHistoryFragment extends Fragment {
         });
         this.accountSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override // android.widget.AdapterView.OnItemSelectedListener
-            public void onItemSelected(AdapterView<?> parent, View view2, int position, long id) {
+            public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id) {
                 // Position 0 is the "select account" hint and clears the filter; otherwise the
                 // chosen account number is sent.
                 PaymentHistoryFragment.this.accountFilter = position > 0 ? PaymentHistoryFragment.this.accountList.get(position).getAccountNumber() : null;

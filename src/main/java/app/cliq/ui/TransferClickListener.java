@@ -1,6 +1,7 @@
 package app.cliq.ui;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
@@ -30,16 +31,15 @@ public final class TransferClickListener implements View.OnClickListener {
     public final int kind;
     public final SingleCreditTransfer transfer;
 
-    public TransferClickListener(SingleCreditTransfer singleCreditTransfer, int n) {
-        this.kind = n;
+    public TransferClickListener(SingleCreditTransfer singleCreditTransfer, int kind) {
+        this.kind = kind;
         this.transfer = singleCreditTransfer;
     }
 
     @Override
     public final void onClick(View view) {
-        int n = this.kind;
         SingleCreditTransfer singleCreditTransfer = this.transfer;
-        switch (n) {
+        switch (this.kind) {
             case 0: {
                 Intent intent = new Intent(singleCreditTransfer, Beneficiaries.class);
                 Bundle bundle = new Bundle();
@@ -73,7 +73,7 @@ public final class TransferClickListener implements View.OnClickListener {
                 }
                 // The IBAN fields are required only while their layout is visible. The radio group
                 // therefore decides which of the IBAN and alias sets is checked, or neither.
-                if (singleCreditTransfer.addBenefByIbanLayout.getVisibility() == 0) {
+                if (singleCreditTransfer.addBenefByIbanLayout.getVisibility() == View.VISIBLE) {
                     if (singleCreditTransfer.benefIbanText.getText() != null && !Utils.textEquals(singleCreditTransfer.benefIbanText, "")) {
                         singleCreditTransfer.benefIbanLayout.setError(null);
                     } else {
@@ -93,7 +93,7 @@ public final class TransferClickListener implements View.OnClickListener {
                         valid = false;
                     }
                 }
-                if (singleCreditTransfer.addBenefByAliasLayout.getVisibility() == 0) {
+                if (singleCreditTransfer.addBenefByAliasLayout.getVisibility() == View.VISIBLE) {
                     // A missing alias type shows a dialog but does not stop the alias value check,
                     // so its field error can appear as well.
                     if (singleCreditTransfer.aliasType == null) {
@@ -127,16 +127,16 @@ public final class TransferClickListener implements View.OnClickListener {
                     sendPaymentReqDT.setDebitAccount(singleCreditTransfer.selectedAccount.getAccountNumber());
                     // A new beneficiary is sent from the typed fields. A saved one is always sent
                     // as type "2" with the values from selectedCliqData.
-                    if (singleCreditTransfer.hasPendingRequest) {
-                        sendPaymentReqDT.setIpsBenefType(singleCreditTransfer.otpDeliveryMode);
-                        if (singleCreditTransfer.otpDeliveryMode.equals("1")) {
+                    if (singleCreditTransfer.isNewBeneficiary) {
+                        sendPaymentReqDT.setIpsBenefType(singleCreditTransfer.benefType);
+                        if (singleCreditTransfer.benefType.equals("1")) {
                             // All whitespace is stripped from the IBAN, so "AB12 3456" is sent as
                             // "AB123456".
                             sendPaymentReqDT.setIpsBenefIban(singleCreditTransfer.benefIbanText.getText().toString().replaceAll("\\s+", ""));
                             sendPaymentReqDT.setIpsBenefName(singleCreditTransfer.benefNameText.getText().toString());
                             sendPaymentReqDT.setIpsBenefAdd(singleCreditTransfer.benefAddressText.getText() == null ? "" : singleCreditTransfer.benefAddressText.getText().toString());
                         }
-                        if (singleCreditTransfer.otpDeliveryMode.equals("2")) {
+                        if (singleCreditTransfer.benefType.equals("2")) {
                             sendPaymentReqDT.setIpsBenefAliasType(singleCreditTransfer.aliasType);
                             sendPaymentReqDT.setIpsBenefAliasValue(singleCreditTransfer.aliasValueText.getText().toString());
                             // An alias beneficiary has no known account type or currency yet, so
@@ -168,7 +168,7 @@ public final class TransferClickListener implements View.OnClickListener {
                     sendPaymentReqDT.setTraPurp(singleCreditTransfer.payPurposeCode);
                     sendPaymentReqDT.setPaymentDet(singleCreditTransfer.paymentNarrText.getText() == null ? "" : singleCreditTransfer.paymentNarrText.getText().toString());
                     // This can be replaced by "3" below when a biometric token is stored.
-                    sendPaymentReqDT.setOtpType(singleCreditTransfer.selectedTransferType);
+                    sendPaymentReqDT.setOtpType(singleCreditTransfer.selectedOtpType);
                     sendPaymentReqDT.setTraPurchasFlag("1");
                     // This is not a QR payment, so the QR flag is "0" and every QR field is sent
                     // blank.
@@ -198,13 +198,13 @@ public final class TransferClickListener implements View.OnClickListener {
                     }
                     // The call is asynchronous. The callback gets the request so it can use the
                     // same values after validation.
-                    ApiClient.getInstance().createApiService().validateSendPayment(sendPaymentReqDT).enqueue(new SendPaymentCallback2(singleCreditTransfer, sendPaymentReqDT));
+                    ApiClient.getInstance().createApiService().validateSendPayment(sendPaymentReqDT).enqueue(new CreditTransferSendPaymentCallback(singleCreditTransfer, sendPaymentReqDT));
                 }
                 return;
             }
             default: {
                 // A result other than 0 (PERMISSION_GRANTED) means contacts are not readable yet.
-                if (ContextCompat.checkSelfPermission(singleCreditTransfer, "android.permission.READ_CONTACTS") != 0) {
+                if (ContextCompat.checkSelfPermission(singleCreditTransfer, "android.permission.READ_CONTACTS") != PackageManager.PERMISSION_GRANTED) {
                     if (singleCreditTransfer.shouldShowRequestPermissionRationale("android.permission.READ_CONTACTS")) {
                         // When a rationale is due, the screen shows a long toast and asks again.
                         Toast.makeText(singleCreditTransfer, R.string.contactsPermissionIsNeeded, Toast.LENGTH_LONG).show();

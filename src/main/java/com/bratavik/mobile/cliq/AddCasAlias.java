@@ -256,13 +256,12 @@ public class AddCasAlias extends TemplateActivity {
         // Build the spinner adapter from the alias types of the response
         // Adding the hint
         aliasTypes = (ArrayList<AliasTypeCursor>) aliasesResponse.getAliasTypeCursor();
-        AliasTypeCursor al = new AliasTypeCursor();
-        al.setTypeDesc(this.getString(R.string.aliasTypeHint));
-        al.setTypeCode("");
-        aliasTypes.add(0, al);
+        AliasTypeCursor hintType = new AliasTypeCursor();
+        hintType.setTypeDesc(this.getString(R.string.aliasTypeHint));
+        hintType.setTypeCode("");
+        aliasTypes.add(0, hintType);
 
-        ArrayList<AliasTypeCursor> aliasTypesHint = aliasTypes;
-        BaseAdapter adapter = new AliasTypeAdapter(this, aliasTypesHint);
+        BaseAdapter adapter = new AliasTypeAdapter(this, aliasTypes);
         aliasTypeSpinner.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 

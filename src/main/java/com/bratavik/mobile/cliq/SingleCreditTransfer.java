@@ -109,9 +109,9 @@ public class SingleCreditTransfer extends TemplateActivity {
     public ArrayList<CurrencyDT> currencyList;
     public ArrayList<BankDT> bankList;
 
-    public String selectedTransferType = "2";
+    public String selectedOtpType = "2";
 
-    public boolean hasPendingRequest;
+    public boolean isNewBeneficiary;
 
 
     public String aliasType = null;
@@ -127,7 +127,7 @@ public class SingleCreditTransfer extends TemplateActivity {
 
     public String currencyCode = null;
 
-    public String otpDeliveryMode = "2";
+    public String benefType = "2";
 
     public ArrayList<TextTabDT> payPurposeTabs;
     public ArrayList<TextTabDT> aliasTypeTabs;
@@ -226,15 +226,15 @@ public class SingleCreditTransfer extends TemplateActivity {
 
         // The loading dialog is shown before the asynchronous payment-options request is sent.
         showGIFDialog(this);
-        HashMap<String, String> hashes = new SessionManager(this).getSessionMap();
+        HashMap<String, String> sessionMap = new SessionManager(this).getSessionMap();
 
         ManageSendPaymentReqDT manageSendPaymentReqDT = new ManageSendPaymentReqDT();
         ApiClient apiClient = new ApiClient(this);
         apiClient.populateWsRequest(manageSendPaymentReqDT, "instantPayment/manageSendPayment", "M11IPS10");
-        manageSendPaymentReqDT.setBranchCode(hashes.get("branchCode"));
+        manageSendPaymentReqDT.setBranchCode(sessionMap.get("branchCode"));
         manageSendPaymentReqDT.setFunctionName("M11IPS10");
-        manageSendPaymentReqDT.setCustomerNo(hashes.get("customerNumber"));
-        manageSendPaymentReqDT.setClientId(hashes.get("clientID"));
+        manageSendPaymentReqDT.setCustomerNo(sessionMap.get("customerNumber"));
+        manageSendPaymentReqDT.setClientId(sessionMap.get("clientID"));
 
         // The spinner listeners index payPurposeTabs, aliasTypeTabs, paymentCategoryTabs, bankList
         // and currencyList, which this class never fills. They must be set before the spinners are

@@ -13,11 +13,11 @@ import app.adapters.Utils;
  * Listeners are attached in onShow because getButton returns null before the dialog is shown.
  * Replacing the positive button's listener keeps the dialog open when validation fails.
  */
-public final class FilterDialogShowListener3 implements DialogInterface.OnShowListener {
+public final class CreditTransferHistoryFilterDialogShowListener implements DialogInterface.OnShowListener {
     public final AlertDialog dialog;
     public final SingleCreditTransferHistoryFragment fragment;
 
-    public FilterDialogShowListener3(SingleCreditTransferHistoryFragment fragment, AlertDialog dialog) {
+    public CreditTransferHistoryFilterDialogShowListener(SingleCreditTransferHistoryFragment fragment, AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
@@ -27,9 +27,9 @@ public final class FilterDialogShowListener3 implements DialogInterface.OnShowLi
     public void onShow(DialogInterface dialogInterface) {
         AlertDialog shownDialog = (AlertDialog) dialogInterface;
 
-        Button b = shownDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        b.setText(fragment.getString(R.string.Filter_msg));
-        b.setOnClickListener(new View.OnClickListener() {
+        Button filterButton = shownDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        filterButton.setText(fragment.getString(R.string.Filter_msg));
+        filterButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -56,9 +56,9 @@ public final class FilterDialogShowListener3 implements DialogInterface.OnShowLi
             }
 
         });
-        Button c = shownDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+        Button cancelButton = shownDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         // Cancel dismisses the dialog without validating anything.
-        c.setOnClickListener(new View.OnClickListener() {
+        cancelButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
