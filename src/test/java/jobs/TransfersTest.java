@@ -153,7 +153,7 @@ public class TransfersTest extends AppTest {
     /** Opens the transfer inside the bank once it has loaded and picks the first debit account. */
     private static TransferInsideTheBank insideTheBank() {
         TransferInsideTheBank form = transferMenu(1, TransferInsideTheBank.class);
-        waitUntil(() -> form.tempValue != null);
+        waitUntil(() -> form.remarkSecCode != null);
         pickAccount(form, form.fromAccountBox, 0);
         return form;
     }

@@ -57,7 +57,7 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                 // request below.
                 boolean cancel = false;
                 // Checks run in order and stop at the first failure: debit account, then
-                // beneficiary, then the remark that tempValue requires ("2" purpose, "1" remark),
+                // beneficiary, then the remark that remarkSecCode requires ("2" purpose, "1" remark),
                 // then amount.
                 if (bank.fromAccountBox.getAccountNumberTView().length() <= 0) {
                     bank.errorMessageText.setText(R.string.accountNumberMandatory);
@@ -67,11 +67,11 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                     bank.errorMessageText.setText(R.string.beneficiary_mandatory);
                     bank.scrollView.scrollTo(0,0);
                     DialogHelper.showErrorDialog(bank, bank.getString(R.string.beneficiary_mandatory));
-                }else if(bank.tempValue.equals("2") && (bank.remarkEntry==null || bank.remarkEntry.equals(""))) {
+                }else if(bank.remarkSecCode.equals("2") && (bank.remarkEntry==null || bank.remarkEntry.equals(""))) {
                     bank.errorMessageText.setText(R.string.selectTransferPurpose);
                     DialogHelper.showErrorDialog(bank, bank.getString(R.string.selectTransferPurpose));
                 }
-                else if(bank.tempValue.equals("1") && (bank.remarkEntry==null || bank.remarkEntry.equals(""))) {
+                else if(bank.remarkSecCode.equals("1") && (bank.remarkEntry==null || bank.remarkEntry.equals(""))) {
                     bank.errorMessageText.setText(R.string.selectRemark);
                     DialogHelper.showErrorDialog(bank, bank.getString(R.string.selectRemark));
                 }
@@ -87,29 +87,29 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                         cancel = true;
                     }
                     if(cancel){
-                    bank.pendingValue = bank.amountText.getText().toString();
+                    bank.transferAmount = bank.amountText.getText().toString();
                     // replaceFirst takes a regex, but since the text starts with "." the first
-                    // match is that dot: ".5" becomes "0.5". The field and pendingValue are
+                    // match is that dot: ".5" becomes "0.5". The field and transferAmount are
                     // updated together so they match.
-                    if (bank.pendingValue.startsWith(".")) {
-                        bank.amountText.setText(bank.pendingValue.replaceFirst(".", "0."));
-                        bank.pendingValue = bank.pendingValue.replaceFirst(".", "0.");
+                    if (bank.transferAmount.startsWith(".")) {
+                        bank.amountText.setText(bank.transferAmount.replaceFirst(".", "0."));
+                        bank.transferAmount = bank.transferAmount.replaceFirst(".", "0.");
                     }
-                    // Remarks depend on tempValue: "1" sends the description only, "2" sends the
+                    // Remarks depend on remarkSecCode: "1" sends the description only, "2" sends the
                     // description and the free text joined by a space, anything else sends the
                     // free text only.
-                    if(bank.tempValue.equals("1")) {
-                       bank.previousValue= bank.remarkDescription;
+                    if(bank.remarkSecCode.equals("1")) {
+                       bank.remarks= bank.remarkDescription;
                     }
-                    else if(bank.tempValue.equals("2")) {
-                        bank.previousValue = bank.remarkDescription+" "+bank.remarkText.getText().toString();
+                    else if(bank.remarkSecCode.equals("2")) {
+                        bank.remarks = bank.remarkDescription+" "+bank.remarkText.getText().toString();
                     }
                     else{
-                        bank.previousValue= bank.remarkText.getText().toString();
+                        bank.remarks= bank.remarkText.getText().toString();
                     }
-                    bank.lastValue = bank.fromAccountBox.getAccountNumberTView().toString();
+                    bank.debitAccount = bank.fromAccountBox.getAccountNumberTView().toString();
 
-                        bank.isReady = bank.saveBeneficiaryCheck.isChecked();
+                        bank.saveBeneficiary = bank.saveBeneficiaryCheck.isChecked();
                     // InsideTransferConfirmCallback calls TemplateActivity.hideDialog on its
                     // outcomes to clear this dialog.
                     TemplateActivity.showGIFDialog(bank);
@@ -119,8 +119,8 @@ public final class InsideTransferClickListener implements View.OnClickListener {
 
                     TransInsideConfReqDT insideTraDT = new TransInsideConfReqDT();
                     insideTraDT.setBranchCode(user.get("branchCode"));
-                    insideTraDT.setTransferAmount(CommonUtils.decodeBase64(bank.pendingValue));
-                    insideTraDT.setDebitAccount(bank.lastValue);
+                    insideTraDT.setTransferAmount(CommonUtils.decodeBase64(bank.transferAmount));
+                    insideTraDT.setDebitAccount(bank.debitAccount);
                     insideTraDT.setBeneficiaryCat(bank.beneficiaryCategory);
                     insideTraDT.setCreditAccount(bank.beneficiary.getBeneficiaryAccount());
                     // When beneficiaryCheck is set, all three flags go out as "0". Otherwise the
@@ -133,7 +133,7 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                     } else{
                         insideTraDT.setNewBenfFlag("1");
                         insideTraDT.setAddByAcctIbanFlag(bank.beneficiary.getAddByAcctIbanFlag());
-                        if(bank.isReady) {
+                        if(bank.saveBeneficiary) {
                             insideTraDT.setSaveBeneficiary("1");
                         }
                         else{
@@ -143,7 +143,7 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                     insideTraDT.setCreditIbanBban(bank.beneficiary.getIbanBbanNum());
                     insideTraDT.setBeneficiaryName(bank.beneficiary.getBeneficiaryName());
                     insideTraDT.setBeneficiaryNick(bank.beneficiary.getBeneficiaryNick());
-                    insideTraDT.setRemarks(bank.previousValue);
+                    insideTraDT.setRemarks(bank.remarks);
                     insideTraDT.setTransferCurrency(bank.currencyCode);
 
                     //Biometric Authentication

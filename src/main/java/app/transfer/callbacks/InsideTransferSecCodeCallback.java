@@ -26,14 +26,14 @@ public final class InsideTransferSecCodeCallback implements Callback<TransInside
     public final void onResponse(Call<TransInsideSecCodRespDT> call, Response<TransInsideSecCodRespDT> response) {
         try {
             if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
-                // tempValue picks the remark fields: "0" shows only remarkTILong, "1" only
+                // remarkSecCode picks the remark fields: "0" shows only remarkTILong, "1" only
                 // remarkTILong1, and any other value shows both. Submit validation in
-                // InsideTransferClickListener reads this same tempValue.
-                screen.tempValue = response.body().getRemarkSecCode();
-                if (screen.tempValue.equals("0")) {
+                // InsideTransferClickListener reads this same remarkSecCode.
+                screen.remarkSecCode = response.body().getRemarkSecCode();
+                if (screen.remarkSecCode.equals("0")) {
                     screen.remarksLayout.setVisibility(View.VISIBLE);
                     screen.remarksListLayout.setVisibility(View.GONE);
-                } else if (screen.tempValue.equals("1")) {
+                } else if (screen.remarkSecCode.equals("1")) {
                     screen.remarksListLayout.setVisibility(View.VISIBLE);
                     screen.remarksLayout.setVisibility(View.GONE);
                 } else {
@@ -42,8 +42,8 @@ public final class InsideTransferSecCodeCallback implements Callback<TransInside
                 }
                 // The currency fields are made visible only for "1". Other values leave their
                 // visibility as it was.
-                screen.cachedValue = response.body().getCurrencySecCode();
-                if (screen.cachedValue.equals("1")) {
+                screen.currencySecCode = response.body().getCurrencySecCode();
+                if (screen.currencySecCode.equals("1")) {
                     screen.currencyLayout.setVisibility(View.VISIBLE);
                     screen.currencyLabel.setVisibility(View.VISIBLE);
                 }

@@ -59,12 +59,12 @@ public class TransferInsideTheBank extends TemplateActivity {
 	public ArrayAdapter<String> currencyAdapter;
 	public ScrollView scrollView;
 
-	public String cachedValue;
-	public String lastValue;
-	public String previousValue;
-	public String tempValue;
-	public String pendingValue;
-	public boolean isReady;
+	public String currencySecCode;
+	public String debitAccount;
+	public String remarks;
+	public String remarkSecCode;
+	public String transferAmount;
+	public boolean saveBeneficiary;
 	public boolean beneficiaryPickEnabled = true;
 	public boolean fromBeneficiaryDetails = false;
 
