@@ -4,7 +4,6 @@ import app.adapters.TextTabAdapter2;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -90,14 +89,14 @@ public class TransferInsideTheBank extends TemplateActivity {
 	}
 
 	public void showCamera(final View view) {
-		if (ContextCompat.checkSelfPermission((Activity) this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
 			// In this branch a toast is shown before the permission is requested again.
-			if (((Activity) this).shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+			if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
 				Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-				ActivityCompat.requestPermissions((Activity) this, new String[]{Manifest.permission.CAMERA}, 1);
+				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
 			} else {
 				// Request code 1 must match the check in onRequestPermissionsResult.
-				ActivityCompat.requestPermissions((Activity) this, new String[]{Manifest.permission.CAMERA}, 1);
+				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
 			}
 		} else {
 			Intent intent = new Intent(this, QRScanner.class);
@@ -130,17 +129,16 @@ public class TransferInsideTheBank extends TemplateActivity {
         SessionManager sessionPrefs = new SessionManager(this);
         HashMap<String, String> sessionData = sessionPrefs.getSessionMap();
         ApiClient apiClient = new ApiClient(this);
-        RequestCommonDT t = new RequestCommonDT();
-        t.setLang(sessionData.get("language"));
-        t.setClientId(sessionData.get("clientID"));
-        t.setFunctionName("I01MON35");
+        RequestCommonDT request = new RequestCommonDT();
+        request.setLang(sessionData.get("language"));
+        request.setClientId(sessionData.get("clientID"));
+        request.setFunctionName("I01MON35");
 
 		// The security-code request is sent at creation; its callback receives this activity.
-		apiClient.populateWsRequest(t, "newTransfers/insideBankSecCodes", "I01MON35");
-		ApiClient.getInstance().createApiService().getInsideTransferSecCodes(t).enqueue(new InsideTransferSecCodeCallback(this));
+		apiClient.populateWsRequest(request, "newTransfers/insideBankSecCodes", "I01MON35");
+		ApiClient.getInstance().createApiService().getInsideTransferSecCodes(request).enqueue(new InsideTransferSecCodeCallback(this));
 
-		SessionManager sessionObj = new SessionManager(this);
-		sessionObj.getSessionMap();
+		new SessionManager(this).getSessionMap();
 		currencyCodes = new HashMap<String, String>();
 		beneficiary = new BeneficiaryDT();
 		accountPicker = new AccountPickerDT();
@@ -205,14 +203,14 @@ public class TransferInsideTheBank extends TemplateActivity {
 
 
 		remarkList = ParamListProvider.loadParamList("656", getResources().getString(R.string.selectRemark));
-		TextTabAdapter2 dt = new TextTabAdapter2(TransferInsideTheBank.this, remarkList);
-		remarkSpinner.setAdapter(dt);
+		TextTabAdapter2 remarkAdapter = new TextTabAdapter2(TransferInsideTheBank.this, remarkList);
+		remarkSpinner.setAdapter(remarkAdapter);
 		remarkSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> adapter, View view, int position, long id) {
-				TextTabAllParamsDT se = remarkList.get(position);
-				TransferInsideTheBank.this.remarkEntry = se.getTabEnt();
+				TextTabAllParamsDT remark = remarkList.get(position);
+				TransferInsideTheBank.this.remarkEntry = remark.getTabEnt();
 				// An entry without a tab value gets an empty description.
-				TransferInsideTheBank.this.remarkDescription = TransferInsideTheBank.this.remarkEntry != null ? se.getDescription() : "";
+				TransferInsideTheBank.this.remarkDescription = TransferInsideTheBank.this.remarkEntry != null ? remark.getDescription() : "";
 			}
 
 			public void onNothingSelected(AdapterView<?> adapter) {
@@ -247,14 +245,14 @@ public class TransferInsideTheBank extends TemplateActivity {
 
 		currencySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long id) {
+			public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
 				// called when item selected from currencyList
-				currencyCode = currencyCodes.get(arg0.getItemAtPosition(pos).toString());
-							arg0.getItemAtPosition(pos).toString();
+				currencyCode = currencyCodes.get(parent.getItemAtPosition(pos).toString());
+							parent.getItemAtPosition(pos).toString();
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 
