@@ -26,31 +26,31 @@ import retrofit2.Call;
 public final class InsideTransferClickListener implements View.OnClickListener {
 
     public final int index;
-    public final TransferInsideTheBank bank;
+    public final TransferInsideTheBank form;
 
-    public InsideTransferClickListener(TransferInsideTheBank bank, int index) {
+    public InsideTransferClickListener(TransferInsideTheBank form, int index) {
         this.index = index;
-        this.bank = bank;
+        this.form = form;
     }
 
     @Override
     public final void onClick(View view) {
         switch (index) {
             case 0: {
-                bank.errorMessageText.setText("");
-                Intent intent = new Intent(bank, AccountsList.class);
+                form.errorMessageText.setText("");
+                Intent intent = new Intent(form, AccountsList.class);
                 intent.putExtra("Link", "accountsToBeDebited/getAccounts");
                 intent.putExtra("Method", "accountsToBeDebited");
-                bank.getIntent().getStringExtra("currencyCode");
+                form.getIntent().getStringExtra("currencyCode");
                 // The picked account comes back through onActivityResult with request code 100.
-                bank.startActivityForResult(intent, 100);
+                form.startActivityForResult(intent, 100);
                 break;
             }
             case 1:
-                TransferInsideTheBank.openBeneficiaryPickerFor(bank);
+                TransferInsideTheBank.openBeneficiaryPickerFor(form);
                 break;
             case 2:
-                bank.showCamera(view);
+                form.showCamera(view);
                 break;
             default: // submit button
                 // cancel becomes true only when the amount is non-empty, and it gates the whole
@@ -59,100 +59,100 @@ public final class InsideTransferClickListener implements View.OnClickListener {
                 // Checks run in order and stop at the first failure: debit account, then
                 // beneficiary, then the remark that remarkSecCode requires ("2" purpose, "1" remark),
                 // then amount.
-                if (bank.fromAccountBox.getAccountNumberTView().length() <= 0) {
-                    bank.errorMessageText.setText(R.string.accountNumberMandatory);
-                    bank.scrollView.scrollTo(0,0);
-                    DialogHelper.showErrorDialog(bank, bank.getString(R.string.accountNumberMandatory));
-                } else if (bank.beneficiaryNumberText.getText().length() <= 0) {
-                    bank.errorMessageText.setText(R.string.beneficiary_mandatory);
-                    bank.scrollView.scrollTo(0,0);
-                    DialogHelper.showErrorDialog(bank, bank.getString(R.string.beneficiary_mandatory));
-                }else if(bank.remarkSecCode.equals("2") && (bank.remarkEntry==null || bank.remarkEntry.equals(""))) {
-                    bank.errorMessageText.setText(R.string.selectTransferPurpose);
-                    DialogHelper.showErrorDialog(bank, bank.getString(R.string.selectTransferPurpose));
+                if (form.fromAccountBox.getAccountNumberTView().length() <= 0) {
+                    form.errorMessageText.setText(R.string.accountNumberMandatory);
+                    form.scrollView.scrollTo(0,0);
+                    DialogHelper.showErrorDialog(form, form.getString(R.string.accountNumberMandatory));
+                } else if (form.beneficiaryNumberText.getText().length() <= 0) {
+                    form.errorMessageText.setText(R.string.beneficiary_mandatory);
+                    form.scrollView.scrollTo(0,0);
+                    DialogHelper.showErrorDialog(form, form.getString(R.string.beneficiary_mandatory));
+                }else if(form.remarkSecCode.equals("2") && (form.remarkEntry==null || form.remarkEntry.equals(""))) {
+                    form.errorMessageText.setText(R.string.selectTransferPurpose);
+                    DialogHelper.showErrorDialog(form, form.getString(R.string.selectTransferPurpose));
                 }
-                else if(bank.remarkSecCode.equals("1") && (bank.remarkEntry==null || bank.remarkEntry.equals(""))) {
-                    bank.errorMessageText.setText(R.string.selectRemark);
-                    DialogHelper.showErrorDialog(bank, bank.getString(R.string.selectRemark));
+                else if(form.remarkSecCode.equals("1") && (form.remarkEntry==null || form.remarkEntry.equals(""))) {
+                    form.errorMessageText.setText(R.string.selectRemark);
+                    DialogHelper.showErrorDialog(form, form.getString(R.string.selectRemark));
                 }
                 else {
                     // An empty amount gets an inline error and focus, not a dialog. cancel stays
                     // false, so nothing is sent.
-                    if (bank.amountText.getText().length() <= 0) {
-                        bank.amountLayout.setError(bank.getResources().getString(R.string.transferAmountMandatory));
-                        bank.amountText.setFocusable(true);
-                        bank.amountText.requestFocus();
+                    if (form.amountText.getText().length() <= 0) {
+                        form.amountLayout.setError(form.getResources().getString(R.string.transferAmountMandatory));
+                        form.amountText.setFocusable(true);
+                        form.amountText.requestFocus();
                     }else {
-                        bank.amountLayout.setError(null);
+                        form.amountLayout.setError(null);
                         cancel = true;
                     }
                     if(cancel){
-                    bank.transferAmount = bank.amountText.getText().toString();
+                    form.transferAmount = form.amountText.getText().toString();
                     // replaceFirst takes a regex, but since the text starts with "." the first
                     // match is that dot: ".5" becomes "0.5". The field and transferAmount are
                     // updated together so they match.
-                    if (bank.transferAmount.startsWith(".")) {
-                        bank.amountText.setText(bank.transferAmount.replaceFirst(".", "0."));
-                        bank.transferAmount = bank.transferAmount.replaceFirst(".", "0.");
+                    if (form.transferAmount.startsWith(".")) {
+                        form.amountText.setText(form.transferAmount.replaceFirst(".", "0."));
+                        form.transferAmount = form.transferAmount.replaceFirst(".", "0.");
                     }
                     // Remarks depend on remarkSecCode: "1" sends the description only, "2" sends the
                     // description and the free text joined by a space, anything else sends the
                     // free text only.
-                    if(bank.remarkSecCode.equals("1")) {
-                       bank.remarks= bank.remarkDescription;
+                    if(form.remarkSecCode.equals("1")) {
+                       form.remarks= form.remarkDescription;
                     }
-                    else if(bank.remarkSecCode.equals("2")) {
-                        bank.remarks = bank.remarkDescription+" "+bank.remarkText.getText().toString();
+                    else if(form.remarkSecCode.equals("2")) {
+                        form.remarks = form.remarkDescription+" "+form.remarkText.getText().toString();
                     }
                     else{
-                        bank.remarks= bank.remarkText.getText().toString();
+                        form.remarks= form.remarkText.getText().toString();
                     }
-                    bank.debitAccount = bank.fromAccountBox.getAccountNumberTView().toString();
+                    form.debitAccount = form.fromAccountBox.getAccountNumberTView().toString();
 
-                        bank.saveBeneficiary = bank.saveBeneficiaryCheck.isChecked();
+                        form.saveBeneficiary = form.saveBeneficiaryCheck.isChecked();
                     // InsideTransferConfirmCallback calls TemplateActivity.hideDialog on its
                     // outcomes to clear this dialog.
-                    TemplateActivity.showGIFDialog(bank);
+                    TemplateActivity.showGIFDialog(form);
 
-                    SessionManager sessionManager = new SessionManager(bank);
+                    SessionManager sessionManager = new SessionManager(form);
                     HashMap<String, String> user = sessionManager.getSessionMap();
 
                     TransInsideConfReqDT insideTraDT = new TransInsideConfReqDT();
                     insideTraDT.setBranchCode(user.get("branchCode"));
-                    insideTraDT.setTransferAmount(CommonUtils.decodeBase64(bank.transferAmount));
-                    insideTraDT.setDebitAccount(bank.debitAccount);
-                    insideTraDT.setBeneficiaryCat(bank.beneficiaryCategory);
-                    insideTraDT.setCreditAccount(bank.beneficiary.getBeneficiaryAccount());
+                    insideTraDT.setTransferAmount(CommonUtils.decodeBase64(form.transferAmount));
+                    insideTraDT.setDebitAccount(form.debitAccount);
+                    insideTraDT.setBeneficiaryCat(form.beneficiaryCategory);
+                    insideTraDT.setCreditAccount(form.beneficiary.getBeneficiaryAccount());
                     // When beneficiaryCheck is set, all three flags go out as "0". Otherwise the
                     // beneficiary is sent as new ("1"), keeps its own add-by flag, and is saved
                     // only if the save box was checked.
-                    if(bank.beneficiaryPickEnabled) {
+                    if(form.beneficiaryPickEnabled) {
                         insideTraDT.setNewBenfFlag("0");
                         insideTraDT.setAddByAcctIbanFlag("0");
                         insideTraDT.setSaveBeneficiary("0");
                     } else{
                         insideTraDT.setNewBenfFlag("1");
-                        insideTraDT.setAddByAcctIbanFlag(bank.beneficiary.getAddByAcctIbanFlag());
-                        if(bank.saveBeneficiary) {
+                        insideTraDT.setAddByAcctIbanFlag(form.beneficiary.getAddByAcctIbanFlag());
+                        if(form.saveBeneficiary) {
                             insideTraDT.setSaveBeneficiary("1");
                         }
                         else{
                             insideTraDT.setSaveBeneficiary("0");
                         }
                     }
-                    insideTraDT.setCreditIbanBban(bank.beneficiary.getIbanBbanNum());
-                    insideTraDT.setBeneficiaryName(bank.beneficiary.getBeneficiaryName());
-                    insideTraDT.setBeneficiaryNick(bank.beneficiary.getBeneficiaryNick());
-                    insideTraDT.setRemarks(bank.remarks);
-                    insideTraDT.setTransferCurrency(bank.currencyCode);
+                    insideTraDT.setCreditIbanBban(form.beneficiary.getIbanBbanNum());
+                    insideTraDT.setBeneficiaryName(form.beneficiary.getBeneficiaryName());
+                    insideTraDT.setBeneficiaryNick(form.beneficiary.getBeneficiaryNick());
+                    insideTraDT.setRemarks(form.remarks);
+                    insideTraDT.setTransferCurrency(form.currencyCode);
 
                     //Biometric Authentication
                     if (user.get("BiometricToken")!=null && !Objects.requireNonNull(user.get("BiometricToken")).equals("")) {
                         insideTraDT.setOtpType("3");
                     }
-                    new ApiClient(bank).populateWsRequest(insideTraDT,"newTransfers/traInsideBankConf","");
+                    new ApiClient(form).populateWsRequest(insideTraDT,"newTransfers/traInsideBankConf","");
                      Call<TransInsideConfRespDT> traDTRespCall = ApiClient.getInstance().createApiService().confirmInsideTransfer(insideTraDT);
-                    traDTRespCall.enqueue(new InsideTransferConfirmCallback(bank, insideTraDT));
+                    traDTRespCall.enqueue(new InsideTransferConfirmCallback(form, insideTraDT));
                     }
                 }
                 break;

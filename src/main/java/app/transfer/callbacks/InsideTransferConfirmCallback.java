@@ -20,11 +20,11 @@ import retrofit2.Response;
  * original request. Any error keeps the user on this screen.
  */
 public final class InsideTransferConfirmCallback implements Callback<TransInsideConfRespDT> {
-    public final TransferInsideTheBank bank;
+    public final TransferInsideTheBank form;
     public final TransInsideConfReqDT request;
 
-    public InsideTransferConfirmCallback(TransferInsideTheBank bank, TransInsideConfReqDT request) {
-        this.bank = bank;
+    public InsideTransferConfirmCallback(TransferInsideTheBank form, TransInsideConfReqDT request) {
+        this.form = form;
         this.request = request;
     }
 
@@ -34,32 +34,32 @@ public final class InsideTransferConfirmCallback implements Callback<TransInside
             // A null body gets its own message, and the method returns early.
             if (response.body() == null) {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(bank, bank.getResources().getString(R.string.responseIsNull));
-                bank.scrollView.scrollTo(0,0);
+                DialogHelper.showErrorDialog(form, form.getResources().getString(R.string.responseIsNull));
+                form.scrollView.scrollTo(0,0);
                 return;
             } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-                Intent intent = new Intent(bank, TransferInsideTheBankConf.class);
+                Intent intent = new Intent(form, TransferInsideTheBankConf.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("traDTResp", response.body());
                 // The request travels as "traDT", so the next screen gets the exact values that
                 // were confirmed.
                 bundle.putSerializable("traDT", request);
-                intent.putExtra("AccountNumber", bank.fromAccountBox.getAccountNumberTView());
-                intent.putExtra("beneficiaryAccount", bank.beneficiary.getBeneficiaryAccount());
+                intent.putExtra("AccountNumber", form.fromAccountBox.getAccountNumberTView());
+                intent.putExtra("beneficiaryAccount", form.beneficiary.getBeneficiaryAccount());
                 intent.putExtras(bundle);
-                intent.putExtra("BeneficiaryCat", bank.beneficiaryCategory);
-                intent.putExtra("fromAccountName", bank.fromAccountBox.getAccountNameTView());
-                intent.putExtra("currencyCode", bank.currencyCode);
-                bank.startActivity(intent);
+                intent.putExtra("BeneficiaryCat", form.beneficiaryCategory);
+                intent.putExtra("fromAccountName", form.fromAccountBox.getAccountNameTView());
+                intent.putExtra("currencyCode", form.currencyCode);
+                form.startActivity(intent);
                 // Clears any earlier validation message once the flow moves on.
-                bank.errorMessageText.setText("");
+                form.errorMessageText.setText("");
             } else {
                 TemplateActivity.hideDialog();
                 // The server message is shown both inline and in a dialog, and the scroll view
                 // returns to the top.
-                bank.errorMessageText.setText(response.body().getErrorMessage());
-                DialogHelper.showErrorDialog(bank, response.body().getErrorMessage());
-                bank.scrollView.scrollTo(0,0);
+                form.errorMessageText.setText(response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(form, response.body().getErrorMessage());
+                form.scrollView.scrollTo(0,0);
             }
             TemplateActivity.hideDialog();
         } catch (Exception e) {
@@ -72,7 +72,7 @@ public final class InsideTransferConfirmCallback implements Callback<TransInside
     public final void onFailure(Call<TransInsideConfRespDT> call, Throwable t) {
         // A transport failure uses the connection-error text and also scrolls back to the top.
         TemplateActivity.hideDialog();
-        DialogHelper.showErrorDialog(bank, bank.getResources().getString(R.string.connectionError));
-        bank.scrollView.scrollTo(0,0);
+        DialogHelper.showErrorDialog(form, form.getResources().getString(R.string.connectionError));
+        form.scrollView.scrollTo(0,0);
     }
 }
