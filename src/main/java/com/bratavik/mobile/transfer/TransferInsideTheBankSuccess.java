@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
 
-import app.transfer.callbacks.InsideTransferClickListener2;
+import app.transfer.callbacks.InsideTransferSuccessClickListener;
 import app.ui.callbacks.RatingChangeListener;
 
 import com.bratavik.gcb.R;
@@ -61,8 +61,8 @@ public class TransferInsideTheBankSuccess extends TemplateActivity {
 
 		Button continueButton = findViewById(R.id.continueBtn);
 		Button receiptButton = findViewById(R.id.receiptBtn);
-		continueButton.setOnClickListener(new InsideTransferClickListener2(this, 0));
-		receiptButton.setOnClickListener(new InsideTransferClickListener2(this, 1));
+		continueButton.setOnClickListener(new InsideTransferSuccessClickListener(this, 0));
+		receiptButton.setOnClickListener(new InsideTransferSuccessClickListener(this, 1));
 
 		((TextView) findViewById(R.id.fromAccountLay)).setText(getIntent().getStringExtra("fromAccountNumber"));
 		((TextView) findViewById(R.id.toAccountLay)).setText(getIntent().getStringExtra("toAccountName"));

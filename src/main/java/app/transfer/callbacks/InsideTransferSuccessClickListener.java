@@ -13,10 +13,10 @@ import java.util.ArrayList;
  * Click handler for the inside-the-bank success screen. Mode 0 goes back, and any other mode
  * requests the transfer receipt.
  */
-public  final class InsideTransferClickListener2 implements View.OnClickListener{
+public  final class InsideTransferSuccessClickListener implements View.OnClickListener{
     public final TransferInsideTheBankSuccess activity;
     public final int  mode;
-    public InsideTransferClickListener2(TransferInsideTheBankSuccess activity,int mode){
+    public InsideTransferSuccessClickListener(TransferInsideTheBankSuccess activity,int mode){
         this.mode=mode;
         this.activity=activity;
     }
