@@ -3,7 +3,7 @@ package com.bratavik.mobile.transfer;
 import android.os.Bundle;
 import android.widget.Spinner;
 
-import app.transfer.callbacks.TransferLocalClickListener2;
+import app.transfer.callbacks.TransferLocalFormClickListener;
 import app.transfer.callbacks.TransferLocalConfirmCallback;
 import app.transfer.callbacks.TransferLocalCurrencyCallback;
 import app.transfer.callbacks.TransferLocalSecurityCodeCallback;
@@ -43,10 +43,10 @@ public class TransferLocal extends TransferForm {
 
 		// The int argument tells the shared listener which view was clicked: 0 account, 1
 		// beneficiary, 2 purpose, anything else the image chooser.
-		fromAccountBox.setOnClickListener(new TransferLocalClickListener2(this, 0));
-		findViewById(R.id.beneficiaryLay).setOnClickListener(new TransferLocalClickListener2(this, 1));
-		purposeText.setOnClickListener(new TransferLocalClickListener2(this, 2));
-		findViewById(R.id.attachBtn).setOnClickListener(new TransferLocalClickListener2(this, 3));
+		fromAccountBox.setOnClickListener(new TransferLocalFormClickListener(this, 0));
+		findViewById(R.id.beneficiaryLay).setOnClickListener(new TransferLocalFormClickListener(this, 1));
+		purposeText.setOnClickListener(new TransferLocalFormClickListener(this, 2));
+		findViewById(R.id.attachBtn).setOnClickListener(new TransferLocalFormClickListener(this, 3));
 
 		onItemSelected(chargeTypeSpinner, position -> currencyCode = ((CurrencyTransDT) currencies.get(position)).getCurrCode());
 

@@ -32,7 +32,7 @@ import androidx.biometric.BiometricPrompt;
 import androidx.core.content.ContextCompat;
 
 import app.transfer.callbacks.TaskResultListener;
-import app.transfer.callbacks.TransferLocalClickListener;
+import app.transfer.callbacks.TransferLocalConfClickListener;
 import app.cliq.ui.DialogButtonListener;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -346,11 +346,11 @@ public class TransferLocalConf extends TemplateActivity {
         beneficiaryShowLayout = findViewById(R.id.benfDetaisIsShowLay);
 
         showBeneficiaryButton = findViewById(R.id.showBenDetailsBtn);
-        showBeneficiaryButton.setOnClickListener(new TransferLocalClickListener(this, 0));
+        showBeneficiaryButton.setOnClickListener(new TransferLocalConfClickListener(this, 0));
 
         chargesDetailsLayout = findViewById(R.id.showDetailsChargesLay);
         showChargesButton = findViewById(R.id.showDetailsCharges);
-        showChargesButton.setOnClickListener(new TransferLocalClickListener(this, 1));
+        showChargesButton.setOnClickListener(new TransferLocalConfClickListener(this, 1));
 
         attachLayout = findViewById(R.id.AttachLay);
         // getExtras() must be non-null here. The attachment row is shown only when the flag is set
@@ -371,8 +371,8 @@ public class TransferLocalConf extends TemplateActivity {
         } else {
             attachLayout.setVisibility(GONE);
         }
-        confirmButton.setOnClickListener(new TransferLocalClickListener(this, 2));
-        confirmBiometricButton.setOnClickListener(new TransferLocalClickListener(this, 3));
+        confirmButton.setOnClickListener(new TransferLocalConfClickListener(this, 2));
+        confirmBiometricButton.setOnClickListener(new TransferLocalConfClickListener(this, 3));
 
         mainExecutor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(TransferLocalConf.this,

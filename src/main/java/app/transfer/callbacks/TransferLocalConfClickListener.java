@@ -11,12 +11,12 @@ import com.bratavik.mobile.transfer.TransferLocalConf;
  * kind 0 toggles the beneficiary details, 1 toggles the details, 2 submits the password, and any
  * other value starts biometric authentication.
  */
-public final class TransferLocalClickListener implements View.OnClickListener {
+public final class TransferLocalConfClickListener implements View.OnClickListener {
 
   private final int kind;
   private final TransferLocalConf conf;
 
-  public TransferLocalClickListener(TransferLocalConf conf, int kind) {
+  public TransferLocalConfClickListener(TransferLocalConf conf, int kind) {
     this.kind = kind;
     this.conf = conf;
   }

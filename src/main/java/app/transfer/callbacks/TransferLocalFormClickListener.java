@@ -11,12 +11,12 @@ import com.bratavik.mobile.transfer.TransferLocal;
  * One listener is shared by several views on TransferLocal. Action 0 picks the source account, 1
  * the beneficiary and 2 the purpose. Any other value opens the image chooser.
  */
-public final class TransferLocalClickListener2 implements View.OnClickListener {
+public final class TransferLocalFormClickListener implements View.OnClickListener {
 
     public final int action;
     public final TransferLocal transferLocal;
 
-    public TransferLocalClickListener2(TransferLocal transferLocal, int action) {
+    public TransferLocalFormClickListener(TransferLocal transferLocal, int action) {
         this.action = action;
         this.transferLocal = transferLocal;
     }
