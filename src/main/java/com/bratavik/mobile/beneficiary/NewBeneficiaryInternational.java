@@ -3,7 +3,7 @@ package com.bratavik.mobile.beneficiary;
 import app.adapters.BranchAdapter2;
 import app.adapters.TextTabAdapter2;
 import app.adapters.Utils;
-import app.ui.callbacks.BenefSecCodeCallback;
+import app.ui.callbacks.InternationalBenefSecCodeCallback;
 import app.ui.callbacks.BeneficiaryClickListener2;
 import app.ui.callbacks.BeneficiaryResponseCallback;
 import app.ui.callbacks.BeneficiaryTypesCallback;
@@ -210,7 +210,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 			// Both lookups are asynchronous and only enqueued here, so nothing later in onCreate
 			// can rely on their results.
 			ApiClient.getInstance().createApiService().getInsideBankBenefSecCodes(reqDT)
-					.enqueue(new BenefSecCodeCallback(NewBeneficiaryInternational.this));
+					.enqueue(new InternationalBenefSecCodeCallback(NewBeneficiaryInternational.this));
 
 		}
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import app.ui.callbacks.LocalBeneficiarySaveCallback;
 import app.ui.callbacks.LocalBeneficiaryEditCallback;
 import app.ui.callbacks.TextTabListCallback;
-import app.ui.callbacks.BenefSecCodeCallback2;
+import app.ui.callbacks.LocalBenefSecCodeCallback;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -192,7 +192,7 @@ public class NewBeneficiaryLocal extends TemplateActivity
 
 		RequestCommonDT requestDT = new RequestCommonDT();
 		apiClient.populateWsRequest(requestDT, "ben/locIntSecCodes", "");
-		ApiClient.getInstance().createApiService().getInsideBankBenefSecCodes(requestDT).enqueue(new BenefSecCodeCallback2(NewBeneficiaryLocal.this));
+		ApiClient.getInstance().createApiService().getInsideBankBenefSecCodes(requestDT).enqueue(new LocalBenefSecCodeCallback(NewBeneficiaryLocal.this));
 		Intent intent = getIntent();
 		// Defaults to false. In edit mode the "DT" extra must be a BeneficiaryDT, and the form is
 		// prefilled from it before any listeners are attached.

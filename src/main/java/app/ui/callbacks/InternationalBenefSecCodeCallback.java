@@ -19,10 +19,10 @@ import retrofit2.Response;
  * Applies the security-code settings to the international form. When the value code is "1", the
  * beneficiary type section is filled and shown; the address section follows its own flag.
  */
-public final class BenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
+public final class InternationalBenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
     public final NewBeneficiaryInternational activity;
 
-    public BenefSecCodeCallback(NewBeneficiaryInternational activity) {
+    public InternationalBenefSecCodeCallback(NewBeneficiaryInternational activity) {
         this.activity = activity;
     }
 

@@ -19,11 +19,11 @@ import retrofit2.Response;
 /**
  * Callback for beneficiary bene-sec-code response.
  */
-public final class BenefSecCodeCallback2 implements Callback<BenefSecCodRespDT> {
+public final class LocalBenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
 
     private final NewBeneficiaryLocal localScreen;
 
-    public BenefSecCodeCallback2(NewBeneficiaryLocal localScreen) {
+    public LocalBenefSecCodeCallback(NewBeneficiaryLocal localScreen) {
         this.localScreen = localScreen;
     }
 
