@@ -191,7 +191,7 @@ public final class RadioCheckedHandler implements RadioGroup.OnCheckedChangeList
           rgScreen.bankNameInput.setText("");
           // setOnClickListener replaces any earlier listener, so repeated selections do not stack
           // handlers.
-          rgScreen.existBankLayout.setOnClickListener(new BeneficiaryClickListener2(rgScreen, 1));
+          rgScreen.existBankLayout.setOnClickListener(new InternationalBeneficiaryClickListener(rgScreen, 1));
           rgScreen.bankListView.setText(rgScreen.bankName);
         } else if (i == R.id.notExisteBankButton) {
           rgScreen.bankListView.setText("");

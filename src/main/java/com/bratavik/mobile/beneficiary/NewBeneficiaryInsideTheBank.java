@@ -22,7 +22,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ui.callbacks.BeneficiaryClickListener;
+import app.ui.callbacks.InsideBankBeneficiaryClickListener;
 import app.ui.callbacks.SecCodeCallback;
 import app.ui.callbacks.CustomerInfoCallback;
 
@@ -234,9 +234,9 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
         });
 
         qrScanBtn.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_qr_code_h));
-        qrScanBtn.setOnClickListener(new BeneficiaryClickListener(this, 0));
+        qrScanBtn.setOnClickListener(new InsideBankBeneficiaryClickListener(this, 0));
 
-        branchCodeLay.setOnClickListener(new BeneficiaryClickListener(this, 1));
+        branchCodeLay.setOnClickListener(new InsideBankBeneficiaryClickListener(this, 1));
 
         currencySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -435,7 +435,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
             }
         });
 
-        addButton.setOnClickListener(new BeneficiaryClickListener(this, 2));
+        addButton.setOnClickListener(new InsideBankBeneficiaryClickListener(this, 2));
 
         ibanEdit.addTextChangedListener(new TextWatcher() {
             @Override

@@ -4,7 +4,7 @@ import app.adapters.BranchAdapter2;
 import app.adapters.TextTabAdapter2;
 import app.adapters.Utils;
 import app.ui.callbacks.InternationalBenefSecCodeCallback;
-import app.ui.callbacks.BeneficiaryClickListener2;
+import app.ui.callbacks.InternationalBeneficiaryClickListener;
 import app.ui.callbacks.BeneficiaryResponseCallback;
 import app.ui.callbacks.BeneficiaryTypesCallback;
 import app.ui.callbacks.InternationalBenefCallback;
@@ -282,7 +282,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 		{
 			RelativeLayout listRelativeLayout = (RelativeLayout) findViewById(R.id.ContryLay);
 			listRelativeLayout
-					.setOnClickListener(new BeneficiaryClickListener2(NewBeneficiaryInternational.this, 0));
+					.setOnClickListener(new InternationalBeneficiaryClickListener(NewBeneficiaryInternational.this, 0));
 			countryView.setText(countryName);
 			int resId = 0;
 			if (currencyCode != null) {

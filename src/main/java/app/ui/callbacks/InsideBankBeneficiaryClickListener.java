@@ -19,11 +19,11 @@ import java.util.HashMap;
  * One listener serves three controls of the inside-bank form, chosen by actionType: 0 opens the
  * camera, 1 runs the secondary action, and any other value validates and submits.
  */
-public final class BeneficiaryClickListener implements View.OnClickListener {
+public final class InsideBankBeneficiaryClickListener implements View.OnClickListener {
     public final int actionType;
     public final NewBeneficiaryInsideTheBank activity;
 
-    public BeneficiaryClickListener(NewBeneficiaryInsideTheBank beneficiaryInsideTheBank, int actionType) {
+    public InsideBankBeneficiaryClickListener(NewBeneficiaryInsideTheBank beneficiaryInsideTheBank, int actionType) {
         this.actionType = actionType;
         this.activity = beneficiaryInsideTheBank;
     }

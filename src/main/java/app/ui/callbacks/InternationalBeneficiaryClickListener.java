@@ -9,12 +9,12 @@ import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
 /**
  * $state 0 opens the country picker; any other value opens the bank list through openBanksFor.
  */
-public final class BeneficiaryClickListener2 implements View.OnClickListener {
+public final class InternationalBeneficiaryClickListener implements View.OnClickListener {
 
     public final int $state;
     public final NewBeneficiaryInternational beneficiary;
 
-    public BeneficiaryClickListener2(NewBeneficiaryInternational beneficiary, int $state) {
+    public InternationalBeneficiaryClickListener(NewBeneficiaryInternational beneficiary, int $state) {
         this.$state = $state;
         this.beneficiary = beneficiary;
     }
