@@ -57,17 +57,17 @@ public final class LocalTransferResultCallback implements Callback<ResponseCommo
 
                 ImageView iconImageView = view.findViewById(R.id.icon_image_view);
                 TextView bodyTextView = view.findViewById(R.id.text_view);
-                IButton yesBTN = view.findViewById(R.id.cancelBTN);
-                IButton noBTN = view.findViewById(R.id.nextBTN);
+                IButton cancelBTN = view.findViewById(R.id.cancelBTN);
+                IButton nextBTN = view.findViewById(R.id.nextBTN);
 
                 // Only the "done" button is shown, labelled with R.string.done.
-                yesBTN.setVisibility(View.GONE);
-                noBTN.setText(R.string.done);
+                cancelBTN.setVisibility(View.GONE);
+                nextBTN.setText(R.string.done);
                 iconImageView.setImageResource(R.drawable.jcb_succ_new);
                 bodyTextView.setText(R.string.rate_exp_succ);
 
-                yesBTN.setOnClickListener(new DialogDismissListener2(myDialog,14));
-                noBTN.setOnClickListener(new DialogDismissListener2(myDialog,15));
+                cancelBTN.setOnClickListener(new DialogDismissListener2(myDialog,14));
+                nextBTN.setOnClickListener(new DialogDismissListener2(myDialog,15));
 
                 myDialog.show();
             } else {

@@ -9,7 +9,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 public final class TaskResultListener implements OnSuccessListener<Void>, OnFailureListener {
 
   @Override
-  public void onSuccess(Void avoid) {
+  public void onSuccess(Void unused) {
   }
 
   @Override
