@@ -45,7 +45,7 @@ public final class InternationalTransferCallback implements Callback<ResponseCom
                 LayoutInflater inflater = activity.getLayoutInflater();
                 // Inflate the popup layout
                 View popupView = inflater.inflate(R.layout.popup_layout, null);
-                Dialog popupDialog = new android.app.Dialog(activity);
+                Dialog popupDialog = new Dialog(activity);
                 popupDialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
                 popupDialog.setContentView(popupView);
                 // Both calls set the window background. The later rounded-corners resource

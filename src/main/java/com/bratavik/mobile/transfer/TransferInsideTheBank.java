@@ -205,7 +205,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 		remarkList = ParamListProvider.loadParamList("656", getResources().getString(R.string.selectRemark));
 		TextTabAdapter2 remarkAdapter = new TextTabAdapter2(TransferInsideTheBank.this, remarkList);
 		remarkSpinner.setAdapter(remarkAdapter);
-		remarkSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
+		remarkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> adapter, View view, int position, long id) {
 				TextTabAllParamsDT remark = remarkList.get(position);
 				TransferInsideTheBank.this.remarkEntry = remark.getTabEnt();

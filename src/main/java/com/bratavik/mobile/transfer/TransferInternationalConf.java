@@ -554,7 +554,7 @@ public class TransferInternationalConf extends TemplateActivity {
                 androidId = androidId.length() < 100 ? androidId : androidId.substring(0, 100);
                 androidId = ImageUtils.padLeft(androidId, 100, " ");
 
-                String manufacturer = android.os.Build.BRAND;
+                String manufacturer = Build.BRAND;
                 manufacturer = manufacturer.length() < 40 ? manufacturer : manufacturer.substring(0, 40);
                 manufacturer = ImageUtils.padLeft(manufacturer, 40, " ");
 
@@ -626,7 +626,7 @@ public class TransferInternationalConf extends TemplateActivity {
 
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
 
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             registerReceiver(this.smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null, RECEIVER_EXPORTED);
         } else {
             registerReceiver(this.smsReceiver, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null);
@@ -653,7 +653,7 @@ public class TransferInternationalConf extends TemplateActivity {
 
     @Override
     public void onStop() {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE || smsReceiver != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE || smsReceiver != null) {
             unregisterReceiver(smsReceiver);
         }
         super.onStop();
