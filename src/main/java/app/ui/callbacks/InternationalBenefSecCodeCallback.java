@@ -55,9 +55,9 @@ public final class InternationalBenefSecCodeCallback implements Callback<BenefSe
                 // its tabList index.
                 parent.tabList.add(0, firstItem);
 
-                TextTabDescAdapter murabahaFinProdAdpater = new TextTabDescAdapter(parent, parent.tabList);
-                parent.cutSpinner.setAdapter(murabahaFinProdAdpater);
-                murabahaFinProdAdpater.notifyDataSetChanged();
+                TextTabDescAdapter typeAdapter = new TextTabDescAdapter(parent, parent.tabList);
+                parent.cutSpinner.setAdapter(typeAdapter);
+                typeAdapter.notifyDataSetChanged();
             }
 
             // This runs whether or not the type section was enabled. Any value but "1" hides the

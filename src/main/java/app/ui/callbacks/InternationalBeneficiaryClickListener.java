@@ -7,24 +7,23 @@ import com.bratavik.mobile.activities.Country;
 import com.bratavik.mobile.beneficiary.NewBeneficiaryInternational;
 
 /**
- * $state 0 opens the country picker; any other value opens the bank list through openBanksFor.
+ * action 0 opens the country picker; any other value opens the bank list through openBanksFor.
  */
 public final class InternationalBeneficiaryClickListener implements View.OnClickListener {
 
-    public final int $state;
+    public final int action;
     public final NewBeneficiaryInternational beneficiary;
 
-    public InternationalBeneficiaryClickListener(NewBeneficiaryInternational beneficiary, int $state) {
-        this.$state = $state;
+    public InternationalBeneficiaryClickListener(NewBeneficiaryInternational beneficiary, int action) {
+        this.action = action;
         this.beneficiary = beneficiary;
     }
 
     @Override
     public final void onClick(View v) {
         NewBeneficiaryInternational beneficiary = this.beneficiary;
-        switch ($state) {
+        switch (action) {
             case 0:
-                int DEFAULT_INDEX = NewBeneficiaryInternational.DEFAULT_INDEX;
                 // The picked country returns to onActivityResult under request code 30, which
                 // tells it apart from other results.
                 beneficiary.startActivityForResult(
