@@ -2,8 +2,6 @@ package app.transfer.callbacks;
 
 import android.view.View;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.transfer.TransferLocalConf;
 
@@ -25,7 +23,6 @@ public final class TransferLocalConfClickListener implements View.OnClickListene
   public final void onClick(View view) {
     switch (kind) {
       default:
-        BiometricPrompt biometricPrompt = TransferLocalConf.biometricPrompt;
         conf.authenticateBiometric();
         break;
       case 2:

@@ -42,8 +42,7 @@ public final class LocalBenefSecCodeCallback implements Callback<BenefSecCodResp
 
                 // Only "1" turns on the type selector. Any other value leaves typeRequired and
                 // cutTabs as they were. A null value throws.
-                boolean flag = response.body().getValueSecCode().equals("1");
-                if (flag) {
+                if (response.body().getValueSecCode().equals("1")) {
                     localScreen.typeRequired = true;
                     // Copied so the placeholder at index 0 can be inserted. Server item k ends up
                     // at spinner position k+1.
