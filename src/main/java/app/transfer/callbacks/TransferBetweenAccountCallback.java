@@ -20,40 +20,40 @@ import retrofit2.Response;
  */
 public final class TransferBetweenAccountCallback implements Callback<TransBetAccountConfRespDT> {
 
-  private final TransferBetweenMyAccount account;
+  private final TransferBetweenMyAccount form;
 
-  public TransferBetweenAccountCallback(TransferBetweenMyAccount account) {
-    this.account = account;
+  public TransferBetweenAccountCallback(TransferBetweenMyAccount form) {
+    this.form = form;
   }
 
   @Override
   public final void onResponse(Call<TransBetAccountConfRespDT> call, final Response<TransBetAccountConfRespDT> response) {
     try {
       TransBetAccountConfRespDT body = response.body();
-      final TransferBetweenMyAccount a = this.account;
+      final TransferBetweenMyAccount form = this.form;
       if (body == null) {
         TemplateActivity.hideDialog();
-        DialogHelper.showErrorDialog(a, a.getResources().getString(R.string.responseIsNull));
+        DialogHelper.showErrorDialog(form, form.getResources().getString(R.string.responseIsNull));
         return;
       } else if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-        TransBetAccountConfRespDT dt = response.body();
-        Intent intent = new Intent(a, TransferBetweenMyAccountConf.class);
-        Bundle b = new Bundle();
-        b.putSerializable("TraDT", dt);
-        intent.putExtras(b);
+        TransBetAccountConfRespDT confirmation = response.body();
+        Intent intent = new Intent(form, TransferBetweenMyAccountConf.class);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("TraDT", confirmation);
+        intent.putExtras(bundle);
         // Names and numbers come from the two account boxes. The amount is the raw input text.
-        intent.putExtra("fromAccountName", a.fromAccountBox.getAccountNameTView().toString());
-        intent.putExtra("fromAccountNumber", a.fromAccountBox.getAccountNumberTView().toString());
-        intent.putExtra("toAccountName", a.toAccountBox.getAccountNameTView().toString());
-        intent.putExtra("toAccountNumber", a.toAccountBox.getAccountNumberTView().toString());
-        intent.putExtra("currencyCode", a.fromCurrencyCode);
-        intent.putExtra("transferAmount", a.amountInput.getText().toString());
-        intent.putExtra("currencyDesc", a.preferCurDesc);
-        a.startActivity(intent);
+        intent.putExtra("fromAccountName", form.fromAccountBox.getAccountNameTView().toString());
+        intent.putExtra("fromAccountNumber", form.fromAccountBox.getAccountNumberTView().toString());
+        intent.putExtra("toAccountName", form.toAccountBox.getAccountNameTView().toString());
+        intent.putExtra("toAccountNumber", form.toAccountBox.getAccountNumberTView().toString());
+        intent.putExtra("currencyCode", form.fromCurrencyCode);
+        intent.putExtra("transferAmount", form.amountInput.getText().toString());
+        intent.putExtra("currencyDesc", form.preferCurDesc);
+        form.startActivity(intent);
       } else {
         TemplateActivity.hideDialog();
-        a.errorMessage.setText(response.body().getErrorMessage());
-        DialogHelper.showErrorDialog(a, response.body().getErrorMessage());
+        form.errorMessage.setText(response.body().getErrorMessage());
+        DialogHelper.showErrorDialog(form, response.body().getErrorMessage());
       }
       // Reached after both the success and server-error paths, so the dialog is hidden after the
       // confirmation screen starts.
@@ -68,7 +68,7 @@ public final class TransferBetweenAccountCallback implements Callback<TransBetAc
   public final void onFailure(Call<TransBetAccountConfRespDT> call, Throwable t) {
     // Any call failure is reported as connectionError.
     TemplateActivity.hideDialog();
-    TransferBetweenMyAccount a = this.account;
-    DialogHelper.showErrorDialog(a, a.getResources().getString(R.string.connectionError));
+    TransferBetweenMyAccount form = this.form;
+    DialogHelper.showErrorDialog(form, form.getResources().getString(R.string.connectionError));
   }
 }

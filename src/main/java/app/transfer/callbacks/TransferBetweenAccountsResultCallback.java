@@ -57,18 +57,18 @@ public final class TransferBetweenAccountsResultCallback implements Callback<Res
 
                 ImageView iconImageView = view.findViewById(R.id.icon_image_view);
                 TextView bodyTextView = view.findViewById(R.id.text_view);
-                IButton yesBTN = view.findViewById(R.id.cancelBTN);
-                IButton noBTN = view.findViewById(R.id.nextBTN);
+                IButton cancelBTN = view.findViewById(R.id.cancelBTN);
+                IButton nextBTN = view.findViewById(R.id.nextBTN);
 
                 // Only the "done" button stays visible. Each button still gets its own
                 // DialogDismissListener2 bound to this dialog.
-                yesBTN.setVisibility(View.GONE);
-                noBTN.setText(R.string.done);
+                cancelBTN.setVisibility(View.GONE);
+                nextBTN.setText(R.string.done);
                 iconImageView.setImageResource(R.drawable.jcb_succ_new);
                 bodyTextView.setText(R.string.rate_exp_succ);
 
-                yesBTN.setOnClickListener(new DialogDismissListener2(myDialog,8));
-                noBTN.setOnClickListener(new DialogDismissListener2(myDialog,9));
+                cancelBTN.setOnClickListener(new DialogDismissListener2(myDialog,8));
+                nextBTN.setOnClickListener(new DialogDismissListener2(myDialog,9));
 
                 myDialog.show();
             } else {

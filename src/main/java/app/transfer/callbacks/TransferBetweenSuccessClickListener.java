@@ -31,37 +31,37 @@ public final class TransferBetweenSuccessClickListener implements View.OnClickLi
         succ.onBackPressed();
         break;
       default:
-        TransferBetweenMyAccountSucc s = succ;
+        TransferBetweenMyAccountSucc successScreen = succ;
         int receiptDefault = TransferBetweenMyAccountSucc.DEFAULT_CODE;
-        SessionManager sessionManager = new SessionManager(s);
+        SessionManager sessionManager = new SessionManager(successScreen);
         sessionManager.getSessionMap();
 
-        ApiClient apiClient = new ApiClient(s);
+        ApiClient apiClient = new ApiClient(successScreen);
         ReceiptReqDT reqDT = new ReceiptReqDT();
         // keys and values are parallel lists, so each label must be added together with its value.
         ArrayList<String> keysList = new ArrayList<>();
         ArrayList<String> valuesList = new ArrayList<>();
-        keysList.add(s.getString(R.string.fromAccountNumberLabel));
-        valuesList.add(s.getIntent().getStringExtra("fromAccountNumber"));
-        keysList.add(s.getString(R.string.toAccountNumberLabel));
-        valuesList.add(s.getIntent().getStringExtra("toAccountNumber"));
-        keysList.add(s.getString(R.string.transferAmountLabel));
+        keysList.add(successScreen.getString(R.string.fromAccountNumberLabel));
+        valuesList.add(successScreen.getIntent().getStringExtra("fromAccountNumber"));
+        keysList.add(successScreen.getString(R.string.toAccountNumberLabel));
+        valuesList.add(successScreen.getIntent().getStringExtra("toAccountNumber"));
+        keysList.add(successScreen.getString(R.string.transferAmountLabel));
         // The amount is shown in the debit currency, and the target amount below is shown in the
         // credit currency.
-        valuesList.add(s.confResp.getTransferAmountFormatted().trim() + " "
-            + s.confResp.getDebitCurrencyDescription());
-        keysList.add(s.getString(R.string.remarkLabel));
-        valuesList.add(s.confResp.getRemarks());
+        valuesList.add(successScreen.confResp.getTransferAmountFormatted().trim() + " "
+            + successScreen.confResp.getDebitCurrencyDescription());
+        keysList.add(successScreen.getString(R.string.remarkLabel));
+        valuesList.add(successScreen.confResp.getRemarks());
 
         // Rate and target amount rows are added only when the rate is not exactly "1". For
         // example, "1.00" still adds them.
-        if (!s.confResp.getExchangeRate().equals("1")) {
-          keysList.add(s.getString(R.string.excRateLabel));
-          valuesList.add(s.confResp.getExchangeRate().trim());
+        if (!successScreen.confResp.getExchangeRate().equals("1")) {
+          keysList.add(successScreen.getString(R.string.excRateLabel));
+          valuesList.add(successScreen.confResp.getExchangeRate().trim());
 
-          keysList.add(s.getString(R.string.targetAmountLabel));
-          valuesList.add(s.confResp.getTargetAmount().trim() + " "
-              + s.confResp.getCreditCurrencyDescription());
+          keysList.add(successScreen.getString(R.string.targetAmountLabel));
+          valuesList.add(successScreen.confResp.getTargetAmount().trim() + " "
+              + successScreen.confResp.getCreditCurrencyDescription());
         }
 
         reqDT.setKeys(keysList);
@@ -70,7 +70,7 @@ public final class TransferBetweenSuccessClickListener implements View.OnClickLi
         apiClient.populateWsRequest(reqDT, "trahistory/generate/pdf", "M01MON60");
         // Same endpoint as the local receipt but with a different code. The reply goes to
         // BetweenAccountsReceiptCallback.
-        ApiClient.getInstance().createApiService().generatePdfReceipt(reqDT).enqueue(new BetweenAccountsReceiptCallback(s));
+        ApiClient.getInstance().createApiService().generatePdfReceipt(reqDT).enqueue(new BetweenAccountsReceiptCallback(successScreen));
         break;
     }
   }
