@@ -2,8 +2,6 @@ package app.transfer.callbacks;
 
 import android.view.View;
 
-import androidx.biometric.BiometricPrompt;
-
 import com.bratavik.mobile.transfer.TransferBetweenMyAccountConf;
 
 /**
@@ -24,7 +22,6 @@ public final class TransferBetweenConfClickListener implements View.OnClickListe
   public final void onClick(View view) {
     switch (kind) {
       default:
-        BiometricPrompt biometricPrompt = TransferBetweenMyAccountConf.biometricPrompt;
         conf.startBiometricAuth();
         break;
       case 1:

@@ -27,12 +27,10 @@ public final class TransferBetweenSuccessClickListener implements View.OnClickLi
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        int backDefault = TransferBetweenMyAccountSucc.DEFAULT_CODE;
         succ.onBackPressed();
         break;
       default:
         TransferBetweenMyAccountSucc successScreen = succ;
-        int receiptDefault = TransferBetweenMyAccountSucc.DEFAULT_CODE;
         SessionManager sessionManager = new SessionManager(successScreen);
         sessionManager.getSessionMap();
 
