@@ -39,8 +39,8 @@ public final class TransferLocalCurrencyCallback implements Callback<CurrencyTra
                 // The activity field and the adapter hold the same list reference, not separate
                 // copies.
                 transferLocal.currencies = response.body().getCurrencyList();
-                CurrencyTransAdapter localToLocalCurrency = new CurrencyTransAdapter(transferLocal, transferLocal.currencies);
-                transferLocal.chargeTypeSpinner.setAdapter(localToLocalCurrency);
+                CurrencyTransAdapter currencyAdapter = new CurrencyTransAdapter(transferLocal, transferLocal.currencies);
+                transferLocal.chargeTypeSpinner.setAdapter(currencyAdapter);
                 TemplateActivity.hideDialog();
             } else {
                 TemplateActivity.hideDialog();

@@ -31,46 +31,46 @@ public final class TransferLocalSuccessClickListener implements View.OnClickList
         success.onBackPressed();
         break;
       default:
-        TransferLocalSuccess s = success;
+        TransferLocalSuccess successScreen = success;
         int receiptDefault = TransferLocalSuccess.DEFAULT_VALUE;
 
-        ApiClient apiClient = new ApiClient(s);
+        ApiClient apiClient = new ApiClient(successScreen);
         ReceiptReqDT reqDT = new ReceiptReqDT();
         // keys and values are parallel lists: the i-th label pairs with the i-th value, so entries
         // must always be added in pairs.
         ArrayList<String> keysList = new ArrayList<>();
         ArrayList<String> valuesList = new ArrayList<>();
-        keysList.add(s.getString(R.string.referenceNumber));
-        valuesList.add(s.getIntent().getStringExtra("ReferenceKey"));
-        keysList.add(s.getString(R.string.fromAccountNumberLabel));
-        valuesList.add(s.confirmResponse.getDebitIbanBban());
-        keysList.add(s.getString(R.string.beneficiary_name));
-        valuesList.add(s.confirmRequest.getBeneficiaryName());
-        keysList.add(s.getString(R.string.beneficiary_account_number));
+        keysList.add(successScreen.getString(R.string.referenceNumber));
+        valuesList.add(successScreen.getIntent().getStringExtra("ReferenceKey"));
+        keysList.add(successScreen.getString(R.string.fromAccountNumberLabel));
+        valuesList.add(successScreen.confirmResponse.getDebitIbanBban());
+        keysList.add(successScreen.getString(R.string.beneficiary_name));
+        valuesList.add(successScreen.confirmRequest.getBeneficiaryName());
+        keysList.add(successScreen.getString(R.string.beneficiary_account_number));
         // Only the credit account number is base64-encoded. The other values are sent as plain
         // text.
-        valuesList.add(CommonUtils.encodeBase64(s.confirmRequest.getCreditAccount()));
-        keysList.add(s.getString(R.string.transferAmountLabel));
-        valuesList.add(s.confirmResponse.getTransferAmountFormatted().trim() + " "
-            + s.confirmResponse.getTransferCurrencyDescription().trim());
-        keysList.add(s.getString(R.string.totalCharges));
-        valuesList.add(s.confirmResponse.getTotalCharges() + " " + s.confirmResponse.getPaymentCurrencyDescription());
-        keysList.add(s.getString(R.string.remarkLabel));
+        valuesList.add(CommonUtils.encodeBase64(successScreen.confirmRequest.getCreditAccount()));
+        keysList.add(successScreen.getString(R.string.transferAmountLabel));
+        valuesList.add(successScreen.confirmResponse.getTransferAmountFormatted().trim() + " "
+            + successScreen.confirmResponse.getTransferCurrencyDescription().trim());
+        keysList.add(successScreen.getString(R.string.totalCharges));
+        valuesList.add(successScreen.confirmResponse.getTotalCharges() + " " + successScreen.confirmResponse.getPaymentCurrencyDescription());
+        keysList.add(successScreen.getString(R.string.remarkLabel));
         // The two extras are joined with a space. A missing extra appears as the text "null".
-        valuesList.add(s.getIntent().getStringExtra("sourceNarr") + " "
-            + s.getIntent().getStringExtra("paymentDetails"));
-        keysList.add(s.getString(R.string.transferPurpose));
-        valuesList.add(s.getIntent().getStringExtra("transferPurposeDesc"));
+        valuesList.add(successScreen.getIntent().getStringExtra("sourceNarr") + " "
+            + successScreen.getIntent().getStringExtra("paymentDetails"));
+        keysList.add(successScreen.getString(R.string.transferPurpose));
+        valuesList.add(successScreen.getIntent().getStringExtra("transferPurposeDesc"));
 
         // Rate and target amount rows are added only when the rate is not exactly "1". For
         // example, "1.0" or " 1" still adds them.
-        if (!s.confirmResponse.getExchangeRate().equals("1")) {
-          keysList.add(s.getString(R.string.excRateLabel));
-          valuesList.add(s.confirmResponse.getExchangeRate().trim());
+        if (!successScreen.confirmResponse.getExchangeRate().equals("1")) {
+          keysList.add(successScreen.getString(R.string.excRateLabel));
+          valuesList.add(successScreen.confirmResponse.getExchangeRate().trim());
 
-          keysList.add(s.getString(R.string.targetAmountLabel));
-          valuesList.add(s.confirmResponse.getTotalPayAmnt().trim() + " "
-              + s.confirmResponse.getPaymentCurrencyDescription());
+          keysList.add(successScreen.getString(R.string.targetAmountLabel));
+          valuesList.add(successScreen.confirmResponse.getTotalPayAmnt().trim() + " "
+              + successScreen.confirmResponse.getPaymentCurrencyDescription());
         }
 
         reqDT.setKeys(keysList);
@@ -78,7 +78,7 @@ public final class TransferLocalSuccessClickListener implements View.OnClickList
         reqDT.setBankName("JordanCommercialBank");
         apiClient.populateWsRequest(reqDT, "trahistory/generate/pdf", "M11REM50");
         // The PDF reply is handled asynchronously by LocalReceiptCallback.
-        ApiClient.getInstance().createApiService().generatePdfReceipt(reqDT).enqueue(new LocalReceiptCallback(s));
+        ApiClient.getInstance().createApiService().generatePdfReceipt(reqDT).enqueue(new LocalReceiptCallback(successScreen));
         break;
     }
   }
