@@ -27,12 +27,10 @@ public final class TransferLocalSuccessClickListener implements View.OnClickList
   public final void onClick(View view) {
     switch (kind) {
       case 0:
-        int backDefault = TransferLocalSuccess.DEFAULT_VALUE;
         success.onBackPressed();
         break;
       default:
         TransferLocalSuccess successScreen = success;
-        int receiptDefault = TransferLocalSuccess.DEFAULT_VALUE;
 
         ApiClient apiClient = new ApiClient(successScreen);
         ReceiptReqDT reqDT = new ReceiptReqDT();
