@@ -50,7 +50,7 @@ public final class BeneficiarySaveCallback implements Callback<ResponseCommonDT>
                     Bundle extras1 = new Bundle();
                     extras1.putSerializable("DT", activity.benefReq);
                     intent.putExtras(extras1);
-                    intent.putExtra("accountNumberFormat", activity.accountValue);
+                    intent.putExtra("accountNumberFormat", activity.fullAccountNumber);
                     intent.putExtra("beneficiaryType", activity.beneficiaryType);
                     // Hands the result back to the activity that started this screen for a result,
                     // then closes the form.
@@ -66,13 +66,13 @@ public final class BeneficiarySaveCallback implements Callback<ResponseCommonDT>
                     extras.putSerializable("DT", activity.benefReq);
                     successIntent.putExtras(extras);
                     successIntent.putExtra("errorMessage", response.body().getErrorMessage());
-                    successIntent.putExtra("accountNumberFormat", activity.accountValue);
+                    successIntent.putExtra("accountNumberFormat", activity.fullAccountNumber);
                     successIntent.putExtra("beneficiaryType", activity.beneficiaryType);
                     successIntent.putExtra("benCutDesc", activity.benefCutDescription);
                     // The flag defaults to false when the launching intent does not carry it.
                     successIntent.putExtra("ChoseBeneficiary", activity.getIntent().getBooleanExtra("ChoseBeneficiary", false));
-                    successIntent.putExtra("benefTypeFlag", activity.flag);
-                    successIntent.putExtra("benefTypeLabel", activity.textC);
+                    successIntent.putExtra("benefTypeFlag", activity.typeRequired);
+                    successIntent.putExtra("benefTypeLabel", activity.typeLabel);
                     activity.startActivity(successIntent);
                     TemplateActivity.hideDialog();
                     // With ChoseBeneficiary set, the form is closed, so going back from the

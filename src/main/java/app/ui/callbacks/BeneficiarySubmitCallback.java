@@ -41,11 +41,11 @@ public final class BeneficiarySubmitCallback implements Callback<ResponseCommonD
                 extras.putSerializable("DT", beneficiaryDt);
                 intent.putExtras(extras);
                 intent.putExtra("errorMessage", response.body().getErrorMessage());
-                intent.putExtra("accountNumberFormat", activity.accountValue);
+                intent.putExtra("accountNumberFormat", activity.fullAccountNumber);
                 intent.putExtra("beneficiaryType", activity.beneficiaryType);
                 intent.putExtra("benCutDesc", activity.benefCutDescription);
-                intent.putExtra("benefTypeFlag", activity.flag);
-                intent.putExtra("benefTypeLabel", activity.textC);
+                intent.putExtra("benefTypeFlag", activity.typeRequired);
+                intent.putExtra("benefTypeLabel", activity.typeLabel);
                 // Only editBenFromQuickAction is forwarded here; ChoseBeneficiary is not.
                 intent.putExtra("editBenFromQuickAction", activity.editMode);
                 activity.startActivity(intent);

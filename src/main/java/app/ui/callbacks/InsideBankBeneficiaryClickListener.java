@@ -83,7 +83,7 @@ public final class InsideBankBeneficiaryClickListener implements View.OnClickLis
                     // are checked in display order and only the first empty one is reported.
                     if (activity.accountTypeGroup.getCheckedRadioButtonId() == R.id.AccountNumberRadioButton) {
                         // Account parts are typed into the edit texts
-                        if (activity.accountType.equals("1") || activity.qrScanned) {
+                        if (activity.manualAccountFlag.equals("1") || activity.qrScanned) {
                             if (activity.branchCodeEdit.getText().length() <= 0) {
                                 // Set the error text message
                                 activity.errorMessagesTxt.setText(R.string.branch_error);
@@ -153,9 +153,9 @@ public final class InsideBankBeneficiaryClickListener implements View.OnClickLis
                         activity.ibanLayout.setError(null);
                     }
                     // If the is category flag is true and the beneficiary category is null
-                    if (activity.flag && activity.benefCutTabEng == null) {
+                    if (activity.typeRequired && activity.benefCutTabEng == null) {
                         // Set the error text message
-                        activity.errorMessagesTxt.setText(activity.textD);
+                        activity.errorMessagesTxt.setText(activity.typeMissingMessage);
                         // A category is required only when isCategory is set.
                         return;
                     }
@@ -168,29 +168,29 @@ public final class InsideBankBeneficiaryClickListener implements View.OnClickLis
                     // for an IBAN.
                     if (activity.accountTypeGroup.getCheckedRadioButtonId() == R.id.AccountNumberRadioButton) {
                         // Account parts come from the selections
-                        if (!activity.accountType.equals("1") && !activity.qrScanned) {
+                        if (!activity.manualAccountFlag.equals("1") && !activity.qrScanned) {
                             // Set the full account number
-                            activity.accountValue = activity.lPad(activity.branchCode, 4, "0") + "/" + activity.lPad(activity.accNumText.getText().toString(), 7, "0")
+                            activity.fullAccountNumber = activity.lPad(activity.branchCode, 4, "0") + "/" + activity.lPad(activity.accNumText.getText().toString(), 7, "0")
                                     + "/" + activity.lPad(activity.selectedCurrency.getCurCode(), 3, "0") + "/" + activity.lPad(activity.selectedLedger.getTabEnt(), 4, "0") + "/"
                                     + activity.lPad(activity.subAccNumText.getText().toString(), 3, "0");
                             // Set the full account
-                            activity.accountSuffix = activity.lPad(activity.branchCode, 4, "0") + activity.lPad(activity.accNumText.getText().toString(), 7, "0")
+                            activity.fullAccount = activity.lPad(activity.branchCode, 4, "0") + activity.lPad(activity.accNumText.getText().toString(), 7, "0")
                                     + activity.lPad(activity.selectedCurrency.getCurCode(), 3, "0") + activity.lPad(activity.selectedLedger.getTabEnt(), 4, "0")
                                     + activity.lPad(activity.subAccNumText.getText().toString(), 3, "0");
-                            Log.e("NewBeneficiaryInsideThe", "onCreate: full account = " + activity.accountSuffix);
+                            Log.e("NewBeneficiaryInsideThe", "onCreate: full account = " + activity.fullAccount);
                             // Set the beneficiary account
-                            activity.benefReq.setBeneficiaryAccount(activity.accountSuffix);
+                            activity.benefReq.setBeneficiaryAccount(activity.fullAccount);
                         } else {
                             // Else - Set the full account number
-                            activity.accountValue = activity.lPad(activity.branchCodeEdit.getText().toString(), 4, "0") + "/" + activity.lPad(activity.custNumEdit.getText().toString(), 7, "0") +
+                            activity.fullAccountNumber = activity.lPad(activity.branchCodeEdit.getText().toString(), 4, "0") + "/" + activity.lPad(activity.custNumEdit.getText().toString(), 7, "0") +
                                     "/" + activity.lPad(activity.currCodeEdit.getText().toString(), 3, "0") + "/" + activity.lPad(activity.ledgerCodeEdit.getText().toString(), 4, "0") + "/" +
                                     activity.lPad(activity.subCodeEdit.getText().toString(), 3, "0");
                             // Set the full account
-                            activity.accountSuffix = activity.lPad(activity.branchCodeEdit.getText().toString(), 4, "0") + activity.lPad(activity.custNumEdit.getText().toString(), 7, "0") +
+                            activity.fullAccount = activity.lPad(activity.branchCodeEdit.getText().toString(), 4, "0") + activity.lPad(activity.custNumEdit.getText().toString(), 7, "0") +
                                     activity.lPad(activity.currCodeEdit.getText().toString(), 3, "0") + activity.lPad(activity.ledgerCodeEdit.getText().toString(), 4, "0") +
                                     activity.lPad(activity.subCodeEdit.getText().toString(), 3, "0");
                             // Set the beneficiary account
-                            activity.benefReq.setBeneficiaryAccount(activity.accountSuffix);
+                            activity.benefReq.setBeneficiaryAccount(activity.fullAccount);
                         }
                         // Set the add by acct iban flag
                         activity.benefReq.setAddByAcctIbanFlag("1");

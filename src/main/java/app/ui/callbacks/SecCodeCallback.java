@@ -36,14 +36,14 @@ public final class SecCodeCallback implements Callback<BenefSecCodeNewRespDT> {
             if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                 Log.e("NewBeneficiaryInsideThe", "onResponse: " + response.body());
                 if (response.body().getValueSecCode().equals("1")) {
-                    activity.flag = true;
+                    activity.typeRequired = true;
                     // Copies the list, so inserting the placeholder below leaves the response's
                     // own list unchanged.
                     activity.benCuts = new ArrayList<>(response.body().getTxtTabDt());
                     activity.benefTypeLay.setVisibility(View.VISIBLE);
                     activity.benefTypeLabel.setText(response.body().getLabelStr());
-                    activity.textC = response.body().getLabelStr();
-                    activity.textD = response.body().getMsgStr();
+                    activity.typeLabel = response.body().getLabelStr();
+                    activity.typeMissingMessage = response.body().getMsgStr();
 
                     // The placeholder takes index 0, so the first row prompts for a choice and
                     // real types start at index 1.
@@ -59,7 +59,7 @@ public final class SecCodeCallback implements Callback<BenefSecCodeNewRespDT> {
                 // Applied only when the reply has a value and the screen was not opened for a
                 // quick-action edit.
                 if (response.body().getValueSecCode37() != null && !activity.editMode) {
-                    activity.accountType = response.body().getValueSecCode37();
+                    activity.manualAccountFlag = response.body().getValueSecCode37();
                     NewBeneficiaryInsideTheBank.requestInsideCustomers(activity);
                 }
             } else {

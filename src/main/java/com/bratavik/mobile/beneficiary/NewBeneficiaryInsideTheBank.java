@@ -62,13 +62,13 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
     public RadioButton ibanNumberRadio, accountNumberRadio;
     public IEditText branchCodeEdit, custNumEdit, currCodeEdit, ledgerCodeEdit, subCodeEdit;
     public LinearLayout accountNumberLay, branchCodeLay;
-    public String accountValue, accountSuffix;
+    public String fullAccountNumber, fullAccount;
 
 
     public String beneficiaryType = "0";
     public IButton addButton, qrScanBtn;
     public BenefInsideReqDT benefReq = null;
-    public Boolean flag = false;
+    public Boolean typeRequired = false;
     public TextView benefTypeLabel, branchCodeTv;
     public LinearLayout benefTypeLay, accNumberNewLay;
     public Spinner benCutSpinner, currencySpinner, ledgerSpinner;
@@ -77,7 +77,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
     public TextInputEditText accNumText, subAccNumText;
     public String branchName, branchCode;
     public ArrayList<TextTabDT> benCuts;
-    public String benefCutTabEng, benefCutDescription, textC, textD;
+    public String benefCutTabEng, benefCutDescription, typeLabel, typeMissingMessage;
 
     public ArrayList<TextTabAllParamsDT> ledgers;
     public ArrayList<Cur> currencies;
@@ -85,7 +85,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
     public TextTabAllParamsDT selectedLedger;
     public Cur selectedCurrency;
 
-    public String accountType = "1";
+    public String manualAccountFlag = "1";
     public boolean editMode;
     public BeneficiaryDT editBeneficiary;
     public boolean qrScanned;
@@ -286,7 +286,7 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
                     case R.id.AccountNumberRadioButton:
                         // The split account fields are shown only for account type "1" or after a
                         // QR scan. Otherwise the single account-number layout is shown.
-                        if (accountType.equals("1") || qrScanned) {
+                        if (manualAccountFlag.equals("1") || qrScanned) {
                             accountNumberLay.setVisibility(View.VISIBLE);
                             accNumberNewLay.setVisibility(View.GONE);
                             ibanLayout.setVisibility(View.GONE);
@@ -423,8 +423,8 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
                         accountNumberLay.setVisibility(View.GONE);
                         accNumberNewLay.setVisibility(View.GONE);
                         ibanEdit.requestFocus();
-                        accountValue = "";
-                        accountSuffix = "";
+                        fullAccountNumber = "";
+                        fullAccount = "";
                         if (editMode) {
                             // In edit mode, IBAN entry is refilled from the beneficiary being
                             // edited.
