@@ -72,8 +72,8 @@ public final class BeneficiaryResponseCallback implements Callback<ResponseCommo
               intent.putExtra("clearingNum", activity.clearingNumInput.getText().toString());
               intent.putExtra("ChoseBeneficiary", activity.getIntent().getBooleanExtra("ChoseBeneficiary", false));
               intent.putExtra("benCutDesc", activity.tabDescription);
-              intent.putExtra("benTypeFlag", activity.acknowledged);
-              intent.putExtra("benefTypeLabel", activity.extraText);
+              intent.putExtra("benTypeFlag", activity.typeRequired);
+              intent.putExtra("benefTypeLabel", activity.typeLabel);
               activity.startActivity(intent);
               TemplateActivity.hideDialog();
               // The form is closed only when opened with ChoseBeneficiary. Otherwise it stays

@@ -42,11 +42,11 @@ public final class InternationalBenefSecCodeCallback implements Callback<BenefSe
 
             boolean isSecCodeEnabled = response.body().getValueSecCode().equals("1");
             if (isSecCodeEnabled) {
-                parent.acknowledged = true;
+                parent.typeRequired = true;
                 parent.tabList = new ArrayList<>(response.body().getTxtTabDt());
                 parent.benefTypeLayout.setVisibility(View.VISIBLE);
                 parent.benefTypeLabel.setText(response.body().getLabelStr());
-                parent.extraText = response.body().getLabelStr();
+                parent.typeLabel = response.body().getLabelStr();
                 parent.errorMessage = response.body().getMsgStr();
 
                 TextTabDT firstItem = new TextTabDT();

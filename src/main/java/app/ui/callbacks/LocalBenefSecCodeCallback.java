@@ -50,9 +50,9 @@ public final class LocalBenefSecCodeCallback implements Callback<BenefSecCodResp
                     localScreen.benefTypeLayout.setVisibility(View.VISIBLE);
                     localScreen.benefTypeLabel.setText(response.body().getLabelStr());
 
-                    // The label is kept as selectedType, which the save callback forwards as
+                    // The label is kept as typeLabel, which the save callback forwards as
                     // "benefTypeLabel".
-                    localScreen.selectedType = response.body().getLabelStr();
+                    localScreen.typeLabel = response.body().getLabelStr();
 
                     response.body().getMsgStr();
 

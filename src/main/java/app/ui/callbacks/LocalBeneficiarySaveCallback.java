@@ -68,7 +68,7 @@ public final class LocalBeneficiarySaveCallback implements Callback<ResponseComm
                     intent.putExtra("ChoseBeneficiary",
                             localScreen.getIntent().getBooleanExtra("ChoseBeneficiary", false));
                     intent.putExtra("flag", localScreen.typeRequired);
-                    intent.putExtra("benefTypeLabel", localScreen.selectedType);
+                    intent.putExtra("benefTypeLabel", localScreen.typeLabel);
                     localScreen.startActivity(intent);
                     // In the choose-beneficiary flow this form is closed, so going back from the
                     // success screen skips it.

@@ -67,7 +67,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 	public BeneficiaryDT originalBenef = null;
 	public TextView countryView, bankListView, errorView, benefTypeLabel;
 	public ArrayList<TextTabDT> tabList;
-	public String clearingCode, tabDescription, tabEnglish, swiftCode, clearingCodeDesc, extraText;
+	public String clearingCode, tabDescription, tabEnglish, swiftCode, clearingCodeDesc, typeLabel;
 	public IEditText clearingNumInput;
 	public IButton addButton;
 	public List<SwiftDT> swiftList;
@@ -75,7 +75,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 	public Spinner branchSpinner;
 	public String beneficiaryType = "0";
 	public String countryCode = "", countryName = "", currencyCode = "", bankNumber = "", bankName = "";
-	public Boolean editMode, acknowledged = false;
+	public Boolean editMode, typeRequired = false;
 	public LinearLayout benefTypeLayout;
 	public String errorMessage = null;
 	public BeneficiaryDT editBenef = new BeneficiaryDT();
@@ -444,9 +444,9 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 						}
 					}
 
-					// When acknowledged is set, a beneficiary category must have been chosen, or
+					// When typeRequired is set, a beneficiary category must have been chosen, or
 					// errorMessage is shown.
-					if (acknowledged && tabEnglish == null) {
+					if (typeRequired && tabEnglish == null) {
 						errorView.setText(errorMessage);
 						return;
 					}

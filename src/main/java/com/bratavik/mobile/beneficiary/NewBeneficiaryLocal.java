@@ -60,7 +60,7 @@ public class NewBeneficiaryLocal extends TemplateActivity
 	public LinearLayout benefTypeLayout;
 	public LinearLayout bankLayout;
 	public LinearLayout addressContainer;
-	public String selectedType;
+	public String typeLabel;
 
 	public LinearLayout swiftBranchLayout;
 	public TextView bankNameView;
