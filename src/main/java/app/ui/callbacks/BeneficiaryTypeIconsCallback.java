@@ -56,22 +56,22 @@ public final class BeneficiaryTypeIconsCallback implements Callback<TextTabRespD
                 // beneficiaryTypes.get(i), for example three types give three icon ids.
                 int[] typeIcons = new int[typeScreen.beneficiaryTypes.size()];
 
-                for (int icCoulter = 0; icCoulter < typeScreen.beneficiaryTypes.size(); icCoulter++) {
+                for (int i = 0; i < typeScreen.beneficiaryTypes.size(); i++) {
                     // A Java switch on a null string throws NullPointerException, so a null tabEng
                     // aborts the list. Codes other than "1", "4" and "2" get the generic
                     // beneficiary icon.
-                    switch (typeScreen.beneficiaryTypes.get(icCoulter).getTabEng()) {
+                    switch (typeScreen.beneficiaryTypes.get(i).getTabEng()) {
                         case "1":
-                            typeIcons[icCoulter] = R.drawable.jcb_transfer_to_another_jcb_client;
+                            typeIcons[i] = R.drawable.jcb_transfer_to_another_jcb_client;
                             break;
                         case "4":
-                            typeIcons[icCoulter] = R.drawable.jcb_local_transfer;
+                            typeIcons[i] = R.drawable.jcb_local_transfer;
                             break;
                         case "2":
-                            typeIcons[icCoulter] = R.drawable.jcb_international_transfer;
+                            typeIcons[i] = R.drawable.jcb_international_transfer;
                             break;
                         default:
-                            typeIcons[icCoulter] = R.drawable.jcb_beneficiary;
+                            typeIcons[i] = R.drawable.jcb_beneficiary;
                             break;
                     }
                 }

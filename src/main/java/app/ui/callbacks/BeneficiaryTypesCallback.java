@@ -38,9 +38,9 @@ public final class BeneficiaryTypesCallback implements Callback<TextTabRespDT> {
                 // tabList.
                 parent.tabList.add(0, firstItem);
 
-                TextTabDescAdapter adp = new TextTabDescAdapter(parent, parent.tabList);
-                parent.cutSpinner.setAdapter(adp);
-                adp.notifyDataSetChanged();
+                TextTabDescAdapter typeAdapter = new TextTabDescAdapter(parent, parent.tabList);
+                parent.cutSpinner.setAdapter(typeAdapter);
+                typeAdapter.notifyDataSetChanged();
 
                 if (parent.editMode) {
                     // Starts at 1 to skip the prompt. The first case-insensitive description match
