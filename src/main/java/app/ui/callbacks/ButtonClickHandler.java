@@ -104,66 +104,66 @@ public final class ButtonClickHandler implements View.OnClickListener {
                         .enqueue(new BeneficiaryPopupCallback(parent));
                 break;
             case 1:
-                CardLessBenefFragment parent2 = (CardLessBenefFragment) target;
-                Dialog dialog2 = (Dialog) companion;
-                CardBenefListDT item2 = (CardBenefListDT) payload;
+                CardLessBenefFragment cardlessFragment = (CardLessBenefFragment) target;
+                Dialog cardlessDialog = (Dialog) companion;
+                CardBenefListDT cardlessBeneficiary = (CardBenefListDT) payload;
 
-                dialog2.dismiss();
+                cardlessDialog.dismiss();
 
                 // Sends the delete request for a cardless beneficiary; the result returns to the
                 // fragment through CardLessActionCallback.
-                String benefId = item2.getBenefID();
-                AcoTabActivity parent3 = (AcoTabActivity) parent2.getActivity();
-                AcoTabActivity.showLoadingDialog(parent2.getActivity());
+                String benefId = cardlessBeneficiary.getBenefID();
+                AcoTabActivity tabActivity = (AcoTabActivity) cardlessFragment.getActivity();
+                AcoTabActivity.showLoadingDialog(cardlessFragment.getActivity());
 
-                HashMap<String, String> data2 = new SessionManager(parent2.getActivity()).getSessionMap();
-                CardLessDeleteBenefReqDT request2 = new CardLessDeleteBenefReqDT();
-                ApiClient api2 = new ApiClient(parent2.getActivity());
+                HashMap<String, String> cardlessSession = new SessionManager(cardlessFragment.getActivity()).getSessionMap();
+                CardLessDeleteBenefReqDT cardlessRequest = new CardLessDeleteBenefReqDT();
+                ApiClient cardlessApi = new ApiClient(cardlessFragment.getActivity());
 
                 functionName = "cardLess/deleteBenCardless";
-                request2.setLang(data2.get("language"));
-                request2.setBraCode(data2.get("branchCode"));
-                request2.setBenefID(benefId);
-                api2.populateWsRequest(request2, functionName, "");
+                cardlessRequest.setLang(cardlessSession.get("language"));
+                cardlessRequest.setBraCode(cardlessSession.get("branchCode"));
+                cardlessRequest.setBenefID(benefId);
+                cardlessApi.populateWsRequest(cardlessRequest, functionName, "");
 
-                ApiClient.getInstance().createApiService().deleteBeneficiaryCardless(request2)
-                        .enqueue(new CardLessActionCallback(parent2));
+                ApiClient.getInstance().createApiService().deleteBeneficiaryCardless(cardlessRequest)
+                        .enqueue(new CardLessActionCallback(cardlessFragment));
                 break;
             case 2:
-                CancelFollowCallback parent4 = (CancelFollowCallback) target;
+                CancelFollowCallback cancelCallback = (CancelFollowCallback) target;
                 String stageCode = (String) payload;
-                AlertDialog dialog4 = (AlertDialog) companion;
-                ChequeBookRequestCancel parent5 = parent4.activity;
+                AlertDialog cancelDialog = (AlertDialog) companion;
+                ChequeBookRequestCancel chequeBookCancel = cancelCallback.activity;
 
                 // With biometrics available, the field is checked without showing an error.
                 // Without biometrics, an empty password sets an error on passwordLayout and
                 // returns. The dialog stays open when either check returns.
-                if (parent5.biometricAvailable) {
-                    if (parent5.passwordInput.getText() == null || parent5.passwordInput.getText().equals("")) {
+                if (chequeBookCancel.biometricAvailable) {
+                    if (chequeBookCancel.passwordInput.getText() == null || chequeBookCancel.passwordInput.getText().equals("")) {
                         return;
                     }
                 } else {
-                    if (parent5.passwordInput.getText().toString().matches("")) {
-                        parent5.passwordLayout.setErrorEnabled(true);
-                        parent5.passwordLayout.setError(parent5.pendingAccountNumber);
+                    if (chequeBookCancel.passwordInput.getText().toString().matches("")) {
+                        chequeBookCancel.passwordLayout.setErrorEnabled(true);
+                        chequeBookCancel.passwordLayout.setError(chequeBookCancel.pendingAccountNumber);
                         return;
                     }
                 }
 
-                ChequeBookRequestCancel.cancelChequeBook(parent5, stageCode, parent5.passwordInput.getText().toString());
+                ChequeBookRequestCancel.cancelChequeBook(chequeBookCancel, stageCode, chequeBookCancel.passwordInput.getText().toString());
                 // Dismissed only after cancelChequeBook has returned.
-                dialog4.dismiss();
+                cancelDialog.dismiss();
                 break;
             case 3:
-                DeviceManagement parent6 = (DeviceManagement) target;
-                Dialog dialog6 = (Dialog) companion;
+                DeviceManagement deviceManagement = (DeviceManagement) target;
+                Dialog deviceDialog = (Dialog) companion;
                 Mobiles mobile = (Mobiles) payload;
 
-                dialog6.dismiss();
-                parent6.deleteMobile(mobile, true);
+                deviceDialog.dismiss();
+                deviceManagement.deleteMobile(mobile, true);
                 break;
             case 4:
-                OutstandingBillsAdapter parent7 = (OutstandingBillsAdapter) target;
+                OutstandingBillsAdapter billsAdapter = (OutstandingBillsAdapter) target;
                 MyWcBill row = (MyWcBill) companion;
                 OutstandingBillsAdapter.OutstandingBillHolder holder = (OutstandingBillsAdapter.OutstandingBillHolder) payload;
 
@@ -184,106 +184,106 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     row.setPaidAmount(holder.amountView.getText().toString());
                 }
 
-                Intent intent = new Intent(parent7.activity, BillDetails.class);
+                Intent intent = new Intent(billsAdapter.activity, BillDetails.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DT", row);
                 intent.putExtras(bundle);
 
-                parent7.activity.startActivity(intent);
+                billsAdapter.activity.startActivity(intent);
                 break;
             case 5:
-                OpenAccountConf parent11 = (OpenAccountConf) target;
+                OpenAccountConf openAccountConf = (OpenAccountConf) target;
                 TextInputEditText passwordView = (TextInputEditText) companion;
                 TextInputLayout passwordLayout = (TextInputLayout) payload;
 
                 // The password is required only while the OTP layout is visible. Otherwise
                 // checkMinAmount keeps whatever it held and is sent as is.
-                if (parent11.otpLinear.getVisibility() == View.VISIBLE) {
+                if (openAccountConf.otpLinear.getVisibility() == View.VISIBLE) {
                     if (passwordView.getText() == null || passwordView.length() <= 0) {
-                        passwordLayout.setError(parent11.getResources().getString(R.string.authenticationPasswordMandatory));
+                        passwordLayout.setError(openAccountConf.getResources().getString(R.string.authenticationPasswordMandatory));
                         passwordView.setFocusable(true);
                         passwordView.requestFocus();
                         return;
                     }
                     // checkMinAmount carries the entered password into setTraPassword below.
-                    parent11.checkMinAmount = passwordView.getText().toString();
+                    openAccountConf.checkMinAmount = passwordView.getText().toString();
                     Log.e("OpenAccountConf", "onClick: transferPasswordStr");
                 }
 
-                TemplateActivity.showGIFDialog(parent11);
+                TemplateActivity.showGIFDialog(openAccountConf);
 
-                HashMap<String, String> data9 = new SessionManager(parent11).getSessionMap();
-                OpenAccountConfReqDT request9 = new OpenAccountConfReqDT();
-                ApiClient api9 = new ApiClient(parent11);
+                HashMap<String, String> openAccountSession = new SessionManager(openAccountConf).getSessionMap();
+                OpenAccountConfReqDT openAccountRequest = new OpenAccountConfReqDT();
+                ApiClient openAccountApi = new ApiClient(openAccountConf);
 
                 functionName = "openAccount/submitOpenAct";
-                api9.populateWsRequest(request9, functionName, "M01OAC10");
+                openAccountApi.populateWsRequest(openAccountRequest, functionName, "M01OAC10");
                 // Debit account, client id and customer number are Base64 decoded before sending.
                 // Ledger, branch, currency, language and minimum amount are passed unchanged.
-                request9.setDebitAccount(CommonUtils.decodeBase64(parent11.getIntent().getStringExtra("debitAccount")));
-                request9.setClientId(CommonUtils.decodeBase64(data9.get("clientID")));
-                request9.setCustomerNo(CommonUtils.decodeBase64(data9.get("customerNumber")));
-                request9.setLedgerCode(parent11.getIntent().getStringExtra("ledgerCode"));
-                request9.setBranchCode(parent11.getIntent().getStringExtra("branchCode"));
-                request9.setCurrencyCode(parent11.getIntent().getStringExtra("currencyCode"));
-                request9.setAcctStatLang(parent11.getIntent().getStringExtra("languageCode"));
-                request9.setTraPassword(parent11.checkMinAmount);
-                request9.setMinAmt(parent11.getIntent().getStringExtra("minAmount"));
-                request9.setFunctionName("M01OAC10");
+                openAccountRequest.setDebitAccount(CommonUtils.decodeBase64(openAccountConf.getIntent().getStringExtra("debitAccount")));
+                openAccountRequest.setClientId(CommonUtils.decodeBase64(openAccountSession.get("clientID")));
+                openAccountRequest.setCustomerNo(CommonUtils.decodeBase64(openAccountSession.get("customerNumber")));
+                openAccountRequest.setLedgerCode(openAccountConf.getIntent().getStringExtra("ledgerCode"));
+                openAccountRequest.setBranchCode(openAccountConf.getIntent().getStringExtra("branchCode"));
+                openAccountRequest.setCurrencyCode(openAccountConf.getIntent().getStringExtra("currencyCode"));
+                openAccountRequest.setAcctStatLang(openAccountConf.getIntent().getStringExtra("languageCode"));
+                openAccountRequest.setTraPassword(openAccountConf.checkMinAmount);
+                openAccountRequest.setMinAmt(openAccountConf.getIntent().getStringExtra("minAmount"));
+                openAccountRequest.setFunctionName("M01OAC10");
 
-                ApiClient.getInstance().createApiService().submitOpenAccount(request9)
-                        .enqueue(new OpenAccountSubmitCallback(parent11));
+                ApiClient.getInstance().createApiService().submitOpenAccount(openAccountRequest)
+                        .enqueue(new OpenAccountSubmitCallback(openAccountConf));
                 break;
             case 6:
-                StandInstFallowAdapter parent13 = (StandInstFallowAdapter) target;
-                Dialog dialog13 = (Dialog) companion;
-                StandInstFallowDT row13 = (StandInstFallowDT) payload;
+                StandInstFallowAdapter instructionsAdapter = (StandInstFallowAdapter) target;
+                Dialog instructionDialog = (Dialog) companion;
+                StandInstFallowDT instruction = (StandInstFallowDT) payload;
 
-                dialog13.dismiss();
+                instructionDialog.dismiss();
 
-                AddAndDisplayListStdInst parent14 = (AddAndDisplayListStdInst) parent13.activity;
-                TemplateActivity.showGIFDialog(parent14);
+                AddAndDisplayListStdInst instructionsScreen = (AddAndDisplayListStdInst) instructionsAdapter.activity;
+                TemplateActivity.showGIFDialog(instructionsScreen);
 
-                HashMap<String, String> data14 = new SessionManager(parent14).getSessionMap();
-                DeleteInstReq request14 = new DeleteInstReq();
-                ApiClient api14 = new ApiClient(parent14);
+                HashMap<String, String> instructionSession = new SessionManager(instructionsScreen).getSessionMap();
+                DeleteInstReq deleteRequest = new DeleteInstReq();
+                ApiClient instructionApi = new ApiClient(instructionsScreen);
 
                 functionName = "stand-inst/delete-stan-ins";
-                api14.populateWsRequest(request14, functionName, "M01STI10");
-                request14.setBranchCode(row13.getBraCode());
-                request14.setCurrencyCode(row13.getCurrencyCode());
-                request14.setLedCode(row13.getLedCode());
-                request14.setSubAcctCode(row13.getSubAcctCode());
-                request14.setInstSeq(row13.getInstSeq());
-                request14.setCustomerNo(row13.getCusNo());
+                instructionApi.populateWsRequest(deleteRequest, functionName, "M01STI10");
+                deleteRequest.setBranchCode(instruction.getBraCode());
+                deleteRequest.setCurrencyCode(instruction.getCurrencyCode());
+                deleteRequest.setLedCode(instruction.getLedCode());
+                deleteRequest.setSubAcctCode(instruction.getSubAcctCode());
+                deleteRequest.setInstSeq(instruction.getInstSeq());
+                deleteRequest.setCustomerNo(instruction.getCusNo());
                 // The language code is "2" when the local language contains "ar", otherwise "1".
-                request14.setLang(data14.get("languageLocal").contains("ar") ? "2" : "1");
+                deleteRequest.setLang(instructionSession.get("languageLocal").contains("ar") ? "2" : "1");
 
-                ApiClient.getInstance().createApiService().deleteStandingInstruction(request14)
-                        .enqueue(new ResponseCommonCallback(parent14));
+                ApiClient.getInstance().createApiService().deleteStandingInstruction(deleteRequest)
+                        .enqueue(new ResponseCommonCallback(instructionsScreen));
                 break;
             default:
-                // Result dialog of the debit card verification. payload must be a non-null
+                // Result dialog of the debit card debitCardScreen. payload must be a non-null
                 // Boolean, since it is unboxed below.
-                DebitCardResponseCallback parent15 = (DebitCardResponseCallback) target;
-                Dialog dialog15 = (Dialog) companion;
+                DebitCardResponseCallback debitCardCallback = (DebitCardResponseCallback) target;
+                Dialog resultDialog = (Dialog) companion;
                 Boolean isResult = (Boolean) payload;
 
-                dialog15.dismiss();
+                resultDialog.dismiss();
                 if (isResult) {
-                    _03_DebitCardVerification parent16 = parent15.activity;
+                    _03_DebitCardVerification debitCardScreen = debitCardCallback.activity;
                     // For flow "M00LOG00", the session is logged out only when it holds a
                     // clientID; any other flow opens the login page. A false result only closes
                     // the dialog.
-                    if (parent16.flowCode.equals("M00LOG00")) {
-                        SessionManager session16 = new SessionManager(parent16);
-                        HashMap<String, String> data16 = session16.getSessionMap();
-                        if(data16.get("clientID") != null) {
-                            session16.logout(parent16, "");
+                    if (debitCardScreen.flowCode.equals("M00LOG00")) {
+                        SessionManager session = new SessionManager(debitCardScreen);
+                        HashMap<String, String> sessionData = session.getSessionMap();
+                        if(sessionData.get("clientID") != null) {
+                            session.logout(debitCardScreen, "");
                         }
                     } else {
-                        Intent loginIntent = new Intent(parent16, LoginPage.class);
-                        parent16.startActivity(loginIntent);
+                        Intent loginIntent = new Intent(debitCardScreen, LoginPage.class);
+                        debitCardScreen.startActivity(loginIntent);
                     }
                 }
                 break;
