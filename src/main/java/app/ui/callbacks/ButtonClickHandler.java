@@ -177,8 +177,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     paidAmount = paidAmount.subtract(convFees);
                     // Amount 25.5 with fees 0.5 gives 25.0, which toPlainString writes as
                     // "25.0".
-                    String paidAmount2 = paidAmount.toPlainString();
-                    row.setPaidAmount(paidAmount2);
+                    row.setPaidAmount(paidAmount.toPlainString());
                 } else {
                     // Any other amount is passed on exactly as typed.
                     row.setPaidAmount(holder.amountView.getText().toString());
