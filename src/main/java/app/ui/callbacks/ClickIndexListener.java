@@ -24,10 +24,10 @@ public final class ClickIndexListener implements View.OnClickListener {
     /**
      * Values 0 to 10 select a case; any other value, negatives included, takes the default branch.
      */
-    public final int $state;
+    public final int index;
 
-    public ClickIndexListener(int $state) {
-        this.$state = $state;
+    public ClickIndexListener(int index) {
+        this.index = index;
     }
 
     // Consumes the click without any further action.
@@ -35,7 +35,7 @@ public final class ClickIndexListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The default branch absorbs every unlisted value, so a new screen needs its own case
         // above it to be told apart.
-        switch ($state) {
+        switch (index) {
             case 0:
                 int DEFAULT_CODE = NewBeneficiaryInsideTheBankSucc.DEFAULT_CODE;
                 return;
