@@ -39,7 +39,7 @@ import selnonia.ActivationSuccessActivity;
 import selnonia.SuccessCallback;
 
 /**
- * Sends the user's rating from a success screen; $state selects which screen hosts the bar.
+ * Sends the user's rating from a success screen; index selects which screen hosts the bar.
  */
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
 
@@ -49,7 +49,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
      * passed alongside must be the class that branch casts to, or the cast throws
      * ClassCastException on the first rating change.
      */
-    public final int $state;
+    public final int index;
     /**
      * Screen that owns the rating bar. It is cast per branch and handed to the reply callback,
      * which shows its result dialogs on it.
@@ -57,11 +57,11 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     public final TemplateActivity host;
 
     /**
-     * Nothing here checks that host matches $state; a mismatched pair only shows up when the bar
+     * Nothing here checks that host matches index; a mismatched pair only shows up when the bar
      * first changes.
      */
-    public RatingChangeListener(TemplateActivity host, int $state) {
-        this.$state = $state;
+    public RatingChangeListener(TemplateActivity host, int index) {
+        this.index = index;
         this.host = host;
     }
 
@@ -75,9 +75,9 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // Every branch runs the same steps in the same order: round, show the progress dialog,
         // build the request, fill it, enqueue. Branches differ only in host class, screen code and
         // callback class, so a new screen needs all three kept in step.
-        switch ($state) {
+        switch (index) {
             case 0:
-                NewBeneficiaryInsideTheBankSucc activity = (NewBeneficiaryInsideTheBankSucc) host;
+                NewBeneficiaryInsideTheBankSucc insideBeneficiarySucc = (NewBeneficiaryInsideTheBankSucc) host;
                 int DEFAULT_CODE = NewBeneficiaryInsideTheBankSucc.DEFAULT_CODE;
                 if (fromUser) {
                     // Math.round rounds halves up, so with a half-star step 3.5 is sent as "4" and
@@ -85,11 +85,11 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     int rate = Math.round(rating);
                     // Shown before the call is made; in this branch RatingCallback hides it on
                     // success, error, exception and failure.
-                    NewBeneficiaryInsideTheBankSucc.showGIFDialog(activity);
-                    new SessionManager(activity).getSessionMap();
+                    NewBeneficiaryInsideTheBankSucc.showGIFDialog(insideBeneficiarySucc);
+                    new SessionManager(insideBeneficiarySucc).getSessionMap();
                     // This instance only fills the request; the call itself goes through the
                     // shared ApiClient.getInstance().
-                    ApiClient apiClient = new ApiClient(activity);
+                    ApiClient apiClient = new ApiClient(insideBeneficiarySucc);
                     CustomerRateReqDT request = new CustomerRateReqDT();
                     // The server receives the rounded integer as a decimal string.
                     request.setRating(String.valueOf(rate));
@@ -102,249 +102,249 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                     // here blocks further changes meanwhile; in this branch the bar is disabled
                     // only after a success reply.
                     ApiClient.getInstance().createApiService().setRating(request)
-                            .enqueue(new RatingCallback(activity));
+                            .enqueue(new RatingCallback(insideBeneficiarySucc));
                 }
                 return;
             // Same screen code as case 0; only the host class and callback differ.
             case 1:
-                NewBeneficiaryInternationalSucc activity2 = (NewBeneficiaryInternationalSucc) host;
+                NewBeneficiaryInternationalSucc internationalBeneficiarySucc = (NewBeneficiaryInternationalSucc) host;
                 int NO_VALUE = NewBeneficiaryInternationalSucc.NO_VALUE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    NewBeneficiaryInternationalSucc.showGIFDialog(activity2);
-                    new SessionManager(activity2).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity2);
+                    NewBeneficiaryInternationalSucc.showGIFDialog(internationalBeneficiarySucc);
+                    new SessionManager(internationalBeneficiarySucc).getSessionMap();
+                    ApiClient apiClient = new ApiClient(internationalBeneficiarySucc);
                     CustomerRateReqDT request = new CustomerRateReqDT();
                     request.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(request, "common-api/set-rating", "M09REM40");
                     ApiClient.getInstance().createApiService().setRating(request)
-                            .enqueue(new InternationalBeneficiaryCallback(activity2));
+                            .enqueue(new InternationalBeneficiaryCallback(internationalBeneficiarySucc));
                 }
                 return;
             case 2:
-                NewBeneficiaryLocalSucc activity3 = (NewBeneficiaryLocalSucc) host;
+                NewBeneficiaryLocalSucc localBeneficiarySucc = (NewBeneficiaryLocalSucc) host;
                 int defaultCode = NewBeneficiaryLocalSucc.defaultCode;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    NewBeneficiaryLocalSucc.showGIFDialog(activity3);
-                    new SessionManager(activity3).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity3);
+                    NewBeneficiaryLocalSucc.showGIFDialog(localBeneficiarySucc);
+                    new SessionManager(localBeneficiarySucc).getSessionMap();
+                    ApiClient apiClient = new ApiClient(localBeneficiarySucc);
                     CustomerRateReqDT request = new CustomerRateReqDT();
                     request.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(request, "common-api/set-rating", "M09REM40");
                     ApiClient.getInstance().createApiService().setRating(request)
-                            .enqueue(new LocalBeneficiarySuccCallback(activity3));
+                            .enqueue(new LocalBeneficiarySuccCallback(localBeneficiarySucc));
                 }
                 return;
             case 3:
-                CardReloadSucc activity4 = (CardReloadSucc) host;
+                CardReloadSucc cardReloadSucc = (CardReloadSucc) host;
                 int defaultCode2 = CardReloadSucc.defaultCode;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    CardReloadSucc.showGIFDialog(activity4);
-                    new SessionManager(activity4).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity4);
+                    CardReloadSucc.showGIFDialog(cardReloadSucc);
+                    new SessionManager(cardReloadSucc).getSessionMap();
+                    ApiClient apiClient = new ApiClient(cardReloadSucc);
                     CustomerRateReqDT request = new CustomerRateReqDT();
                     request.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(request, "common-api/set-rating", "M19SPC50");
                     ApiClient.getInstance().createApiService().setRating(request)
-                            .enqueue(new CardReloadSuccCallback(activity4));
+                            .enqueue(new CardReloadSuccCallback(cardReloadSucc));
                 }
                 return;
             case 4:
-                CardSettlementSucc activity5 = (CardSettlementSucc) host;
+                CardSettlementSucc cardSettlementSucc = (CardSettlementSucc) host;
                 int UNUSED_INT = CardSettlementSucc.DEFAULT_VALUE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    CardSettlementSucc.showGIFDialog(activity5);
-                    new SessionManager(activity5).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity5);
+                    CardSettlementSucc.showGIFDialog(cardSettlementSucc);
+                    new SessionManager(cardSettlementSucc).getSessionMap();
+                    ApiClient apiClient = new ApiClient(cardSettlementSucc);
                     CustomerRateReqDT request = new CustomerRateReqDT();
                     request.setRating(String.valueOf(rate));
                     // Cases 4 and 5 send the same screen code; only host and callback differ.
                     apiClient.populateWsRequest(request, "common-api/set-rating", "M19SPC10");
                     ApiClient.getInstance().createApiService().setRating(request)
-                            .enqueue(new SettlementCallback(activity5));
+                            .enqueue(new SettlementCallback(cardSettlementSucc));
                 }
                 return;
             case 5:
-                CardToAccountSucc activity6 = (CardToAccountSucc) host;
+                CardToAccountSucc cardToAccountSucc = (CardToAccountSucc) host;
                 int DEFAULT_CODE2 = CardToAccountSucc.DEFAULT_CODE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    CardToAccountSucc.showGIFDialog(activity6);
-                    new SessionManager(activity6).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity6);
+                    CardToAccountSucc.showGIFDialog(cardToAccountSucc);
+                    new SessionManager(cardToAccountSucc).getSessionMap();
+                    ApiClient apiClient = new ApiClient(cardToAccountSucc);
                     CustomerRateReqDT request = new CustomerRateReqDT();
                     request.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(request, "common-api/set-rating", "M19SPC10");
                     ApiClient.getInstance().createApiService().setRating(request)
-                            .enqueue(new CardToAccountSuccCallback(activity6));
+                            .enqueue(new CardToAccountSuccCallback(cardToAccountSucc));
                 }
                 return;
             case 6:
-                ChequeBookRequestSucc activity7 = (ChequeBookRequestSucc) host;
+                ChequeBookRequestSucc chequeBookRequestSucc = (ChequeBookRequestSucc) host;
                 int NO_FLAGS = ChequeBookRequestSucc.NO_FLAGS;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    ChequeBookRequestSucc.showGIFDialog(activity7);
-                    ApiClient apiClient = new ApiClient(activity7);
+                    ChequeBookRequestSucc.showGIFDialog(chequeBookRequestSucc);
+                    ApiClient apiClient = new ApiClient(chequeBookRequestSucc);
                     CustomerRateReqDT request = new CustomerRateReqDT();
                     request.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(request, "common-api/set-rating", "M01CHQ10");
                     ApiClient.getInstance().createApiService().setRating(request)
-                            .enqueue(new ChequeBookRatingCallback(activity7));
+                            .enqueue(new ChequeBookRatingCallback(chequeBookRequestSucc));
                 }
                 return;
             case 7:
-                PriveNexPayBillsSucc activity8 = (PriveNexPayBillsSucc) host;
+                PriveNexPayBillsSucc payBillsSucc = (PriveNexPayBillsSucc) host;
                 int defaultValue = PriveNexPayBillsSucc.DEFAULT_VALUE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    PriveNexPayBillsSucc.showGIFDialog(activity8);
-                    new SessionManager(activity8).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity8);
+                    PriveNexPayBillsSucc.showGIFDialog(payBillsSucc);
+                    new SessionManager(payBillsSucc).getSessionMap();
+                    ApiClient apiClient = new ApiClient(payBillsSucc);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M26RMS10");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new PayBillsCallback(activity8));
+                            .enqueue(new PayBillsCallback(payBillsSucc));
                 }
                 return;
             case 8:
-                PriveNexRegNewBillsSucc activity9 = (PriveNexRegNewBillsSucc) host;
+                PriveNexRegNewBillsSucc regNewBillsSucc = (PriveNexRegNewBillsSucc) host;
                 int defaultCode3 = PriveNexRegNewBillsSucc.DEFAULT_CODE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    PriveNexRegNewBillsSucc.showGIFDialog(activity9);
-                    new SessionManager(activity9).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity9);
+                    PriveNexRegNewBillsSucc.showGIFDialog(regNewBillsSucc);
+                    new SessionManager(regNewBillsSucc).getSessionMap();
+                    ApiClient apiClient = new ApiClient(regNewBillsSucc);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M26FBP20");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new EfawaterRegNewBillsRatingCallback(activity9));
+                            .enqueue(new EfawaterRegNewBillsRatingCallback(regNewBillsSucc));
                 }
                 return;
             case 9:
-                PrePaidCardSucc activity10 = (PrePaidCardSucc) host;
+                PrePaidCardSucc prePaidCardSucc = (PrePaidCardSucc) host;
                 int defaultResult = PrePaidCardSucc.defaultResult;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    PrePaidCardSucc.showGIFDialog(activity10);
-                    new SessionManager(activity10).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity10);
+                    PrePaidCardSucc.showGIFDialog(prePaidCardSucc);
+                    new SessionManager(prePaidCardSucc).getSessionMap();
+                    ApiClient apiClient = new ApiClient(prePaidCardSucc);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     // Same screen code as case 7, but the reply goes to PaySuccessCallback rather
                     // than PayBillsCallback.
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M26RMS10");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new PaySuccessCallback(activity10));
+                            .enqueue(new PaySuccessCallback(prePaidCardSucc));
                 }
                 return;
             case 10:
-                SubmitBills activity11 = (SubmitBills) host;
+                SubmitBills submitBills = (SubmitBills) host;
                 int defaultResult2 = SubmitBills.defaultResult;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    SubmitBills.showGIFDialog(activity11);
-                    new SessionManager(activity11).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity11);
+                    SubmitBills.showGIFDialog(submitBills);
+                    new SessionManager(submitBills).getSessionMap();
+                    ApiClient apiClient = new ApiClient(submitBills);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M26EFS10");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new SubmitBillsCallback(activity11));
+                            .enqueue(new SubmitBillsCallback(submitBills));
                 }
                 return;
             case 11:
-                OpenAccountSuccess activity12 = (OpenAccountSuccess) host;
+                OpenAccountSuccess openAccountSuccess = (OpenAccountSuccess) host;
                 int NO_REQUEST_CODE = OpenAccountSuccess.NO_REQUEST_CODE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    OpenAccountSuccess.showGIFDialog(activity12);
-                    new SessionManager(activity12).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity12);
+                    OpenAccountSuccess.showGIFDialog(openAccountSuccess);
+                    new SessionManager(openAccountSuccess).getSessionMap();
+                    ApiClient apiClient = new ApiClient(openAccountSuccess);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M01OAC10");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new OpenAccountSuccessCallback(activity12));
+                            .enqueue(new OpenAccountSuccessCallback(openAccountSuccess));
                 }
                 return;
             case 12:
-                ActivationSuccessActivity activity13 = (ActivationSuccessActivity) host;
+                ActivationSuccessActivity activationSuccess = (ActivationSuccessActivity) host;
                 int INITIAL_STATE = ActivationSuccessActivity.INITIAL_STATE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    ActivationSuccessActivity.showGIFDialog(activity13);
-                    new SessionManager(activity13).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity13);
+                    ActivationSuccessActivity.showGIFDialog(activationSuccess);
+                    new SessionManager(activationSuccess).getSessionMap();
+                    ApiClient apiClient = new ApiClient(activationSuccess);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M01SIA10");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new SuccessCallback(activity13));
+                            .enqueue(new SuccessCallback(activationSuccess));
                 }
                 return;
             case 13:
-                TransferBetweenMyAccountSucc activity14 = (TransferBetweenMyAccountSucc) host;
+                TransferBetweenMyAccountSucc betweenAccountsSucc = (TransferBetweenMyAccountSucc) host;
                 int defaultValue2 = TransferBetweenMyAccountSucc.DEFAULT_CODE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    TransferBetweenMyAccountSucc.showGIFDialog(activity14);
-                    new SessionManager(activity14).getSessionMap();
-                    ApiClient apiClient = new ApiClient(activity14);
+                    TransferBetweenMyAccountSucc.showGIFDialog(betweenAccountsSucc);
+                    new SessionManager(betweenAccountsSucc).getSessionMap();
+                    ApiClient apiClient = new ApiClient(betweenAccountsSucc);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M01MON60");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new TransferBetweenAccountsResultCallback(activity14));
+                            .enqueue(new TransferBetweenAccountsResultCallback(betweenAccountsSucc));
                 }
                 return;
             case 14:
-                TransferInsideTheBankSuccess activity15 = (TransferInsideTheBankSuccess) host;
+                TransferInsideTheBankSuccess insideTransferSuccess = (TransferInsideTheBankSuccess) host;
                 int DEFAULT_STATE = TransferInsideTheBankSuccess.DEFAULT_STATE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    TransferInsideTheBankSuccess.showGIFDialog(activity15);
-                    ApiClient apiClient = new ApiClient(activity15);
+                    TransferInsideTheBankSuccess.showGIFDialog(insideTransferSuccess);
+                    ApiClient apiClient = new ApiClient(insideTransferSuccess);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M01MON35");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new InsideTransferResultCallback(activity15));
+                            .enqueue(new InsideTransferResultCallback(insideTransferSuccess));
                 }
                 return;
             case 15:
-                TransferInternationalSuccess activity16 = (TransferInternationalSuccess) host;
+                TransferInternationalSuccess internationalTransferSuccess = (TransferInternationalSuccess) host;
                 int defaultValue3 = TransferInternationalSuccess.defaultValue;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    TransferInternationalSuccess.showGIFDialog(activity16);
-                    ApiClient apiClient = new ApiClient(activity16);
+                    TransferInternationalSuccess.showGIFDialog(internationalTransferSuccess);
+                    ApiClient apiClient = new ApiClient(internationalTransferSuccess);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M11REM60");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new InternationalTransferCallback(activity16));
+                            .enqueue(new InternationalTransferCallback(internationalTransferSuccess));
                 }
                 return;
-            // Catches every $state not listed above, so an out-of-range value is treated as
+            // Catches every index not listed above, so an out-of-range value is treated as
             // TransferLocalSuccess rather than rejected.
             default:
-                TransferLocalSuccess activity17 = (TransferLocalSuccess) host;
+                TransferLocalSuccess localTransferSuccess = (TransferLocalSuccess) host;
                 int DEFAULT_VALUE = TransferLocalSuccess.DEFAULT_VALUE;
                 if (fromUser) {
                     int rate = Math.round(rating);
-                    TransferLocalSuccess.showGIFDialog(activity17);
-                    ApiClient apiClient = new ApiClient(activity17);
+                    TransferLocalSuccess.showGIFDialog(localTransferSuccess);
+                    ApiClient apiClient = new ApiClient(localTransferSuccess);
                     CustomerRateReqDT requestDT = new CustomerRateReqDT();
                     requestDT.setRating(String.valueOf(rate));
                     apiClient.populateWsRequest(requestDT, "common-api/set-rating", "M11REM50");
                     ApiClient.getInstance().createApiService().setRating(requestDT)
-                            .enqueue(new LocalTransferResultCallback(activity17));
+                            .enqueue(new LocalTransferResultCallback(localTransferSuccess));
                 }
                 return;
         }
