@@ -58,9 +58,9 @@ public final class InternationalBenefCallback implements Callback<ResponseCommon
                         this.activity.finish();
                         return;
                     }
-                    Intent intent2 = new Intent(this.activity, NewBeneficiaryInternationalSucc.class);
-                    intent2.putExtra("editBenFromQuickAction", this.activity.editMode);
-                    this.activity.startActivity(intent2);
+                    Intent successIntent = new Intent(this.activity, NewBeneficiaryInternationalSucc.class);
+                    successIntent.putExtra("editBenFromQuickAction", this.activity.editMode);
+                    this.activity.startActivity(successIntent);
                     this.activity.finish();
 
                 } else {

@@ -137,9 +137,9 @@ public final class ItemClickHandler implements DialogInterface.OnClickListener {
                 if (inqActivity.billInquiryResponse != null &&
                         inqActivity.billInquiryResponse.getWcBillInquiryList() != null
                         && inqActivity.billInquiryResponse.getWcBillInquiryList().size() > 0) {
-                    MyWcBill dt2 = inqActivity.billInquiryResponse.getWcBillInquiryList().get(position);
+                    MyWcBill bill = inqActivity.billInquiryResponse.getWcBillInquiryList().get(position);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("InqDT", dt2);
+                    bundle.putSerializable("InqDT", bill);
 
                     // History needs billerCode and serviceType; paying does not check them. Both
                     // screens receive the chosen bill under "InqDT".
@@ -185,9 +185,9 @@ public final class ItemClickHandler implements DialogInterface.OnClickListener {
                 if (lstActivity.billInquiryResponse != null &&
                         lstActivity.billInquiryResponse.getWcBillInquiryList() != null
                         && lstActivity.billInquiryResponse.getWcBillInquiryList().size() > 0) {
-                    MyWcBill dt2 = lstActivity.billInquiryResponse.getWcBillInquiryList().get(position);
+                    MyWcBill bill = lstActivity.billInquiryResponse.getWcBillInquiryList().get(position);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("InqDT", dt2);
+                    bundle.putSerializable("InqDT", bill);
 
                     if (option.equals("0")) {
                         // Same as kind 1, but the intents are built on the application context and
