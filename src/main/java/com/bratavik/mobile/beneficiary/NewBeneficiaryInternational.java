@@ -3,8 +3,8 @@ package com.bratavik.mobile.beneficiary;
 import app.adapters.BranchAdapter2;
 import app.adapters.TextTabAdapter2;
 import app.adapters.Utils;
-import app.ui.callbacks.BenefSecCodeCallback;
-import app.ui.callbacks.BeneficiaryClickListener2;
+import app.ui.callbacks.InternationalBenefSecCodeCallback;
+import app.ui.callbacks.InternationalBeneficiaryClickListener;
 import app.ui.callbacks.BeneficiaryResponseCallback;
 import app.ui.callbacks.BeneficiaryTypesCallback;
 import app.ui.callbacks.InternationalBenefCallback;
@@ -67,7 +67,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 	public BeneficiaryDT originalBenef = null;
 	public TextView countryView, bankListView, errorView, benefTypeLabel;
 	public ArrayList<TextTabDT> tabList;
-	public String clearingCode, tabDescription, tabEnglish, swiftCode, clearingCodeDesc, extraText;
+	public String clearingCode, tabDescription, tabEnglish, swiftCode, clearingCodeDesc, typeLabel;
 	public IEditText clearingNumInput;
 	public IButton addButton;
 	public List<SwiftDT> swiftList;
@@ -75,7 +75,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 	public Spinner branchSpinner;
 	public String beneficiaryType = "0";
 	public String countryCode = "", countryName = "", currencyCode = "", bankNumber = "", bankName = "";
-	public Boolean editMode, acknowledged = false;
+	public Boolean editMode, typeRequired = false;
 	public LinearLayout benefTypeLayout;
 	public String errorMessage = null;
 	public BeneficiaryDT editBenef = new BeneficiaryDT();
@@ -210,7 +210,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 			// Both lookups are asynchronous and only enqueued here, so nothing later in onCreate
 			// can rely on their results.
 			ApiClient.getInstance().createApiService().getInsideBankBenefSecCodes(reqDT)
-					.enqueue(new BenefSecCodeCallback(NewBeneficiaryInternational.this));
+					.enqueue(new InternationalBenefSecCodeCallback(NewBeneficiaryInternational.this));
 
 		}
 
@@ -282,7 +282,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 		{
 			RelativeLayout listRelativeLayout = (RelativeLayout) findViewById(R.id.ContryLay);
 			listRelativeLayout
-					.setOnClickListener(new BeneficiaryClickListener2(NewBeneficiaryInternational.this, 0));
+					.setOnClickListener(new InternationalBeneficiaryClickListener(NewBeneficiaryInternational.this, 0));
 			countryView.setText(countryName);
 			int resId = 0;
 			if (currencyCode != null) {
@@ -444,9 +444,9 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 						}
 					}
 
-					// When acknowledged is set, a beneficiary category must have been chosen, or
+					// When typeRequired is set, a beneficiary category must have been chosen, or
 					// errorMessage is shown.
-					if (acknowledged && tabEnglish == null) {
+					if (typeRequired && tabEnglish == null) {
 						errorView.setText(errorMessage);
 						return;
 					}

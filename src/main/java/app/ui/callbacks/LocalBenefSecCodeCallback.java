@@ -19,11 +19,11 @@ import retrofit2.Response;
 /**
  * Callback for beneficiary bene-sec-code response.
  */
-public final class BenefSecCodeCallback2 implements Callback<BenefSecCodRespDT> {
+public final class LocalBenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
 
     private final NewBeneficiaryLocal localScreen;
 
-    public BenefSecCodeCallback2(NewBeneficiaryLocal localScreen) {
+    public LocalBenefSecCodeCallback(NewBeneficiaryLocal localScreen) {
         this.localScreen = localScreen;
     }
 
@@ -42,8 +42,7 @@ public final class BenefSecCodeCallback2 implements Callback<BenefSecCodRespDT> 
 
                 // Only "1" turns on the type selector. Any other value leaves typeRequired and
                 // cutTabs as they were. A null value throws.
-                boolean flag = response.body().getValueSecCode().equals("1");
-                if (flag) {
+                if (response.body().getValueSecCode().equals("1")) {
                     localScreen.typeRequired = true;
                     // Copied so the placeholder at index 0 can be inserted. Server item k ends up
                     // at spinner position k+1.
@@ -51,9 +50,9 @@ public final class BenefSecCodeCallback2 implements Callback<BenefSecCodRespDT> 
                     localScreen.benefTypeLayout.setVisibility(View.VISIBLE);
                     localScreen.benefTypeLabel.setText(response.body().getLabelStr());
 
-                    // The label is kept as selectedType, which the save callback forwards as
+                    // The label is kept as typeLabel, which the save callback forwards as
                     // "benefTypeLabel".
-                    localScreen.selectedType = response.body().getLabelStr();
+                    localScreen.typeLabel = response.body().getLabelStr();
 
                     response.body().getMsgStr();
 

@@ -19,10 +19,10 @@ import retrofit2.Response;
  * Applies the security-code settings to the international form. When the value code is "1", the
  * beneficiary type section is filled and shown; the address section follows its own flag.
  */
-public final class BenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
+public final class InternationalBenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
     public final NewBeneficiaryInternational activity;
 
-    public BenefSecCodeCallback(NewBeneficiaryInternational activity) {
+    public InternationalBenefSecCodeCallback(NewBeneficiaryInternational activity) {
         this.activity = activity;
     }
 
@@ -42,11 +42,11 @@ public final class BenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
 
             boolean isSecCodeEnabled = response.body().getValueSecCode().equals("1");
             if (isSecCodeEnabled) {
-                parent.acknowledged = true;
+                parent.typeRequired = true;
                 parent.tabList = new ArrayList<>(response.body().getTxtTabDt());
                 parent.benefTypeLayout.setVisibility(View.VISIBLE);
                 parent.benefTypeLabel.setText(response.body().getLabelStr());
-                parent.extraText = response.body().getLabelStr();
+                parent.typeLabel = response.body().getLabelStr();
                 parent.errorMessage = response.body().getMsgStr();
 
                 TextTabDT firstItem = new TextTabDT();
@@ -55,9 +55,9 @@ public final class BenefSecCodeCallback implements Callback<BenefSecCodRespDT> {
                 // its tabList index.
                 parent.tabList.add(0, firstItem);
 
-                TextTabDescAdapter murabahaFinProdAdpater = new TextTabDescAdapter(parent, parent.tabList);
-                parent.cutSpinner.setAdapter(murabahaFinProdAdpater);
-                murabahaFinProdAdpater.notifyDataSetChanged();
+                TextTabDescAdapter typeAdapter = new TextTabDescAdapter(parent, parent.tabList);
+                parent.cutSpinner.setAdapter(typeAdapter);
+                typeAdapter.notifyDataSetChanged();
             }
 
             // This runs whether or not the type section was enabled. Any value but "1" hides the
