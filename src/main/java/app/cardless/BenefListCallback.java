@@ -39,7 +39,6 @@ public final class BenefListCallback implements Callback<CardLessBenefRespDT> {
             }
             fragment.beneficiaries = beneficiaries;
             BenefListAdapter adapter = new BenefListAdapter(fragment.getActivity(), fragment.beneficiaries, false);
-            fragment.getClass();
             fragment.listView.setAdapter(adapter);
         }catch (Exception e){
             e.printStackTrace();

@@ -44,12 +44,14 @@ public class CardLessBenefFragment extends Fragment {
      * to work.
      */
     public final void showOptionsDialog(int position) {
-        String[] strArray = CardLessBenefFragment.this.getResources()
+        String[] menuItems
+ = CardLessBenefFragment.this.getResources()
                 .getStringArray(R.array.card_less_menu);
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.CustomDialogTheme);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(
-                CardLessBenefFragment.this.getActivity(), R.layout.select_dialog_item, strArray);
+                CardLessBenefFragment.this.getActivity(), R.layout.select_dialog_item, menuItems
+);
         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(4));
         builder.setAdapter(arrayAdapter, new ManagementMenuListener(this, arrayAdapter, position));
         AlertDialog alertDialog = builder.show();
@@ -57,39 +59,34 @@ public class CardLessBenefFragment extends Fragment {
     public static final int defaultType = 0;
 
     @Override
-    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup,
-            Bundle paramBundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
         StrictMode.ThreadPolicy threadPolicy = new StrictMode.ThreadPolicy.Builder()
                 .permitAll().build();
         StrictMode.setThreadPolicy(threadPolicy);
 
-        View view = paramLayoutInflater.inflate(R.layout.card_less_beneficiares_fragment, paramViewGroup, false);
+        View view = inflater.inflate(R.layout.card_less_beneficiares_fragment, container, false);
 
         SessionManager sessionManager = new SessionManager(getActivity());
-        HashMap<String, String> hashMap = sessionManager.getSessionMap();
+        HashMap<String, String> sessionMap = sessionManager.getSessionMap();
 
         RequestCommonDT requestCommonDT = new RequestCommonDT();
 
         // This request sends the raw "language" value, unlike the "1"/"2" code built from
         // "languageLocal" elsewhere.
-        String str = hashMap.get("language");
+        String language = sessionMap.get("language");
 
-        requestCommonDT.setLang(str);
+        requestCommonDT.setLang(language);
 
         ApiClient apiClient = new ApiClient(getActivity());
 
-        String str1 = "M11CPO10";
-        String str2 = "cardLess/beneficiaries";
+        String functionName = "M11CPO10";
 
-        requestCommonDT.setFunctionName(str1);
+        requestCommonDT.setFunctionName(functionName);
 
-        apiClient.populateWsRequest(requestCommonDT, str2, str1);
+        apiClient.populateWsRequest(requestCommonDT, "cardLess/beneficiaries", functionName);
 
-        ApiClient apiClient1 = ApiClient.getInstance();
-
-        getActivity();
-
-        Call<CardLessBenefRespDT> call = apiClient1.createApiService().getCardlessBeneficiaries(requestCommonDT);
+        Call<CardLessBenefRespDT> call = ApiClient.getInstance().createApiService().getCardlessBeneficiaries(requestCommonDT);
 
         // The callback runs on the main thread after onCreateView returns, so listView is already
         // assigned by the time it is used.

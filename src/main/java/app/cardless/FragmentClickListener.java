@@ -22,35 +22,32 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int viewId;
     public final CardLessFragment fragment;
 
-    public FragmentClickListener(CardLessFragment f, int viewId) {
+    public FragmentClickListener(CardLessFragment fragment, int viewId) {
         this.viewId = viewId;
-        this.fragment = f;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        int i = viewId;
         CardLessFragment fragment = this.fragment;
 
-        switch (i) {
+        switch (viewId) {
             case 0: {
-                int i2 = CardLessFragment.UNSET;
-                Intent in = new Intent(fragment.getActivity(), CardLessAccountsList.class);
-                in.putExtra("Method", "cardLess/getAcctAndBenef");
+                Intent accountsIntent = new Intent(fragment.getActivity(), CardLessAccountsList.class);
+                accountsIntent.putExtra("Method", "cardLess/getAcctAndBenef");
                 // Request code 100 is matched in CardLessFragment.onActivityResult, which reads
                 // back "AccountNumber" and "AccountDesc".
-                fragment.startActivityForResult(in, 100);
+                fragment.startActivityForResult(accountsIntent, 100);
                 return;
             }
             case 1: {
-                int i3 = CardLessFragment.UNSET;
-                Intent in2 = new Intent(fragment.getActivity(), Beneficiaries.class);
-                in2.putExtra("beneficiaryType", "7");
-                in2.putExtra("ChoseBeneficiary", true);
-                in2.putExtra("cardLessBeneficiary", true);
+                Intent beneficiariesIntent = new Intent(fragment.getActivity(), Beneficiaries.class);
+                beneficiariesIntent.putExtra("beneficiaryType", "7");
+                beneficiariesIntent.putExtra("ChoseBeneficiary", true);
+                beneficiariesIntent.putExtra("cardLessBeneficiary", true);
                 // Request code 10 is matched in CardLessFragment.onActivityResult, which expects
                 // the chosen beneficiary in the "DT" extra.
-                fragment.startActivityForResult(in2, 10);
+                fragment.startActivityForResult(beneficiariesIntent, 10);
                 return;
             }
             default: {
@@ -102,6 +99,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // 0 is View.VISIBLE. This passes when the spinner is not visible or a row other
                 // than the prompt at position 0 is selected.
                 if (fragment.currencySpinner.getVisibility() != 0 || fragment.currencySpinner.getSelectedItemPosition() != 0) {
+
+
 
                     // The values are copied onto the fragment so ConfirmCallback2 can read them
                     // after the call returns.

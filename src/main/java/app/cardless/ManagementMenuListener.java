@@ -89,21 +89,19 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface di, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         Object target = this.target;
         String formattedDate = null;
-        int kind = this.kind;
         // "A" activates, "S" suspends, "D" deletes
         String suspendFlag = "A";
         Object item = this.item;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 {
                     CardLessBenefFragment fragment = (CardLessBenefFragment) target;
                     ArrayAdapter adapter = (ArrayAdapter) item;
-                    int defaultType = CardLessBenefFragment.defaultType;
-                    fragment.getClass();
-                    String selected = (String) adapter.getItem(i);
+                    String selected
+ = (String) adapter.getItem(which);
                     ArrayList beneficiaries = fragment.beneficiaries;
                     // Covers a menu opened before the list loaded. position must still be below
                     // the list size.
@@ -154,7 +152,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                 {
                     CasAccountsManagement management = (CasAccountsManagement) target;
                     AliasAccount account = (AliasAccount) item;
-                    String accountName = management.accountNames.get(i);
+                    String accountName = management.accountNames.get(which);
                     if (accountName.equals(management.getResources().getString(R.string.update_account))) {
                         Log.e("CasAccountsManagement", "menuSelector: changed to do nothing ");
                     } else if (accountName.equals(management.getResources().getString(R.string.delete_account))) {
@@ -203,9 +201,10 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                 {
                     CasAliasesManagement management = (CasAliasesManagement) target;
                     AliasFromBankSid sid = (AliasFromBankSid) item;
-                    // NO_FLAG_LIST must be in the same order as the shown menu, because i indexes
+                    // NO_FLAG_LIST must be in the same order as the shown menu, because which indexes
+
                     // it directly.
-                    String aliasAction = management.NO_FLAG_LIST.get(i);
+                    String aliasAction = management.NO_FLAG_LIST.get(which);
                     Intent intent;
                     // Update opens AddCasAlias. Suspend, delete and activate fall through to the
                     // status request. Accounts opens the accounts screen and share opens a
@@ -284,7 +283,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                 {
                     CasManagement management = (CasManagement) target;
                     CasMap map = (CasMap) item;
-                    String customerAction = management.NO_FLAG_LIST.get(i);
+                    String customerAction = management.NO_FLAG_LIST.get(which);
                     // Activate keeps "A", suspend sets "S" and delete sets "D". Alias and account
                     // management only navigate, and any other label returns without a request.
                     if (customerAction.equals(management.getResources().getString(R.string.suspend_customer))) {
@@ -305,7 +304,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                         suspendFlag = "D";
                     }
                     com.bratavik.mobile.design.TemplateActivity.showGIFDialog(management);
-                    HashMap<String, String> map1 = new SessionManager(management).getSessionMap();
+                    HashMap<String, String> sessionMap = new SessionManager(management).getSessionMap();
                     ApiClient apiClient = new ApiClient(management);
                     CasStatusUpdateReqDT dt = new CasStatusUpdateReqDT();
                     apiClient.populateWsRequest(dt, "cas/cas-suspend-delete-cus", "M11CAS10");
@@ -316,10 +315,10 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                     dt.setFunName("M11CAS10");
                     dt.setSuspendDelFlag(suspendFlag);
                     dt.setRecordID(map.getRegNum());
-                    String lang = map1.get("languageLocal");
+                    String lang = sessionMap.get("languageLocal");
                     Objects.requireNonNull(lang);
                     dt.setLang(lang.contains("ar") ? "2" : "1");
-                    dt.setClientId(map1.get("clientID"));
+                    dt.setClientId(sessionMap.get("clientID"));
                     ApiClient.getInstance().createApiService().suspendDeleteCustomer(dt).enqueue(new ReturnPaymentCallback(management));
                     return;
                 }
@@ -328,7 +327,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                     // Handles every kind other than 0 to 3.
                     DeviceManagement management = (DeviceManagement) target;
                     Mobiles mobiles = (Mobiles) item;
-                    String deviceAction = management.items.get(i);
+                    String deviceAction = management.items.get(which);
                     if (deviceAction.equals(management.getResources().getString(R.string.delete))) {
                         // Deleting the device whose name appears in the session's DeviceName asks
                         // for confirmation first; other devices are deleted at once. The match

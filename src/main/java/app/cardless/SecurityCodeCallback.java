@@ -79,7 +79,8 @@ public final class SecurityCodeCallback implements Callback<SecurityCodeRespDT> 
                         }
 
                         @Override
-                        public void onPageScrollStateChanged(int arg0) {
+                        public void onPageScrollStateChanged(int state)
+ {
                         }
                     });
 
@@ -137,7 +138,8 @@ public final class SecurityCodeCallback implements Callback<SecurityCodeRespDT> 
                         }
 
                         @Override
-                        public void onPageScrollStateChanged(int arg0) {
+                        public void onPageScrollStateChanged(int state)
+ {
                         }
                     });
 
