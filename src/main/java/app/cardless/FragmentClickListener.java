@@ -96,10 +96,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
 
-                // 0 is View.VISIBLE. This passes when the spinner is not visible or a row other
-                // than the prompt at position 0 is selected.
-                if (fragment.currencySpinner.getVisibility() != 0 || fragment.currencySpinner.getSelectedItemPosition() != 0) {
-
+                // This passes when the spinner is not visible or a row other than the prompt at
+                // position 0 is selected.
+                if (fragment.currencySpinner.getVisibility() != View.VISIBLE || fragment.currencySpinner.getSelectedItemPosition() != 0) {
 
 
                     // The values are copied onto the fragment so ConfirmCallback2 can read them
