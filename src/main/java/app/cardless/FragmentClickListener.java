@@ -101,7 +101,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 if (fragment.currencySpinner.getVisibility() != View.VISIBLE || fragment.currencySpinner.getSelectedItemPosition() != 0) {
 
 
-                    // The values are copied onto the fragment so ConfirmCallback2 can read them
+                    // The values are copied onto the fragment so FragmentConfirmCallback can read them
                     // after the call returns.
                     fragment.amount = fragment.amountEdit.getText().toString();
                     fragment.accountNumber = fragment.accountNumberView.getText().toString();
@@ -109,12 +109,12 @@ public final class FragmentClickListener implements View.OnClickListener {
                     fragment.saveBeneficiary = fragment.saveBeneficiaryCheck.isChecked();
 
                     AcoTabActivity aca = (AcoTabActivity) fragment.getActivity();
-                    // ConfirmCallback2 hides this dialog on success, on error and on failure.
+                    // FragmentConfirmCallback hides this dialog on success, on error and on failure.
                     AcoTabActivity.showLoadingDialog(fragment.getActivity());
 
                     HashMap<String, String> sessionParams = (new SessionManager(fragment.getActivity())).getSessionMap();
                     ApiClient apiClient = new ApiClient(fragment.getActivity());
-                    // Kept on the fragment because ConfirmCallback2 passes this same object to
+                    // Kept on the fragment because FragmentConfirmCallback passes this same object to
                     // CardLessConf as "REQ".
                     fragment.confirmRequest = new CardLessConfReqDT();
                     fragment.confirmRequest.setLang(sessionParams.get("language"));
@@ -138,7 +138,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Set after populateWsRequest, which was passed an empty function name;
                     // requestSecurityCode uses the same value.
                     fragment.confirmRequest.setFunctionName("I11CPO10");
-                    ApiClient.getInstance().createApiService().confirmCardlessBeneficiary(fragment.confirmRequest).enqueue(new ConfirmCallback2(fragment));
+                    ApiClient.getInstance().createApiService().confirmCardlessBeneficiary(fragment.confirmRequest).enqueue(new FragmentConfirmCallback(fragment));
                     return;
                 }
                 DialogHelper.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.selectCurrency));

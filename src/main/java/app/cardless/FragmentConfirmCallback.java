@@ -19,11 +19,11 @@ import retrofit2.Response;
  * Handles the cardLessConf reply. When the error code is "0", it opens CardLessConf with the
  * request and reply.
  */
-public final class ConfirmCallback2 implements Callback<CardLessConfRespDT> {
+public final class FragmentConfirmCallback implements Callback<CardLessConfRespDT> {
 
     public final CardLessFragment fragment;
 
-    public ConfirmCallback2(CardLessFragment fragment) {
+    public FragmentConfirmCallback(CardLessFragment fragment) {
         super();
         this.fragment = fragment;
     }
