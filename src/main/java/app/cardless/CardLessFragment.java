@@ -240,7 +240,7 @@ public class CardLessFragment extends Fragment {
 
     /**
      * Called by CardLessCallback only after the account and currency load succeeds;
-     * SecurityCodeCallback2 may then hide benTypeGroup.
+     * FragmentSecurityCodeCallback may then hide benTypeGroup.
      */
     public static void requestSecurityCode(CardLessFragment fragment) {
         HashMap<String, String> sessionParams = (new SessionManager(fragment.getActivity())).getSessionMap();
@@ -254,7 +254,7 @@ public class CardLessFragment extends Fragment {
         reqDT.setClientId(sessionParams.get("clientID"));
         reqDT.setFunctionName(FUNCTION_NAME);
         apiClient.populateWsRequest(reqDT, "secCode/securityCode", FUNCTION_NAME);
-        ApiClient.getInstance().createApiService().getSecurityCode(reqDT).enqueue(new SecurityCodeCallback2(fragment));
+        ApiClient.getInstance().createApiService().getSecurityCode(reqDT).enqueue(new FragmentSecurityCodeCallback(fragment));
 
     }
 

@@ -17,11 +17,11 @@ import retrofit2.Response;
  * Reads the security code setting for this screen; a value of "1" hides the beneficiary-type
  * choice.
  */
-public final class SecurityCodeCallback2 implements Callback<SecurityCodeRespDT> {
+public final class FragmentSecurityCodeCallback implements Callback<SecurityCodeRespDT> {
 
     public final CardLessFragment fragment;
 
-    public SecurityCodeCallback2(CardLessFragment fragment) {
+    public FragmentSecurityCodeCallback(CardLessFragment fragment) {
         super();
         this.fragment = fragment;
     }
