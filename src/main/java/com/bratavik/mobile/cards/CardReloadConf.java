@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.cards.callbacks.IgnoreResultListener2;
+import app.cards.callbacks.ConfIgnoreResultListener;
 import app.cards.callbacks.ReloadClickListener;
 
 import com.google.android.gms.auth.api.phone.SmsRetriever;
@@ -157,8 +157,8 @@ public class CardReloadConf extends TemplateActivity {
         // failure are both ignored, so the screen works without auto-fill.
         Task<Void> task = client.startSmsUserConsent(null);
 
-        task.addOnSuccessListener(new IgnoreResultListener2());
-        task.addOnFailureListener(new IgnoreResultListener2());
+        task.addOnSuccessListener(new ConfIgnoreResultListener());
+        task.addOnFailureListener(new ConfIgnoreResultListener());
 
 
         // Both extras must be present; their getters are called without null checks.

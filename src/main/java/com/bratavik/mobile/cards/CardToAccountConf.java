@@ -35,7 +35,7 @@ import com.bratavik.ws.datatransfer.account.AccountDT;
 import account.ui.DialogButtonListener;
 
 import app.cards.callbacks.CardToAccountConfClickListener;
-import app.cards.callbacks.IgnoreResultListener2;
+import app.cards.callbacks.ConfIgnoreResultListener;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -103,8 +103,8 @@ public class CardToAccountConf extends TemplateActivity {
         // The null sender in the call above accepts a consent SMS from any number. Both outcomes
         // are ignored, so if listening fails to start the password field stays empty for manual
         // entry.
-        smsConsentTask.addOnSuccessListener(new IgnoreResultListener2());
-        smsConsentTask.addOnFailureListener(new IgnoreResultListener2());
+        smsConsentTask.addOnSuccessListener(new ConfIgnoreResultListener());
+        smsConsentTask.addOnFailureListener(new ConfIgnoreResultListener());
         requestDT = (CardToAccConfReqDT) getIntent().getSerializableExtra("reqDT");
         responseDT = (CardToAccConfRespDT) getIntent().getSerializableExtra("DT");
         selectedCard = (Card) getIntent().getSerializableExtra("selectedCard");
