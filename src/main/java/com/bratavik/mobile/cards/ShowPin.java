@@ -33,7 +33,7 @@ import com.bratavik.mobile.design.TemplateActivity;
 
 import account.ui.DialogButtonListener;
 import app.cards.callbacks.GetCvvCallback;
-import app.cards.callbacks.IgnoreResultListenerAlt;
+import app.cards.callbacks.ShowPinIgnoreResultListener;
 import app.cards.callbacks.ShowPinClickListener;
 import app.cards.callbacks.ShowPinCommonCallback;
 
@@ -129,8 +129,8 @@ public class ShowPin extends TemplateActivity {
 
         // Both outcomes are ignored. If the retriever does not start, no broadcast arrives and the
         // code has to be typed in.
-        smsTask.addOnSuccessListener(new IgnoreResultListenerAlt())
-                .addOnFailureListener(new IgnoreResultListenerAlt());
+        smsTask.addOnSuccessListener(new ShowPinIgnoreResultListener())
+                .addOnFailureListener(new ShowPinIgnoreResultListener());
 
         // The "cardInfo" extra is required here, because its number and expiry are read for the
         // CVV request below.

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 /**
  * Discards both outcomes of a task; neither callback has any effect.
  */
-public final class IgnoreResultListenerAlt implements OnFailureListener, OnSuccessListener<Void> {
+public final class ShowPinIgnoreResultListener implements OnFailureListener, OnSuccessListener<Void> {
     @Override
     public void onFailure(Exception e) {
     }
