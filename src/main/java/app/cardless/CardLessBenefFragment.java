@@ -44,14 +44,12 @@ public class CardLessBenefFragment extends Fragment {
      * to work.
      */
     public final void showOptionsDialog(int position) {
-        String[] menuItems
- = CardLessBenefFragment.this.getResources()
+        String[] menuItems = CardLessBenefFragment.this.getResources()
                 .getStringArray(R.array.card_less_menu);
         ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(getActivity(), R.style.CustomDialogTheme);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(
-                CardLessBenefFragment.this.getActivity(), R.layout.select_dialog_item, menuItems
-);
+                CardLessBenefFragment.this.getActivity(), R.layout.select_dialog_item, menuItems);
         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(4));
         builder.setAdapter(arrayAdapter, new ManagementMenuListener(this, arrayAdapter, position));
         AlertDialog alertDialog = builder.show();

@@ -100,22 +100,22 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // position 0 is selected.
                 if (fragment.currencySpinner.getVisibility() != View.VISIBLE || fragment.currencySpinner.getSelectedItemPosition() != 0) {
 
-
-                    // The values are copied onto the fragment so FragmentConfirmCallback can read them
-                    // after the call returns.
+                    // The values are copied onto the fragment so FragmentConfirmCallback can read
+                    // them after the call returns.
                     fragment.amount = fragment.amountEdit.getText().toString();
                     fragment.accountNumber = fragment.accountNumberView.getText().toString();
                     fragment.remarks = fragment.remarksEdit.getText().toString();
                     fragment.saveBeneficiary = fragment.saveBeneficiaryCheck.isChecked();
 
                     AcoTabActivity aca = (AcoTabActivity) fragment.getActivity();
-                    // FragmentConfirmCallback hides this dialog on success, on error and on failure.
+                    // FragmentConfirmCallback hides this dialog on success, on error and on
+                    // failure.
                     AcoTabActivity.showLoadingDialog(fragment.getActivity());
 
                     HashMap<String, String> sessionParams = (new SessionManager(fragment.getActivity())).getSessionMap();
                     ApiClient apiClient = new ApiClient(fragment.getActivity());
-                    // Kept on the fragment because FragmentConfirmCallback passes this same object to
-                    // CardLessConf as "REQ".
+                    // Kept on the fragment because FragmentConfirmCallback passes this same object
+                    // to CardLessConf as "REQ".
                     fragment.confirmRequest = new CardLessConfReqDT();
                     fragment.confirmRequest.setLang(sessionParams.get("language"));
                     fragment.confirmRequest.setAccFrom(fragment.accountNumber);

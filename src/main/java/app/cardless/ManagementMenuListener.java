@@ -100,8 +100,7 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                 {
                     CardLessBenefFragment fragment = (CardLessBenefFragment) target;
                     ArrayAdapter adapter = (ArrayAdapter) item;
-                    String selected
- = (String) adapter.getItem(which);
+                    String selected = (String) adapter.getItem(which);
                     ArrayList beneficiaries = fragment.beneficiaries;
                     // Covers a menu opened before the list loaded. position must still be below
                     // the list size.
@@ -201,9 +200,8 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                 {
                     CasAliasesManagement management = (CasAliasesManagement) target;
                     AliasFromBankSid sid = (AliasFromBankSid) item;
-                    // NO_FLAG_LIST must be in the same order as the shown menu, because which indexes
-
-                    // it directly.
+                    // NO_FLAG_LIST must be in the same order as the shown menu, because which
+                    // indexes it directly.
                     String aliasAction = management.NO_FLAG_LIST.get(which);
                     Intent intent;
                     // Update opens AddCasAlias. Suspend, delete and activate fall through to the

@@ -79,8 +79,7 @@ public final class SecurityCodeCallback implements Callback<SecurityCodeRespDT> 
                         }
 
                         @Override
-                        public void onPageScrollStateChanged(int state)
- {
+                        public void onPageScrollStateChanged(int state) {
                         }
                     });
 
@@ -138,8 +137,7 @@ public final class SecurityCodeCallback implements Callback<SecurityCodeRespDT> 
                         }
 
                         @Override
-                        public void onPageScrollStateChanged(int state)
- {
+                        public void onPageScrollStateChanged(int state) {
                         }
                     });
 
