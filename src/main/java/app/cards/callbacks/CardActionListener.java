@@ -37,7 +37,6 @@ public final class CardActionListener implements View.OnClickListener {
                 FragmentActivity activity = cardDetailsFragment.getActivity();
                 SessionManager sessionManager = new SessionManager(activity);
                 HashMap<String, String> sessionMap = sessionManager.getSessionMap();
-                cardDetailsFragment.getActivity();
 
                 sendOtpCommReqDT.setOtpType("2");
                 // The session map must hold "languageLocal". A locale containing "ar" sends
@@ -47,10 +46,9 @@ public final class CardActionListener implements View.OnClickListener {
                 sendOtpCommReqDT.setFunctionName("M19SPC10");
                 sendOtpCommReqDT.setCustomerNo(sessionMap.get("customerNumber"));
                 sendOtpCommReqDT.setBranchCode(sessionMap.get("branchCode"));
-                ApiClient apiClient = ApiClient.getInstance();
-                cardDetailsFragment.getActivity();
                 // The reply is handled by OtpRequestCallback on the same fragment.
-                apiClient.createApiService().sendOtp(sendOtpCommReqDT).enqueue(new OtpRequestCallback(cardDetailsFragment));
+                ApiClient.getInstance().createApiService()
+.sendOtp(sendOtpCommReqDT).enqueue(new OtpRequestCallback(cardDetailsFragment));
 
             }
             break;

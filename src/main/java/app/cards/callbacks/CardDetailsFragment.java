@@ -76,42 +76,42 @@ public class CardDetailsFragment extends Fragment {
             this.cardFullDetails = (CardFullDet) args.getSerializable("cardDetails");
         }
 
-        String str = this.card.getCardType();
+        String cardType = this.card.getCardType();
 
         char c = '\uffff';
-        switch (str.hashCode()) {
+        switch (cardType.hashCode()) {
             case 49:
-                if (str.equals("1")) {
+                if (cardType.equals("1")) {
                     c = '\u0000';
                     break;
                 }
                 break;
             case 50:
-                if (str.equals("2")) {
+                if (cardType.equals("2")) {
                     c = '\u0001';
                     break;
                 }
                 break;
             case 51:
-                if (str.equals("3")) {
+                if (cardType.equals("3")) {
                     c = '\u0002';
                     break;
                 }
                 break;
             case 52:
-                if (str.equals("4")) {
+                if (cardType.equals("4")) {
                     c = '\u0003';
                     break;
                 }
                 break;
             case 53:
-                if (str.equals("5")) {
+                if (cardType.equals("5")) {
                     c = '\u0004';
                     break;
                 }
                 break;
             case 54:
-                if (str.equals("6")) {
+                if (cardType.equals("6")) {
                     c = '\u0005';
                     break;
                 }

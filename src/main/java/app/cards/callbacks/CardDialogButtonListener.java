@@ -16,28 +16,26 @@ public final class CardDialogButtonListener implements View.OnClickListener {
     public final CardSettingsFragment fragment;
     public final AlertDialog.Builder dialogBuilder;
 
-    public CardDialogButtonListener(CardSettingsFragment paramCardSettingsFragment,
-                                    AlertDialog.Builder paramBuilder, int paramInt) {
-        mode = paramInt;
-        fragment = paramCardSettingsFragment;
-        dialogBuilder = paramBuilder;
+    public CardDialogButtonListener(CardSettingsFragment fragment,
+                                    AlertDialog.Builder dialogBuilder, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.dialogBuilder = dialogBuilder;
     }
 
     @Override
-    public final void onClick(View paramView) {
-        int i = mode;
+    public final void onClick(View view) {
         AlertDialog.Builder builder = dialogBuilder;
-        CardSettingsFragment cardSettingsFragment1 = fragment;
-        switch (i) {
+        CardSettingsFragment cardSettingsFragment = fragment;
+        switch (mode) {
             default:
-                i = cardSettingsFragment1.ZERO;
-                cardSettingsFragment1.getClass();
                 // The builder is shared, so message, buttons and cancel listener are set again on
                 // every click before create().
                 builder.setMessage(R.string.resetPinMsg);
                 // Yes goes to CardDialogClickListener mode 1, which sends the PIN counter reset
                 // request.
-                builder.setPositiveButton(R.string.yes, new CardDialogClickListener(cardSettingsFragment1, 1));
+                builder.setPositiveButton(R.string.yes, new CardDialogClickListener(cardSettingsFragment
+, 1));
                 builder.setNegativeButton(R.string.no, new DialogButtonListener(9));
                 builder.setOnCancelListener(new DialogCancelListener(1));
                 builder.create().show();
@@ -45,11 +43,10 @@ public final class CardDialogButtonListener implements View.OnClickListener {
             case 0:
                 break;
         }
-        int j = cardSettingsFragment1.ZERO;
-        cardSettingsFragment1.getClass();
         builder.setMessage(R.string.activateCard);
         // Yes goes to CardDialogClickListener mode 0, which changes the card status to "2".
-        builder.setPositiveButton(R.string.yes, new CardDialogClickListener(cardSettingsFragment1, 0));
+        builder.setPositiveButton(R.string.yes, new CardDialogClickListener(cardSettingsFragment
+, 0));
         builder.setNegativeButton(R.string.no, new DialogButtonListener(8));
         builder.setOnCancelListener(new DialogCancelListener(0));
         builder.create().show();

@@ -16,42 +16,37 @@ public final class CardDialogClickListener implements DialogInterface.OnClickLis
     public final int mode;
     public final CardSettingsFragment fragment;
 
-    public CardDialogClickListener(CardSettingsFragment paramCardSettingsFragment, int paramInt) {
-        mode = paramInt;
-        fragment = paramCardSettingsFragment;
+    public CardDialogClickListener(CardSettingsFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface paramDialogInterface, int paramInt) {
-        int i = mode;
+    public final void onClick(DialogInterface dialog, int which) {
         CardSettingsFragment cardSettingsFragment = fragment;
-        switch (i) {
+        switch (mode) {
             case 0:
             case 2:
-                paramInt = cardSettingsFragment.ZERO;
                 cardSettingsFragment.changeCardStatus("2");
                 return;
             case 1:
-                paramInt = cardSettingsFragment.ZERO;
                 // The reset request takes the language, client ID and customer number from the
                 // session and the expiry date and number from the fragment's current card. The
                 // reply goes to ChangeStatusCallback.
                 HashMap<String, String> sessionMap = new SessionManager(cardSettingsFragment.getActivity()).getSessionMap();
-                ApiClient apiClient1 = new ApiClient(cardSettingsFragment.getActivity());
+                ApiClient apiClient = new ApiClient(cardSettingsFragment.getActivity());
                 CardInformationReqDT informationRequest = new CardInformationReqDT();
-                apiClient1.populateWsRequest(informationRequest, "creditCardsSaf/resetPinCounter", "M19SCP10");
+                apiClient.populateWsRequest(informationRequest, "creditCardsSaf/resetPinCounter", "M19SCP10");
                 informationRequest.setLang(sessionMap.get("language"));
                 informationRequest.setClientId(sessionMap.get("clientID"));
                 informationRequest.setCustomerNo(sessionMap.get("customerNumber"));
                 informationRequest.setExpiryDate(cardSettingsFragment.card.getExpiryDate());
                 informationRequest.setCardNum(cardSettingsFragment.card.getCardNumber());
-                ApiClient apiClient2 = ApiClient.getInstance();
-                cardSettingsFragment.getActivity();
-                apiClient2.createApiService().resetPinCounter(informationRequest).enqueue(new ChangeStatusCallback(cardSettingsFragment));
+                ApiClient.getInstance().createApiService().resetPinCounter(informationRequest).enqueue(new ChangeStatusCallback(cardSettingsFragment));
                 return;
             default:
-                paramInt = cardSettingsFragment.ZERO;
-                cardSettingsFragment.changeCardStatus("3");
+                cardSettingsFragment
+.changeCardStatus("3");
         }
 
     }

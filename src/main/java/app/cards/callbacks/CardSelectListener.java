@@ -12,9 +12,9 @@ public final class CardSelectListener implements OptionListener {
     public final CardSettingsFragment fragment;
     public final Card card;
 
-    public CardSelectListener(CardSettingsFragment paramCardSettingsFragment, Card paramCard, int paramInt) {
-        mode = paramInt;
-        fragment = paramCardSettingsFragment;
-        card = paramCard;
+    public CardSelectListener(CardSettingsFragment fragment, Card card, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.card = card;
     }
 }

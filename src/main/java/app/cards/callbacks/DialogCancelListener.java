@@ -9,19 +9,17 @@ import android.content.DialogInterface;
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final int mode;
 
-    public DialogCancelListener(int paramInt) {
-        mode = paramInt;
+    public DialogCancelListener(int mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final void onCancel(DialogInterface paramDialogInterface) {
-        int i = mode;
-        switch (i) {
+    public final void onCancel(DialogInterface dialog) {
+        switch (mode) {
             case 0: // Fall through
             case 1: // Fall through
             case 2: // Fall through
             default:
-                i = CardSettingsFragment.ZERO;
                 return;
 
         }

@@ -31,15 +31,12 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton view, boolean checked) {
-        int mode = this.mode;
         Object data = this.data;
         Object owner = this.owner;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 CardSettingsFragment fragment = (CardSettingsFragment) owner;
                 AlertDialog.Builder dialogBuilder = (AlertDialog.Builder) data;
-                int zero = CardSettingsFragment.ZERO;
-                fragment.getClass();
 
                 DialogCancelListener cancelListener;
                 // Checked asks to activate the card through CardDialogClickListener mode 2, which
