@@ -26,23 +26,23 @@ public final class CardReloadSuccCallback
         implements Callback<ResponseCommonDT> {
     public final CardReloadSucc screen;
 
-    public CardReloadSuccCallback(CardReloadSucc paramCardReloadSucc) {
-        this.screen = paramCardReloadSucc;
+    public CardReloadSuccCallback(CardReloadSucc screen) {
+        this.screen = screen;
     }
 
     @Override
-    public final void onFailure(Call<ResponseCommonDT> call, Throwable paramThrowable) {
+    public final void onFailure(Call<ResponseCommonDT> call, Throwable t) {
         TemplateActivity.hideDialog();
         DialogHelper.showErrorDialog(this.screen, this.screen.getString(R.string.generalError));
     }
 
     @Override
-    public final void onResponse(Call<ResponseCommonDT> paramCall, Response<ResponseCommonDT> paramResponse) {
+    public final void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
         try {
             TemplateActivity.hideDialog();
             CardReloadSucc cardReloadSucc = this.screen;
             String msg;
-            if (paramResponse.body() != null && (paramResponse.body()).getErrorCode().equals("0")) {
+            if (response.body() != null && (response.body()).getErrorCode().equals("0")) {
                 // The rating bar is disabled only on success, so after an error it stays editable.
                 this.screen.ratingBar.setEnabled(false);
                 View view = this.screen.getLayoutInflater().inflate(R.layout.popup_layout, null);
@@ -69,7 +69,7 @@ public final class CardReloadSuccCallback
             } else {
                 TemplateActivity.hideDialog();
                 // A missing error message falls back to the connectionError text.
-                msg = paramResponse.body() == null || paramResponse.body().getErrorMessage() == null ? cardReloadSucc.getResources().getString(R.string.connectionError) : paramResponse.body().getErrorMessage();
+                msg = response.body() == null || response.body().getErrorMessage() == null ? cardReloadSucc.getResources().getString(R.string.connectionError) : response.body().getErrorMessage();
                 DialogHelper.showErrorDialog(cardReloadSucc, msg);
             }
         } catch (Exception exception) {

@@ -44,20 +44,20 @@ public final class OtpRequestCallback implements Callback<ResponseCommonDT> {
             // Any non-null body opens the OTP dialog. Its error code is not checked here.
             if (response.body() != null) {
                 CardsMain.hideDialog();
-                View inflate = this.fragment.getLayoutInflater().inflate(R.layout.popup_layout, null);
+                View popupView = this.fragment.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 Dialog dialog = new Dialog(this.fragment.getActivity());
                 // 1 is Window.FEATURE_NO_TITLE. The background is made transparent, then given the
                 // rounded-corners drawable.
                 dialog.requestWindowFeature(1);
-                dialog.setContentView(inflate);
+                dialog.setContentView(popupView);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
-                ImageView imageView = (ImageView) inflate.findViewById(R.id.icon_image_view);
-                TextView textView = (TextView) inflate.findViewById(R.id.text_view);
-                IButton cancelBTN = (IButton) inflate.findViewById(R.id.cancelBTN);
-                IButton nextBTN = (IButton) inflate.findViewById(R.id.nextBTN);
-                TextInputLayout otpLay = (TextInputLayout) inflate.findViewById(R.id.otpLay);
-                TextInputEditText otpTxt = (TextInputEditText) inflate.findViewById(R.id.otpTxt);
+                ImageView imageView = (ImageView) popupView.findViewById(R.id.icon_image_view);
+                TextView textView = (TextView) popupView.findViewById(R.id.text_view);
+                IButton cancelBTN = (IButton) popupView.findViewById(R.id.cancelBTN);
+                IButton nextBTN = (IButton) popupView.findViewById(R.id.nextBTN);
+                TextInputLayout otpLay = (TextInputLayout) popupView.findViewById(R.id.otpLay);
+                TextInputEditText otpTxt = (TextInputEditText) popupView.findViewById(R.id.otpTxt);
                 // 0 is View.VISIBLE. The OTP field is shown for this use of the shared popup
                 // layout.
                 otpLay.setVisibility(View.VISIBLE);

@@ -34,14 +34,14 @@ public final class ReloadCallback implements Callback<ResponseCommonDT> {
     }
 
     @Override
-    public final void onResponse(Call<ResponseCommonDT> paramCall, Response<ResponseCommonDT> paramResponse) {
+    public final void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
         String msg;
         try {
             TemplateActivity.hideDialog();
-            if (paramResponse.body() != null) {
+            if (response.body() != null) {
                 // Error code "0" means success and is compared ignoring case. A null error code
                 // throws here; the catch only logs it, and the dialog is still hidden below.
-                if ((paramResponse.body()).getErrorCode().equalsIgnoreCase("0")) {
+                if ((response.body()).getErrorCode().equalsIgnoreCase("0")) {
                     // Success.
                     TemplateActivity.hideDialog();
                     // The success screen gets the target card, the source account, the whole
@@ -50,14 +50,14 @@ public final class ReloadCallback implements Callback<ResponseCommonDT> {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("toCard", this.screen.toCard);
                     bundle.putSerializable("fromAcc", this.screen.fromAccount);
-                    bundle.putSerializable("respDT", paramResponse.body());
+                    bundle.putSerializable("respDT", response.body());
                     intent.putExtras(bundle);
                     intent.putExtra("amount", this.screen.amountText.getText().toString());
                     this.screen.startActivity(intent);
                 } else {
                     // Error from server.
                     TemplateActivity.hideDialog();
-                    msg = (paramResponse.body()).getErrorMessage();
+                    msg = (response.body()).getErrorMessage();
                     DialogHelper.showErrorDialog(this.screen, msg);
                 }
             } else {

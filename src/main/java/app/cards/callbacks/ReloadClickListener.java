@@ -24,27 +24,26 @@ public final class ReloadClickListener
     public final CardReloadConf screen;
 
     public ReloadClickListener(
-            CardReloadConf paramCardReloadConf, int paramInt) {
-        this.action = paramInt;
-        this.screen = paramCardReloadConf;
+            CardReloadConf screen, int action) {
+        this.action = action;
+        this.screen = screen;
     }
 
     @Override
-    public final void onClick(View paramView) {
-        int i = this.action;
+    public final void onClick(View view) {
         CardReloadConf cardReloadConf = this.screen;
-        switch (i) {
+        switch (this.action) {
             default:
-                int n = 1;
+                int passwordGiven = 1;
                 // A null or empty password sets the field error and stops here, so no progress
                 // dialog is shown and no request is sent.
                 if ((cardReloadConf.passwordInput.getText() != null && !Utils.textEquals(cardReloadConf.passwordInput, ""))) {
                     cardReloadConf.passwordLayout.setError(null);
                 } else {
                     cardReloadConf.passwordLayout.setError(cardReloadConf.getResources().getString(R.string.empty_field_vali));
-                    n = 0;
+                    passwordGiven = 0;
                 }
-                if (n != 0) {
+                if (passwordGiven != 0) {
                     // ReloadCallback hides this progress dialog on every outcome, including
                     // failures.
                     TemplateActivity.showGIFDialog(cardReloadConf);

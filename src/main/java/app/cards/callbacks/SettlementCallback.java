@@ -44,8 +44,8 @@ public final class SettlementCallback implements Callback<ResponseCommonDT> {
                 // Disabled only on success, so an accepted rating can no longer be changed.
                 settlementScreen.ratingBar.setEnabled(false);
 
-                LayoutInflater inflater_ = settlementScreen.getLayoutInflater();
-                View view = inflater_.inflate(R.layout.popup_layout, null);
+                LayoutInflater inflater = settlementScreen.getLayoutInflater();
+                View view = inflater.inflate(R.layout.popup_layout, null);
                 final Dialog dialog = new Dialog(settlementScreen);
 
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -57,13 +57,13 @@ public final class SettlementCallback implements Callback<ResponseCommonDT> {
                 // Here cancelBTN is hidden and nextBTN acts as the done button. Both only get
                 // DialogClickListener.
                 IButton close = (IButton) view.findViewById(R.id.cancelBTN);
-                IButton okbtn1 = (IButton) view.findViewById(R.id.nextBTN);
+                IButton doneButton = (IButton) view.findViewById(R.id.nextBTN);
                 close.setVisibility(View.GONE);
-                okbtn1.setText(settlementScreen.getString(R.string.done));
+                doneButton.setText(settlementScreen.getString(R.string.done));
                 image.setImageResource(R.drawable.jcb_succ_new);
                 text.setText(R.string.rate_exp_succ);
                 close.setOnClickListener(new DialogClickListener(dialog, 8));
-                okbtn1.setOnClickListener(new DialogClickListener(dialog, 9));
+                doneButton.setOnClickListener(new DialogClickListener(dialog, 9));
                 dialog.show();
 
             }

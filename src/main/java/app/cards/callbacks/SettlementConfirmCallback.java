@@ -20,36 +20,36 @@ import retrofit2.Response;
 public final class SettlementConfirmCallback implements Callback<ResponseCommonDT> {
     public final CardSettlementConf screen;
 
-    public SettlementConfirmCallback(CardSettlementConf paramCardSettlementConf) {
-        this.screen = paramCardSettlementConf;
+    public SettlementConfirmCallback(CardSettlementConf screen) {
+        this.screen = screen;
     }
 
     @Override
-    public final void onFailure(Call<ResponseCommonDT> call, Throwable paramThrowable) {
+    public final void onFailure(Call<ResponseCommonDT> call, Throwable t) {
         TemplateActivity.hideDialog();
         DialogHelper.showErrorDialog(this.screen,this.screen.getString(R.string.connectionError));
     }
 
     @Override
-    public final void onResponse(Call<ResponseCommonDT> paramCall, Response<ResponseCommonDT> paramResponse) {
+    public final void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
         try {
-            CardSettlementConf CardSettlementConf1 = this.screen;
+            CardSettlementConf settlementConf = this.screen;
             String msg;
-            if (paramResponse.body() != null) {
+            if (response.body() != null) {
                 // This match is case-sensitive, unlike ReloadCallback; for "0" both give the same
                 // result. A null error code throws and is caught below.
-                if (paramResponse.body().getErrorCode().equals("0")) {
+                if (response.body().getErrorCode().equals("0")) {
                     Intent intent = new Intent(this.screen, CardSettlementSucc.class);
                     this.screen.startActivity(intent);
                 } else {
                     TemplateActivity.hideDialog();
-                    msg = paramResponse.body().getErrorMessage();
-                    DialogHelper.showErrorDialog( CardSettlementConf1, msg);
+                    msg = response.body().getErrorMessage();
+                    DialogHelper.showErrorDialog( settlementConf, msg);
                 }
             } else {
                 TemplateActivity.hideDialog();
-                msg = CardSettlementConf1.getString(R.string.responseIsNull);
-                DialogHelper.showErrorDialog( CardSettlementConf1, msg);
+                msg = settlementConf.getString(R.string.responseIsNull);
+                DialogHelper.showErrorDialog( settlementConf, msg);
             }
             // Together with the catch and onFailure, this hides the progress dialog on every
             // outcome.

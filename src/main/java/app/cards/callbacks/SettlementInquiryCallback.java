@@ -16,35 +16,35 @@ import retrofit2.Response;
 public final class SettlementInquiryCallback implements Callback<GetCardAccInqRespDT> {
     public final CardSettlement screen;
 
-    public SettlementInquiryCallback(CardSettlement paramCardSettlement) {
-        this.screen = paramCardSettlement;
+    public SettlementInquiryCallback(CardSettlement screen) {
+        this.screen = screen;
     }
 
     @Override
-    public final void onFailure(Call<GetCardAccInqRespDT> call, Throwable paramThrowable) {
+    public final void onFailure(Call<GetCardAccInqRespDT> call, Throwable t) {
         DialogHelper.showErrorDialog(this.screen, this.screen.getString(R.string.connectionError));
     }
 
     @Override
-    public final void onResponse(Call<GetCardAccInqRespDT> paramCall, Response<GetCardAccInqRespDT> paramResponse) {
+    public final void onResponse(Call<GetCardAccInqRespDT> call, Response<GetCardAccInqRespDT> response) {
         try {
-            CardSettlement CardSettlement1 = this.screen;
+            CardSettlement cardSettlement = this.screen;
             String msg;
-            if (paramResponse.body() != null) {
-                if (paramResponse.body().getErrorCode().equalsIgnoreCase("0")) {
+            if (response.body() != null) {
+                if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                     // Only element 0 is read; an empty list throws and is only logged.
                     // pendingAmount receives the currency value, which SettlementValidateCallback
                     // passes on as "curr".
-                    this.screen.pendingAmount = paramResponse.body().getCardAccountInq().get(0).getCurrency();
-                    this.screen.amountDue = paramResponse.body().getCardAccountInq().get(0).getDueAmount();
-                    this.screen.cardAccount = paramResponse.body().getCardAccountInq().get(0).getCusAccountNumber();
+                    this.screen.pendingAmount = response.body().getCardAccountInq().get(0).getCurrency();
+                    this.screen.amountDue = response.body().getCardAccountInq().get(0).getDueAmount();
+                    this.screen.cardAccount = response.body().getCardAccountInq().get(0).getCusAccountNumber();
                     return;
                 }
-                msg = paramResponse.body().getErrorMessage();
+                msg = response.body().getErrorMessage();
             } else {
-                msg = CardSettlement1.getString(R.string.generalError);
+                msg = cardSettlement.getString(R.string.generalError);
             }
-            DialogHelper.showErrorDialog( CardSettlement1, msg);
+            DialogHelper.showErrorDialog( cardSettlement, msg);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

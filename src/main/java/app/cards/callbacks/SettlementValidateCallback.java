@@ -22,26 +22,26 @@ import retrofit2.Response;
 public final class SettlementValidateCallback implements Callback<ValidateSettleCardRespDt> {
     public final CardSettlement screen;
 
-    public SettlementValidateCallback(CardSettlement paramCardSettlement) {
-        this.screen = paramCardSettlement;
+    public SettlementValidateCallback(CardSettlement screen) {
+        this.screen = screen;
     }
 
     @Override
-    public final void onFailure(Call<ValidateSettleCardRespDt> call, Throwable paramThrowable) {
+    public final void onFailure(Call<ValidateSettleCardRespDt> call, Throwable t) {
         TemplateActivity.hideDialog();
         DialogHelper.showErrorDialog(this.screen,this.screen.getString(R.string.connectionError));
     }
 
     @Override
-    public final void onResponse(Call<ValidateSettleCardRespDt> call, Response<ValidateSettleCardRespDt> paramResponse) {
+    public final void onResponse(Call<ValidateSettleCardRespDt> call, Response<ValidateSettleCardRespDt> response) {
         try {
-            CardSettlement CardSettlement1 = this.screen;
+            CardSettlement cardSettlement = this.screen;
             String msg;
-            if (paramResponse.body() != null) {
-                if (paramResponse.body().getErrorCode().equals("0")) {
+            if (response.body() != null) {
+                if (response.body().getErrorCode().equals("0")) {
                     Intent intent = new Intent(this.screen, CardSettlementConf.class);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("DT", paramResponse.body());
+                    bundle.putSerializable("DT", response.body());
                     intent.putExtras(bundle);
                     intent.putExtra("cardNumber",  this.screen.card.getCardNumber());
                     intent.putExtra("cardName", this.screen.card.getNameOnCard());
@@ -59,13 +59,13 @@ public final class SettlementValidateCallback implements Callback<ValidateSettle
                     this.screen.startActivity(intent);
                 } else {
                     TemplateActivity.hideDialog();
-                    msg = paramResponse.body().getErrorMessage();
-                    DialogHelper.showErrorDialog( CardSettlement1, msg);
+                    msg = response.body().getErrorMessage();
+                    DialogHelper.showErrorDialog( cardSettlement, msg);
                 }
             } else {
                 TemplateActivity.hideDialog();
-                msg = CardSettlement1.getString(R.string.responseIsNull);
-                DialogHelper.showErrorDialog( CardSettlement1, msg);
+                msg = cardSettlement.getString(R.string.responseIsNull);
+                DialogHelper.showErrorDialog( cardSettlement, msg);
             }
             // Every non-throwing path reaches this line and the catch hides the dialog itself, so
             // the success path also ends with no progress dialog.

@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
  */
 public final class TaskListener implements OnFailureListener, OnSuccessListener {
     @Override
-    public void onFailure(Exception paramException) {
+    public void onFailure(Exception e) {
     }
 
     @Override
