@@ -33,9 +33,8 @@ public final class SettlementInquiryCallback implements Callback<GetCardAccInqRe
             if (response.body() != null) {
                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                     // Only element 0 is read; an empty list throws and is only logged.
-                    // pendingAmount receives the currency value, which SettlementValidateCallback
-                    // passes on as "curr".
-                    this.screen.pendingAmount = response.body().getCardAccountInq().get(0).getCurrency();
+                    // SettlementValidateCallback passes the currency on as "curr".
+                    this.screen.currency = response.body().getCardAccountInq().get(0).getCurrency();
                     this.screen.amountDue = response.body().getCardAccountInq().get(0).getDueAmount();
                     this.screen.cardAccount = response.body().getCardAccountInq().get(0).getCusAccountNumber();
                     return;

@@ -50,11 +50,11 @@ public final class SettlementValidateCallback implements Callback<ValidateSettle
                     // response.
                     intent.putExtra("accNumber", this.screen.accountNumberView.getText().toString());
                     intent.putExtra("accNam", this.screen.accountNameView.getText().toString());
-                    // amountDue, pendingAmount and cardAccount are set only after a successful
+                    // amountDue, currency and cardAccount are set only after a successful
                     // inquiry; otherwise these extras carry whatever the fields held before,
                     // possibly null.
                     intent.putExtra("amount", this.screen.amountDue);
-                    intent.putExtra("curr", this.screen.pendingAmount);
+                    intent.putExtra("curr", this.screen.currency);
                     intent.putExtra("cardAcc", this.screen.cardAccount);
                     this.screen.startActivity(intent);
                 } else {

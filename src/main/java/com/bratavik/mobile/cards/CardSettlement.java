@@ -42,7 +42,7 @@ public class CardSettlement extends TemplateActivity {
     public TextInputLayout amountCustomLayout;
     public Spinner amountSpinner;
     public Card card;
-    public String pendingAmount;
+    public String currency;
     ArrayList<AccountDT> accounts = new ArrayList<>();
     public Button submitButton;
     public final ArrayList<String> amountOptions = new ArrayList<>();
