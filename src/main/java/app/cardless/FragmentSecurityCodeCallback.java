@@ -41,7 +41,6 @@ public final class FragmentSecurityCodeCallback implements Callback<SecurityCode
             if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                 Log.e("FragmentCardLess", "onResponse: " + response.body());
                 if (response.body().getValueSecCode().equals("1")) {
-                    // 8 equals View.GONE.
                     fragment.benTypeGroup.setVisibility(View.GONE);
                 }
             }

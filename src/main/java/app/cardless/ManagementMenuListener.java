@@ -3,10 +3,12 @@ package app.cardless;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
@@ -121,9 +123,9 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                         } else if (selected.equals(fragment.getResources().getString(R.string.delete))) {
                             View popupView = fragment.getActivity().getLayoutInflater().inflate(R.layout.popup_layout, null);
                             Dialog dialog = new Dialog(fragment.getActivity());
-                            dialog.requestWindowFeature(1);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(popupView);
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                             WindowManager.LayoutParams params = new WindowManager.LayoutParams();
                             // Copying the current attributes first keeps the other window
@@ -334,9 +336,9 @@ public final class ManagementMenuListener implements DialogInterface.OnClickList
                         if (management.sessionMap.get("DeviceName").contains(mobiles.getDeviceName())) {
                             View popupView = management.getLayoutInflater().inflate(R.layout.popup_layout, null);
                             Dialog dialog = new Dialog(management);
-                            dialog.requestWindowFeature(1);
+                            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             dialog.setContentView(popupView);
-                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                             ImageView iconView = (ImageView) popupView.findViewById(R.id.icon_image_view);
                             TextView textView = (TextView) popupView.findViewById(R.id.text_view);

@@ -1,8 +1,10 @@
 package app.cards.callbacks;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,18 +49,18 @@ public final class CardReloadSuccCallback
                 this.screen.ratingBar.setEnabled(false);
                 View view = this.screen.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 final Dialog dialog = new Dialog(this.screen);
-                // Feature 1 is Window.FEATURE_NO_TITLE. Android requires it before setContentView
-                // and throws if it is requested after the content is set.
-                dialog.requestWindowFeature(1);
+                // Android requires the feature before setContentView and throws if it is requested
+                // after the content is set.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(view);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                 ImageView imageView = (ImageView) view.findViewById(R.id.icon_image_view);
                 TextView textView = (TextView) view.findViewById(R.id.text_view);
                 IButton cancelBTN = (IButton) view.findViewById(R.id.cancelBTN);
                 IButton nextBTN = (IButton) view.findViewById(R.id.nextBTN);
-                // 8 is View.GONE, so only the done button shows, and the cancel listener set below
-                // cannot fire while the button stays hidden.
+                // Only the done button shows, and the cancel listener set below cannot fire while
+                // the button stays hidden.
                 cancelBTN.setVisibility(View.GONE);
                 nextBTN.setText(R.string.done);
                 imageView.setImageResource(R.drawable.jcb_succ_new);

@@ -1,8 +1,10 @@
 package app.cards.callbacks;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -46,11 +48,10 @@ public final class OtpRequestCallback implements Callback<ResponseCommonDT> {
                 CardsMain.hideDialog();
                 View popupView = this.fragment.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 Dialog dialog = new Dialog(this.fragment.getActivity());
-                // 1 is Window.FEATURE_NO_TITLE. The background is made transparent, then given the
-                // rounded-corners drawable.
-                dialog.requestWindowFeature(1);
+                // The background is made transparent, then given the rounded-corners drawable.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(popupView);
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                 ImageView imageView = (ImageView) popupView.findViewById(R.id.icon_image_view);
                 TextView textView = (TextView) popupView.findViewById(R.id.text_view);
@@ -58,8 +59,7 @@ public final class OtpRequestCallback implements Callback<ResponseCommonDT> {
                 IButton nextBTN = (IButton) popupView.findViewById(R.id.nextBTN);
                 TextInputLayout otpLay = (TextInputLayout) popupView.findViewById(R.id.otpLay);
                 TextInputEditText otpTxt = (TextInputEditText) popupView.findViewById(R.id.otpTxt);
-                // 0 is View.VISIBLE. The OTP field is shown for this use of the shared popup
-                // layout.
+                // The OTP field is shown for this use of the shared popup layout.
                 otpLay.setVisibility(View.VISIBLE);
                 imageView.setImageResource(R.drawable.ic_enter_otp);
                 textView.setText(R.string._03_hint_two);
