@@ -20,11 +20,11 @@ import retrofit2.Response;
  * and passes the response, card, card details, account and original request as extras.
  */
 public final class CardToAccConfCallback implements Callback<CardToAccConfRespDT> {
-    public final CardToAccount account;
+    public final CardToAccount screen;
     public final CardToAccConfReqDT reqDT;
 
-    public CardToAccConfCallback(CardToAccount account, CardToAccConfReqDT reqDT) {
-        this.account = account;
+    public CardToAccConfCallback(CardToAccount screen, CardToAccConfReqDT reqDT) {
+        this.screen = screen;
         this.reqDT = reqDT;
     }
 
@@ -39,23 +39,23 @@ public final class CardToAccConfCallback implements Callback<CardToAccConfRespDT
                 // message.
                 if (errorCode.equals("0")) {
                     Bundle bundle = new Bundle();
-                    Intent intent = new Intent(account, CardToAccountConf.class);
+                    Intent intent = new Intent(screen, CardToAccountConf.class);
                     // Each value goes under a fixed key, and the receiving activity must read the
                     // same keys.
                     bundle.putSerializable("DT", response.body());
-                    bundle.putSerializable("selectedCard", account.card);
-                    bundle.putSerializable("cardDetails", account.cardDetails);
-                    bundle.putSerializable("accountDT", account.selectedAccount);
+                    bundle.putSerializable("selectedCard", screen.card);
+                    bundle.putSerializable("cardDetails", screen.cardDetails);
+                    bundle.putSerializable("accountDT", screen.selectedAccount);
                     bundle.putSerializable("reqDT", reqDT);
                     intent.putExtras(bundle);
-                    account.startActivity(intent);
+                    screen.startActivity(intent);
                 } else {
                     TemplateActivity.hideDialog();
-                    DialogHelper.showErrorDialog(account, response.body().getErrorMessage());
+                    DialogHelper.showErrorDialog(screen, response.body().getErrorMessage());
                 }
             } else {
                 TemplateActivity.hideDialog();
-                DialogHelper.showErrorDialog(account, account.getString(R.string.responseIsNull));
+                DialogHelper.showErrorDialog(screen, screen.getString(R.string.responseIsNull));
             }
             // Reached on every path that does not throw, so the loading dialog also closes after
             // the next screen is started.
@@ -71,6 +71,6 @@ public final class CardToAccConfCallback implements Callback<CardToAccConfRespDT
     @Override
     public void onFailure(Call<CardToAccConfRespDT> call, Throwable t) {
         TemplateActivity.hideDialog();
-        DialogHelper.showErrorDialog(account, account.getString(R.string.connectionError));
+        DialogHelper.showErrorDialog(screen, screen.getString(R.string.connectionError));
     }
 }

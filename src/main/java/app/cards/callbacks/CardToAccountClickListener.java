@@ -24,97 +24,83 @@ import java.util.HashMap;
 public final class CardToAccountClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final CardToAccount account;
+    public final CardToAccount screen;
 
-    public CardToAccountClickListener(CardToAccount account, int mode) {
+    public CardToAccountClickListener(CardToAccount screen, int mode) {
         this.mode = mode;
-        this.account = account;
+        this.screen = screen;
     }
 
 
     @Override
     public void onClick(View v) {
-        CardToAccount beanSc;
         Intent intent;
         switch (mode) {
             case 0:
-                CardToAccount.openAccountsList(account);
+                CardToAccount.openAccountsList(screen);
                 break;
             case 1:
-                beanSc = account;
                 // Clears the previous error first. The pick returns to CardToAccount with request
                 // code 10.
-                beanSc.errorMessageView.setText("");
-                intent = new Intent(beanSc, Beneficiaries.class);
+                screen.errorMessageView.setText("");
+                intent = new Intent(screen, Beneficiaries.class);
                 intent.putExtra("beneficiaryType", "1");
                 intent.putExtra("ChoseBeneficiary", true);
-                beanSc.startActivityForResult(intent, 10);
+                screen.startActivityForResult(intent, 10);
                 break;
             default:
                 boolean check = true;
-                int p, q;
                 // Index 0 is rejected with the transfer-to-mandatory message, and the amount and
                 // number checks are then skipped.
-                if (account.selectedIndex == 0) {
-                    p = R.string.transfer_to_mandatory;
-                    account.errorMessageView.setText(account.getString(p));
+                if (screen.selectedIndex == 0) {
+                    screen.errorMessageView.setText(screen.getString(R.string.transfer_to_mandatory));
                     check = false;
                 } else {
-                    if (Utils.textEquals(account.amountEditText, "")) {
-                        p = R.string.amountMandatory;
-                        account.amountLayout.setError(account.getString(p));
+                    if (Utils.textEquals(screen.amountEditText, "")) {
+                        screen.amountLayout.setError(screen.getString(R.string.amountMandatory));
                         check = false;
                     } else {
-                        account.amountLayout.setError("");
+                        screen.amountLayout.setError("");
                     }
-                    android.app.Activity c1;
-                    String s;
                     // Only a visible field is checked. The account check comes first, so a
                     // beneficiary error shows only when the account check passes.
-                    if (account.accountLayout.getVisibility() == View.VISIBLE && account.accountNumberView.getText().length() <= 0) {
+                    if (screen.accountLayout.getVisibility() == View.VISIBLE && screen.accountNumberView.getText().length() <= 0) {
                         check = false;
-                        q = R.string.accountNumberMandatory;
-                        c1 = account;
-                        s = c1.getString(q);
-                        DialogHelper.showErrorDialog(c1, s);
-                    } else if (account.beneficiaryLayout.getVisibility() == View.VISIBLE && account.beneficiaryNumberView.getText().length() <= 0) {
+                        DialogHelper.showErrorDialog(screen, screen.getString(R.string.accountNumberMandatory));
+                    } else if (screen.beneficiaryLayout.getVisibility() == View.VISIBLE && screen.beneficiaryNumberView.getText().length() <= 0) {
                         check = false;
-                        q = R.string.beneficiary_mandatory;
-                        c1 = account;
-                        s = c1.getString(q);
-                        DialogHelper.showErrorDialog(c1, s);
+                        DialogHelper.showErrorDialog(screen, screen.getString(R.string.beneficiary_mandatory));
                     }
                 }
                 // The request is sent only when every check above passed.
                 if (check) {
-                    beanSc = account;
-                    TemplateActivity.showGIFDialog(beanSc);
-                    SessionManager sessionManager = new SessionManager(beanSc);
+                    TemplateActivity.showGIFDialog(screen);
+                    SessionManager sessionManager = new SessionManager(screen);
                     HashMap<String, String> userMap = sessionManager.getSessionMap();
                     CardToAccConfReqDT requestDT = new CardToAccConfReqDT();
-                    ApiClient apiClient = new ApiClient(account);
+                    ApiClient apiClient = new ApiClient(screen);
                     apiClient.populateWsRequest(requestDT, "meps-cards\u2019/card-to-acct-conf", "M04CTA10");
                     requestDT.setBranchCode(userMap.get("branchCode"));
                     requestDT.setCustomerNo(userMap.get("customerNumber"));
                     requestDT.setClientId(userMap.get("clientID"));
-                    requestDT.setCardNumber(account.card.getCardNumber());
-                    if (account.accountLayout.getVisibility() == View.VISIBLE) {
-                        requestDT.setAccountNumber(account.accountNumberView.getText().toString());
+                    requestDT.setCardNumber(screen.card.getCardNumber());
+                    if (screen.accountLayout.getVisibility() == View.VISIBLE) {
+                        requestDT.setAccountNumber(screen.accountNumberView.getText().toString());
                     }
                     // If both layouts are visible, the beneficiary number is set second and
                     // overrides the account number.
-                    if (account.beneficiaryLayout.getVisibility() == View.VISIBLE) {
-                        requestDT.setAccountNumber(account.beneficiaryNumberView.getText().toString());
+                    if (screen.beneficiaryLayout.getVisibility() == View.VISIBLE) {
+                        requestDT.setAccountNumber(screen.beneficiaryNumberView.getText().toString());
                     }
-                    requestDT.setAmount(account.amountEditText.getText().toString());
+                    requestDT.setAmount(screen.amountEditText.getText().toString());
                     // Takes the 4 characters at indexes 14 to 17, so the value needs at least 18
                     // characters. For example, "ABCDEFGHIJKLMNOPQRST" gives "OPQR"; a shorter
                     // value throws after the progress dialog is already shown.
-                    requestDT.setCardLedger(((account.cardDetails.getAccountNumberMxp())).substring(14, 18));
+                    requestDT.setCardLedger(((screen.cardDetails.getAccountNumberMxp())).substring(14, 18));
                     requestDT.setOtpType("2");
                     // The request is also handed to the callback, which receives it along with the
                     // screen.
-                    ApiClient.getInstance().createApiService().confirmCardToAccount(requestDT).enqueue(new CardToAccConfCallback(account, requestDT));
+                    ApiClient.getInstance().createApiService().confirmCardToAccount(requestDT).enqueue(new CardToAccConfCallback(screen, requestDT));
                 }
                 break;
         }
