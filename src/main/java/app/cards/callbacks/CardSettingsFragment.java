@@ -147,11 +147,11 @@ public class CardSettingsFragment extends Fragment {
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                 optionsList.setLayoutManager(layoutManager);
                 options = new ArrayList();
-                String[] txt = getResources().getStringArray(R.array.cards_list_options_prepaid);
+                String[] prepaidOptions = getResources().getStringArray(R.array.cards_list_options_prepaid);
 
-                for (int i = 0; i < txt.length; i++) {
+                for (int i = 0; i < prepaidOptions.length; i++) {
                     Map<String, String> datum = new HashMap<>();
-                    datum.put("text", txt[i]);
+                    datum.put("text", prepaidOptions[i]);
                     options.add(datum);
                 }
 
@@ -164,11 +164,11 @@ public class CardSettingsFragment extends Fragment {
                 LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
                 optionsList.setLayoutManager(layoutManager1);
                 options = new ArrayList();
-                String[] txt1 = getResources().getStringArray(R.array.cards_list_options_credit);
+                String[] creditOptions = getResources().getStringArray(R.array.cards_list_options_credit);
 
-                for (int i = 0; i < txt1.length; i++) {
+                for (int i = 0; i < creditOptions.length; i++) {
                     Map<String, String> datum = new HashMap<>();
-                    datum.put("text", txt1[i]);
+                    datum.put("text", creditOptions[i]);
                     options.add(datum);
                 }
 
@@ -178,11 +178,11 @@ public class CardSettingsFragment extends Fragment {
                 LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity());
                 optionsList.setLayoutManager(layoutManager2);
                 options = new ArrayList();
-                String[] txt2 = getResources().getStringArray(R.array.cards_list_options_debit);
+                String[] debitOptions = getResources().getStringArray(R.array.cards_list_options_debit);
 
-                for (int i = 0; i < txt2.length; i++) {
+                for (int i = 0; i < debitOptions.length; i++) {
                     Map<String, String> datum = new HashMap<>();
-                    datum.put("text", txt2[i]);
+                    datum.put("text", debitOptions[i]);
                     options.add(datum);
                 }
 
@@ -230,8 +230,8 @@ public class CardSettingsFragment extends Fragment {
                         // Error code "0", compared case-insensitively, means success. A null error
                         // code throws and ends in the catch below without any message.
                         if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-                            LayoutInflater inflater_ =  getLayoutInflater();
-                            View view=inflater_.inflate(R.layout.popup_layout, null);
+                            LayoutInflater inflater =  getLayoutInflater();
+                            View view=inflater.inflate(R.layout.popup_layout, null);
                             final Dialog dialog=new Dialog(getActivity());
 
                             // Must come before setContentView; Android rejects window features

@@ -16,8 +16,8 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     public final int mode;
     public final TextView target;
 
-    public DateSetListener(TextInputEditText target, int i) {
-        this.mode = i;
+    public DateSetListener(TextInputEditText target, int mode) {
+        this.mode = mode;
         this.target = target;
     }
 
@@ -40,7 +40,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
                 break;
             }
             default: {
-                SimpleDateFormat format2 = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
                 // Only the month goes through addZeroIfSingleDigit; the day is written as it is.
                 String dateString = day + "/"
                         + TemplateActivity.addZeroIfSingleDigit(String.valueOf(month + 1)) + "/" + year;

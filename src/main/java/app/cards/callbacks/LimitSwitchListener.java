@@ -19,32 +19,30 @@ public final class LimitSwitchListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
-        int limitFlag;
-        String x;
+        String code;
         String json2;
 
         switch(mode) {
             case 0:
-                limitFlag = LimitManagement.LIMIT_FLAG;
                 // On a press to on, the bar jumps to its max. That max is mirrored into the text
                 // view, and the text is what gets sent.
-                if (compoundButton.isPressed() && b) {
+                if (compoundButton.isPressed() && isChecked) {
                     limitScreen.firstLimitBar.setEnabled(true);
                     limitScreen.firstLimitBar.setProgress(limitScreen.firstLimitBar.getMax());
                     limitScreen.firstLimitValue.setText(String.valueOf(limitScreen.firstLimitBar.getMax()));
-                    x = limitScreen.firstLimitCode;
+                    code = limitScreen.firstLimitCode;
                     json2 = null;
-                    limitScreen.updateLimit("", x, limitScreen.firstLimitValue.getText().toString(), "05000", json2, json2);
-                } else if (compoundButton.isPressed() && !b) {
+                    limitScreen.updateLimit("", code, limitScreen.firstLimitValue.getText().toString(), "05000", json2, json2);
+                } else if (compoundButton.isPressed() && !isChecked) {
                     limitScreen.firstLimitBar.setEnabled(false);
-                    x = limitScreen.firstLimitCode;
+                    code = limitScreen.firstLimitCode;
                     json2 = null;
                     // Switching off sends the fixed value "0.001" with the same code; the bar
                     // keeps its last position.
-                    limitScreen.updateLimit("", x, "0.001", "05000", json2, json2);
-                } else if (b) {
+                    limitScreen.updateLimit("", code, "0.001", "05000", json2, json2);
+                } else if (isChecked) {
                     limitScreen.firstLimitBar.setEnabled(true);
                 } else {
                     limitScreen.firstLimitBar.setEnabled(false);
@@ -53,8 +51,7 @@ public final class LimitSwitchListener implements CompoundButton.OnCheckedChange
             case 1:
                 String value;
                 String extra;
-                limitFlag = LimitManagement.LIMIT_FLAG;
-                if (compoundButton.isPressed() && b) {
+                if (compoundButton.isPressed() && isChecked) {
                     limitScreen.secondLimitControl.setEnabled(true);
                     // The action control is enabled only when the second value is not "0".
                     if (limitScreen.secondLimitValue.getText().equals("0")) {
@@ -62,22 +59,22 @@ public final class LimitSwitchListener implements CompoundButton.OnCheckedChange
                     } else {
                         limitScreen.secondLimitAction.setEnabled(true);
                     }
-                    x = limitScreen.secondLimitCode;
+                    code = limitScreen.secondLimitCode;
                     json2 = limitScreen.secondLimitValue.getText().toString();
                     value = "Y";
                     extra = "100";
                     // On sends the current value with "Y" and "100"; off sends "0" with null and
                     // "0".
-                    limitScreen.updateLimit("", x, json2, (String)null, value, extra);
-                } else if (compoundButton.isPressed() && !b) {
+                    limitScreen.updateLimit("", code, json2, (String)null, value, extra);
+                } else if (compoundButton.isPressed() && !isChecked) {
                     limitScreen.secondLimitControl.setEnabled(false);
                     limitScreen.secondLimitAction.setEnabled(false);
-                    x = limitScreen.secondLimitCode;
+                    code = limitScreen.secondLimitCode;
                     json2 = "0";
                     value = null;
                     extra = "0";
-                    limitScreen.updateLimit("", x, json2, (String)null, value, extra);
-                } else if (b) {
+                    limitScreen.updateLimit("", code, json2, (String)null, value, extra);
+                } else if (isChecked) {
                     limitScreen.secondLimitControl.setEnabled(true);
                     if (!limitScreen.secondLimitValue.getText().equals("0")) {
                         limitScreen.secondLimitAction.setEnabled(true);
@@ -90,32 +87,31 @@ public final class LimitSwitchListener implements CompoundButton.OnCheckedChange
                 }
                 break;
             default:
-                limitFlag = LimitManagement.LIMIT_FLAG;
                 // The third row sends two updates with the same value: first the main code tagged
                 // "M", then the extra code tagged "I".
-                if (compoundButton.isPressed() && b) {
+                if (compoundButton.isPressed() && isChecked) {
                     limitScreen.thirdLimitBar.setEnabled(true);
                     limitScreen.thirdLimitBar.setProgress(limitScreen.thirdLimitBar.getMax());
                     limitScreen.thirdLimitValue.setText(String.valueOf(limitScreen.thirdLimitBar.getMax()));
                     extra = "M";
                     value = limitScreen.thirdLimitMainCode;
-                    x = null;
+                    code = null;
                     json2 = limitScreen.thirdLimitValue.getText().toString();
                     limitScreen.updateLimit(extra, value, json2, (String)null, (String)null, (String)null);
-                    x = limitScreen.thirdLimitExtraCode;
+                    code = limitScreen.thirdLimitExtraCode;
                     json2 = limitScreen.thirdLimitValue.getText().toString();
-                    limitScreen.updateLimit("I", x, json2, (String)null, (String)null, (String)null);
-                } else if (compoundButton.isPressed() && !b) {
+                    limitScreen.updateLimit("I", code, json2, (String)null, (String)null, (String)null);
+                } else if (compoundButton.isPressed() && !isChecked) {
                     limitScreen.thirdLimitBar.setEnabled(false);
                     extra = "M";
                     value = limitScreen.thirdLimitMainCode;
-                    x = null;
+                    code = null;
                     json2 = "0.001";
                     limitScreen.updateLimit(extra, value, "0.001", (String)null, (String)null, (String)null);
-                    x = limitScreen.thirdLimitExtraCode;
+                    code = limitScreen.thirdLimitExtraCode;
                     json2 = "0.001";
-                    limitScreen.updateLimit("I", x, json2, (String)null, (String)null, (String)null);
-                } else if (b) {
+                    limitScreen.updateLimit("I", code, json2, (String)null, (String)null, (String)null);
+                } else if (isChecked) {
                     limitScreen.thirdLimitBar.setEnabled(true);
                 } else {
                     limitScreen.thirdLimitBar.setEnabled(false);
