@@ -221,7 +221,7 @@ public class CardsTest extends AppTest {
     static ShowPin showPin(String otp) {
         option(cardsHub(), R.string.page_title_show_pin);
         ShowPin showPin = nextScreen(ShowPin.class);
-        waitUntil(() -> showPin.pendingSms != null);
+        waitUntil(() -> showPin.cvv2 != null);
         showPin.pinInput.setText(otp);
         showPin.confirmButton.performClick();
         return showPin;

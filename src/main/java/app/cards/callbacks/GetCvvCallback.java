@@ -10,8 +10,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches the CVV2 and stores it in pendingSms, which the PIN request later sends as its cvv2
- * field.
+ * Fetches the CVV2 and stores it in cvv2, which the PIN request later sends as its cvv2 field.
  */
 public final class GetCvvCallback implements Callback<GetCVVRespDT> {
 
@@ -29,7 +28,7 @@ public final class GetCvvCallback implements Callback<GetCVVRespDT> {
             // This callback never hides a dialog.
             if (response.body() != null) {
                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-                    pin.pendingSms = response.body().getCvv2();
+                    pin.cvv2 = response.body().getCvv2();
                     return;
                 }
                 error = response.body().getErrorMessage();

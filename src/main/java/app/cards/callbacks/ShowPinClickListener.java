@@ -59,7 +59,7 @@ public final class ShowPinClickListener implements View.OnClickListener {
                     wsReqDT.setFunctionName("M01BAL40");
                     wsReqDT.setCardNum(activity.card.getCardNumber());
                     wsReqDT.setExpiryDate(activity.card.getExpiryDate());
-                    wsReqDT.setCvv2(activity.pendingSms);
+                    wsReqDT.setCvv2(activity.cvv2);
                     wsReqDT.setOtpPass(CommonUtils.decodeBase64(activity.pinInput.getText().toString()));
                     // The request goes out through the shared ApiClient instance. The local
                     // apiClient only fills the common request fields.

@@ -54,7 +54,7 @@ public class ShowPin extends TemplateActivity {
     public Card card;
     public LinearLayout passwordLayout;
     public TextView authenticationHint;
-    public String pendingSms;
+    public String cvv2;
     public ShowPin() {
         super(R.layout.show_card_pin, R.string.page_title_show_pin);
     }
