@@ -123,7 +123,7 @@ public class CardTransactionsFragment extends Fragment {
                 // Starting through the activity sends the result with request code 100 to
                 // CardsMain's onActivityResult, not to this fragment.
                 if(getActivity() instanceof CardsMain){
-                    ((CardsMain) getActivity()).startActivityForResult(new Intent(((CardsMain) getActivity()), FilterTransactions.class), 100);
+                    ((CardsMain) getActivity()).startActivityForResult(new Intent(getActivity(), FilterTransactions.class), 100);
                 }
 
             }
