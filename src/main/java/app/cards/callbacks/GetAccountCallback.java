@@ -20,10 +20,10 @@ import retrofit2.Response;
  */
 public final class GetAccountCallback implements Callback<GetAccountRespDT> {
 
-    public final CardToAccount account;
+    public final CardToAccount screen;
 
-    public GetAccountCallback(CardToAccount account) {
-        this.account = account;
+    public GetAccountCallback(CardToAccount screen) {
+        this.screen = screen;
     }
 
     @Override
@@ -37,20 +37,20 @@ public final class GetAccountCallback implements Callback<GetAccountRespDT> {
                 if (response.body().getErrorCode().equals("0")) {
                     // A new list is assigned before the copy, so entries from an earlier load
                     // never remain.
-                    account.accounts = new ArrayList<>();
-                    account.accounts.addAll(response.body().getAccountList());
+                    screen.accounts = new ArrayList<>();
+                    screen.accounts.addAll(response.body().getAccountList());
                     return;
                 }
                 error = response.body().getErrorMessage();
             } else {
                 TemplateActivity.hideDialog();
-                error = account.getString(R.string.connectionError);
+                error = screen.getString(R.string.connectionError);
             }
-            DialogHelper.showErrorDialog(account, error);
+            DialogHelper.showErrorDialog(screen, error);
         } catch (Exception e) {
             e.printStackTrace();
-            DialogHelper.showErrorDialog(account, response.body() != null
-                    ? response.body().getErrorMessage() : account.getString(R.string.connectionError));
+            DialogHelper.showErrorDialog(screen, response.body() != null
+                    ? response.body().getErrorMessage() : screen.getString(R.string.connectionError));
             Log.e("Orlen,,", "catch ..............." + e.getMessage());
         }
     }
@@ -62,6 +62,6 @@ public final class GetAccountCallback implements Callback<GetAccountRespDT> {
     public void onFailure(Call<GetAccountRespDT> call, Throwable t) {
         Utils.logError(t, new StringBuilder("getMessage:"), "onFailure...");
         TemplateActivity.hideDialog();
-        DialogHelper.showErrorDialog(account, account.getString(R.string.connectionError));
+        DialogHelper.showErrorDialog(screen, screen.getString(R.string.connectionError));
     }
 }

@@ -14,10 +14,10 @@ import retrofit2.Response;
  */
 public final class GetCvvCallback implements Callback<GetCVVRespDT> {
 
-    public final ShowPin pin;
+    public final ShowPin screen;
 
-    public GetCvvCallback(ShowPin pin) {
-        this.pin = pin;
+    public GetCvvCallback(ShowPin screen) {
+        this.screen = screen;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class GetCvvCallback implements Callback<GetCVVRespDT> {
             // This callback never hides a dialog.
             if (response.body() != null) {
                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-                    pin.cvv2 = response.body().getCvv2();
+                    screen.cvv2 = response.body().getCvv2();
                     return;
                 }
                 error = response.body().getErrorMessage();
             } else {
-                error = pin.getString(R.string.generalError);
+                error = screen.getString(R.string.generalError);
             }
-            DialogHelper.showErrorDialog(pin, error);
+            DialogHelper.showErrorDialog(screen, error);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -43,6 +43,6 @@ public final class GetCvvCallback implements Callback<GetCVVRespDT> {
 
     @Override
     public void onFailure(Call<GetCVVRespDT> call, Throwable t) {
-        DialogHelper.showErrorDialog(pin, pin.getString(R.string.connectionError));
+        DialogHelper.showErrorDialog(screen, screen.getString(R.string.connectionError));
     }
 }

@@ -15,10 +15,10 @@ import retrofit2.Response;
  */
 public final class ShowPinCommonCallback implements Callback<ResponseCommonDT> {
 
-    public final ShowPin pin;
+    public final ShowPin screen;
 
-    public ShowPinCommonCallback(ShowPin pin) {
-        this.pin = pin;
+    public ShowPinCommonCallback(ShowPin screen) {
+        this.screen = screen;
     }
 
     @Override
@@ -26,8 +26,8 @@ public final class ShowPinCommonCallback implements Callback<ResponseCommonDT> {
         try {
             if (response.body() == null || !response.body().getErrorCode().equals("0")) {
                 // Falls back to the connection error text when the server sends no message.
-                DialogHelper.showErrorDialog(pin, response.body() == null || response.body().getErrorMessage() == null ?
-                    pin.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(screen, response.body() == null || response.body().getErrorMessage() == null ?
+                    screen.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -36,6 +36,6 @@ public final class ShowPinCommonCallback implements Callback<ResponseCommonDT> {
 
     @Override
     public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
-        DialogHelper.showErrorDialog(pin, pin.getString(R.string.generalError));
+        DialogHelper.showErrorDialog(screen, screen.getString(R.string.generalError));
     }
 }

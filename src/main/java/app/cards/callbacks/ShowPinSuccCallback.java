@@ -19,10 +19,10 @@ import retrofit2.Response;
  */
 public final class ShowPinSuccCallback implements Callback<ShowPinSuccRespDT> {
 
-    public final ShowPin pin;
+    public final ShowPin screen;
 
-    public ShowPinSuccCallback(ShowPin pin) {
-        this.pin = pin;
+    public ShowPinSuccCallback(ShowPin screen) {
+        this.screen = screen;
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class ShowPinSuccCallback implements Callback<ShowPinSuccRespDT> {
             TemplateActivity.hideDialog();
             if (response.body() != null && response.body().getErrorCode().equals("0")) {
                 TemplateActivity.hideDialog();
-                Intent intent = new Intent(pin, ShowPinSucc.class);
+                Intent intent = new Intent(screen, ShowPinSucc.class);
                 intent.putExtra("pin", response.body().getCardPin());
-                pin.startActivity(intent);
+                screen.startActivity(intent);
             } else {
                 TemplateActivity.hideDialog();
                 // A missing server message falls back to the connection error text.
-                DialogHelper.showErrorDialog(pin, response.body() == null || response.body().getErrorMessage() == null ?
-                        pin.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
+                DialogHelper.showErrorDialog(screen, response.body() == null || response.body().getErrorMessage() == null ?
+                        screen.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
             }
         } catch (Exception e) {
             TemplateActivity.hideDialog();
@@ -51,6 +51,6 @@ public final class ShowPinSuccCallback implements Callback<ShowPinSuccRespDT> {
     @Override
     public void onFailure(Call<ShowPinSuccRespDT> call, Throwable t) {
         TemplateActivity.hideDialog();
-        DialogHelper.showErrorDialog(pin, pin.getString(R.string.generalError));
+        DialogHelper.showErrorDialog(screen, screen.getString(R.string.generalError));
     }
 }
