@@ -41,8 +41,8 @@ public final class ChangeStatusCallback implements Callback<ResponseCommonDT> {
                 // "0", compared case-insensitively, means success. A null error code throws and is
                 // caught below, so no dialog appears.
                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-                    LayoutInflater inflater_ =  fragment.getLayoutInflater();
-                    View view=inflater_.inflate(R.layout.popup_layout, null);
+                    LayoutInflater inflater =  fragment.getLayoutInflater();
+                    View view=inflater.inflate(R.layout.popup_layout, null);
                     final Dialog dialog=new Dialog(fragment.getActivity());
 
                     // Must precede setContentView, or Android rejects the window feature.

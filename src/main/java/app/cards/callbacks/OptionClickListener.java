@@ -14,16 +14,14 @@ public final class OptionClickListener implements View.OnClickListener {
     public final OptionsAdapter.OptionListener listener;
     public final Map<String, Object> item;
 
-    public OptionClickListener(OptionsAdapter.OptionViewHolder optionViewHolder, OptionsAdapter.OptionListener optionListener, Map<String, Object> map) {
-        this.holder = optionViewHolder;
-        this.listener = optionListener;
-        this.item = map;
+    public OptionClickListener(OptionsAdapter.OptionViewHolder holder, OptionsAdapter.OptionListener listener, Map<String, Object> item) {
+        this.holder = holder;
+        this.listener = listener;
+        this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        View rootView = holder.rootView;
-
         CardSelectListener cardSelectListener = (CardSelectListener) listener;
         // Every mode makes the same call, passing the card, the fragment's card details and the
         // option's "text" value.

@@ -14,7 +14,6 @@ import app.adapters.Utils;
 
 import com.bratavik.gcb.R;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -52,11 +51,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter {
         // currently shows.
         holder.rootView.setOnClickListener(new OptionClickListener(holder, listener, option));
 
-        Map<String, Object> selectedOption = new HashMap<>();
-        selectedOption = options.get(position);
+        Map<String, Object> selectedOption = options.get(position);
         // The "text" value must be a String, or this cast throws.
-        String id = (String) selectedOption.get("text");
-        holder.titleView.setText(id);
+        String title = (String) selectedOption.get("text");
+        holder.titleView.setText(title);
     }
 
     @Override
