@@ -44,12 +44,12 @@ public final class AddBeneficiaryCallback implements Callback<CardLessAddSuccRea
             TemplateActivity.hideDialog();
 
             // On error code "0", opens NewBeneficiaryCardLessSucc with the reply as "RESP" and
-            // savedText2 as "mobileNum".
+            // savedMobileNumber as "mobileNum".
             if (response.body() != null && response.body().getErrorCode().equalsIgnoreCase("0")) {
                 Intent intent = new Intent(this.activity, NewBeneficiaryCardLessSucc.class);
                 Bundle b = new Bundle();
                 b.putSerializable("RESP", response.body());
-                intent.putExtra("mobileNum", this.activity.savedText2);
+                intent.putExtra("mobileNum", this.activity.savedMobileNumber);
                 intent.putExtras(b);
                 this.activity.startActivity(intent);
             } else {

@@ -334,17 +334,17 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (isValid) {
                     // The name is kept once and sent as both the beneficiary name and the
                     // nickname.
-                    newBeneficiaryCardLess.savedText1 = newBeneficiaryCardLess.benNameField.getText().toString();
-                    newBeneficiaryCardLess.savedText2 = newBeneficiaryCardLess.mobileNumField.getText().toString();
+                    newBeneficiaryCardLess.savedBeneficiaryName = newBeneficiaryCardLess.benNameField.getText().toString();
+                    newBeneficiaryCardLess.savedMobileNumber = newBeneficiaryCardLess.mobileNumField.getText().toString();
                     TemplateActivity.showGIFDialog(newBeneficiaryCardLess);
                     HashMap<String, String> session3 = new SessionManager(newBeneficiaryCardLess).getSessionMap();
                     ApiClient apiClient3 = new ApiClient(newBeneficiaryCardLess);
                     CardLessAddBenefReqDT successRequest = new CardLessAddBenefReqDT();
                     successRequest.setBraCode(session3.get("branchCode"));
                     successRequest.setLang(session3.get("language"));
-                    successRequest.setBenefName(newBeneficiaryCardLess.savedText1);
-                    successRequest.setBenefNickName(newBeneficiaryCardLess.savedText1);
-                    successRequest.setMobNumber(newBeneficiaryCardLess.savedText2);
+                    successRequest.setBenefName(newBeneficiaryCardLess.savedBeneficiaryName);
+                    successRequest.setBenefNickName(newBeneficiaryCardLess.savedBeneficiaryName);
+                    successRequest.setMobNumber(newBeneficiaryCardLess.savedMobileNumber);
                     apiClient3.populateWsRequest(successRequest, "cardLess/addBenCardless", "");
                     MobileCommonApi apiService = ApiClient.getInstance().createApiService();
                     Log.e("REQUEST >>>>>>>>>", successRequest.toString());

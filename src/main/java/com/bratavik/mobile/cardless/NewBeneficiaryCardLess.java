@@ -21,8 +21,8 @@ public class NewBeneficiaryCardLess extends TemplateActivity {
     public TextInputEditText mobileNumField;         // Field for mobile number input
     public TextInputEditText verifyMobileNumField;   // Field for mobile number verification
 
-    public String savedText1;
-    public String savedText2;
+    public String savedBeneficiaryName;
+    public String savedMobileNumber;
 
     // UI layout and display components
     public TextInputLayout benNameLayout;            // Layout container for beneficiary name field
