@@ -52,10 +52,9 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         ((CardList) this.activity).showMenu(position);
         String carNumbPci = this.currentCard.getCarNumbPci();
         // The card artwork is picked by the first six digits of the card number
-        String substring = carNumbPci.substring(0, 6);
-        substring.getClass();
+        String cardPrefix = carNumbPci.substring(0, 6);
         char c;
-        switch (substring) {
+        switch (cardPrefix) {
             case "444469":
                 c = 0;
                 break;
@@ -69,25 +68,25 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 c = 65535;
                 break;
         }
-        int i = 0;
+        int artwork = 0;
         switch (c) {
             case 0:
-                i = R.drawable.bob_prepaid_wc;
+                artwork = R.drawable.bob_prepaid_wc;
                 break;
             case 1:
-                i = R.drawable.bob_platinum;
+                artwork = R.drawable.bob_platinum;
                 break;
             case 2:
-                i = R.drawable.bob_debit;
+                artwork = R.drawable.bob_debit;
                 break;
             default:
                 return;
         }
-        cardViewHolder.cardImageLayout.setBackgroundResource(i);
+        cardViewHolder.cardImageLayout.setBackgroundResource(artwork);
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         cardItemView = Utils.inflateView(parent, R.layout.list_card_item, parent, false);
         return new CardViewHolder(cardItemView);
     }

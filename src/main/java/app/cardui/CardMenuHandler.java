@@ -32,7 +32,7 @@ public final class CardMenuHandler {
     }
 
     // The request completes asynchronously, so the returned values are those of an earlier response
-    public final String[] checkAuthority(String str) {
+    public final String[] checkAuthority(String functionName) {
         Activity activity = this.activity;
         HashMap<String, String> sessionMap = new SessionManager(activity).getSessionMap();
         ApiClient apiClient = new ApiClient(activity);
@@ -40,14 +40,13 @@ public final class CardMenuHandler {
         requestCommonDT.setLang(sessionMap.get("language"));
         requestCommonDT.setClientId(sessionMap.get("clientID"));
         requestCommonDT.setCustomerNo(sessionMap.get("customerNumber"));
-        requestCommonDT.setFunctionName(str);
-        apiClient.populateWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", str);
+        requestCommonDT.setFunctionName(functionName);
+        apiClient.populateWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", functionName);
 
         ApiClient.getInstance().createApiService().getClientAuthority(requestCommonDT).enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public final void onFailure(Call<ResponseCommonDT> call, Throwable th) {
-                Activity activity2 = activity;
-                DialogHelper.showErrorDialog(activity2, activity2.getString(R.string.generalError));
+                DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
             }
 
             @Override
@@ -61,8 +60,7 @@ public final class CardMenuHandler {
                 }
                 try {
                     if (body == null || response.body().getErrorCode() == null) {
-                        Activity activity2 = activity;
-                        DialogHelper.showErrorDialog(activity2, response.body() == null ? activity2.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
+                        DialogHelper.showErrorDialog(activity, response.body() == null ? activity.getResources().getString(R.string.connectionError) : response.body().getErrorMessage());
                         return;
                     }
                     CardMenuHandler cardMenuHandler = CardMenuHandler.this;
@@ -79,32 +77,31 @@ public final class CardMenuHandler {
     public final void handleMenuSelection(CardListRespDT cardListRespDT, String menuOptionTitle, CardList cardList) {
         if (cardListRespDT != null) {
             Intent intent = new Intent();
-            Activity activity2 = activity;
-            if (menuOptionTitle.equals(activity2.getResources().getString(R.string.card_status_hint))) {
+            if (menuOptionTitle.equals(activity.getResources().getString(R.string.card_status_hint))) {
                 String[] authority = checkAuthority("M01BPC20");
                 if (!authority[0].equals("0")) {
-                    DialogHelper.showErrorDialog(activity2, authority[1] != null ? authority[1] : activity2.getString(R.string.generalError));
+                    DialogHelper.showErrorDialog(activity, authority[1] != null ? authority[1] : activity.getString(R.string.generalError));
                     return;
                 }
                 AccountStatusSheet sheet = new AccountStatusSheet(cardListRespDT.getCarToken());
                 sheet.show(cardList.getSupportFragmentManager(), sheet.getTag());
                 return;
-            } else if (menuOptionTitle.equals(activity2.getResources().getString(R.string.Page_title_transfers))) {
+            } else if (menuOptionTitle.equals(activity.getResources().getString(R.string.Page_title_transfers))) {
                 String[] authority = checkAuthority("M01BPC30");
                 if (!authority[0].equals("0")) {
-                    DialogHelper.showErrorDialog(activity2, authority[1] != null ? authority[1] : activity2.getString(R.string.generalError));
+                    DialogHelper.showErrorDialog(activity, authority[1] != null ? authority[1] : activity.getString(R.string.generalError));
                     return;
                 }
-                intent = new Intent(activity2, Transaction.class);
+                intent = new Intent(activity, Transaction.class);
                 intent.putExtra("MASKED_CARD_NUMBER", cardListRespDT.getCarAccount());
                 intent.putExtra("CARD_TOKEN", cardListRespDT.getCarToken());
-            } else if (menuOptionTitle.equals(activity2.getString(R.string.Page_title_card_details))) {
+            } else if (menuOptionTitle.equals(activity.getString(R.string.Page_title_card_details))) {
                 String[] authority = checkAuthority("M01BPC10");
                 if (!authority[0].equals("0")) {
-                    DialogHelper.showErrorDialog(activity2, authority[1] != null ? authority[1] : activity2.getString(R.string.generalError));
+                    DialogHelper.showErrorDialog(activity, authority[1] != null ? authority[1] : activity.getString(R.string.generalError));
                     return;
                 }
-                intent = new Intent(activity2, CardDetails.class);
+                intent = new Intent(activity, CardDetails.class);
                 Log.e("MenuSelector", "menuSelector:tempValues " + cardListRespDT.toString());
                 intent.putExtra("MASKED_CARD_NUMBER", cardListRespDT.getCarNumbPci());
                 intent.putExtra("CARD_NUMBER", cardListRespDT.getCarNumb());
@@ -113,15 +110,15 @@ public final class CardMenuHandler {
                 intent.putExtra("BALANCE", cardListRespDT.getCarBalance());
                 intent.putExtra("CURRENCY", cardListRespDT.getCarBalanceCurruency());
             } else {
-                if (!menuOptionTitle.equals(activity2.getString(R.string.card_reload_hint))) {
+                if (!menuOptionTitle.equals(activity.getString(R.string.card_reload_hint))) {
                     return;
                 }
                 String[] authority = checkAuthority("M01BPC40");
                 if (!authority[0].equals("0")) {
-                    DialogHelper.showErrorDialog(activity2, authority[1] != null ? authority[1] : activity2.getString(R.string.generalError));
+                    DialogHelper.showErrorDialog(activity, authority[1] != null ? authority[1] : activity.getString(R.string.generalError));
                     return;
                 }
-                intent = new Intent(activity2, CardReloadConf.class);
+                intent = new Intent(activity, CardReloadConf.class);
                 intent.putExtra("MASKED_CARD_NUMBER", cardListRespDT.getCarNumbPci());
                 intent.putExtra("expiryDate", cardListRespDT.getCarExpiDate());
                 intent.putExtra("CARD_TOKEN", cardListRespDT.getCarToken());
@@ -131,7 +128,7 @@ public final class CardMenuHandler {
                 intent.putExtra("CARD_TOKEN", cardListRespDT.getCarToken());
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity2.startActivity(intent);
+            activity.startActivity(intent);
         }
     }
 }

@@ -137,17 +137,17 @@ public class ShowPin extends TemplateActivity {
         card = (Card) getIntent().getSerializableExtra("cardInfo");
         CardFullDet cardDetails = (CardFullDet) getIntent().getSerializableExtra("cardDetails");
 
-        ApiClient apiClient2 = new ApiClient(this);
-        SessionManager prefs2 = new SessionManager(this);
-        HashMap<String, String> user2 = prefs2.getSessionMap();
-        GetCVVReqDT reqdt2 = new GetCVVReqDT();
-        apiClient2.populateWsRequest(reqdt2, "meps-cards\u2019/cardList", "");
-        reqdt2.setCustomerNo(user2.get("customerNumber"));
-        reqdt2.setClientId(user2.get("clientID"));
-        reqdt2.setCardNum(card.getCardNumber());
-        reqdt2.setExpiryDate(card.getExpiryDate());
+        ApiClient cvvApiClient = new ApiClient(this);
+        SessionManager cvvPrefs = new SessionManager(this);
+        HashMap<String, String> cvvUser = cvvPrefs.getSessionMap();
+        GetCVVReqDT cvvReqDT = new GetCVVReqDT();
+        cvvApiClient.populateWsRequest(cvvReqDT, "meps-cards\u2019/cardList", "");
+        cvvReqDT.setCustomerNo(cvvUser.get("customerNumber"));
+        cvvReqDT.setClientId(cvvUser.get("clientID"));
+        cvvReqDT.setCardNum(card.getCardNumber());
+        cvvReqDT.setExpiryDate(card.getExpiryDate());
 
-        ApiClient.getInstance().createApiService().getCvv(reqdt2).enqueue(new GetCvvCallback(this));
+        ApiClient.getInstance().createApiService().getCvv(cvvReqDT).enqueue(new GetCvvCallback(this));
 
         pinInput.setHint(getResources().getString(R.string.otp_password_label));
         passwordLayout.setVisibility(View.VISIBLE);
