@@ -39,13 +39,13 @@ public  final class StatusTabsCallback implements Callback<TextTabRespDT> {
 
             // "0" means success. Here it is compared case-insensitively.
             if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-                final TextTabRespDT mWsRequestDT = response.body();
+                final TextTabRespDT tabsResponse = response.body();
 
-                if (mWsRequestDT != null) {
+                if (tabsResponse != null) {
                     // Each successful response replaces tabs with a new list, so taps index the
                     // list the adapter was built from.
                     sheet.tabs = new ArrayList<>();
-                    sheet.tabs.addAll(mWsRequestDT.getTextTabDt());
+                    sheet.tabs.addAll(tabsResponse.getTextTabDt());
                 }
 
                 StatusOptionAdapter adapter = new StatusOptionAdapter(sheet.getActivity(), sheet.tabs);
