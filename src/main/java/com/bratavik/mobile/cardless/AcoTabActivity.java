@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.cardless.SecurityCodeCallback;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
@@ -59,9 +58,9 @@ public class AcoTabActivity extends TemplateActivity {
         // Glide is bound to the application context, so this image load is not tied to the
         // activity's lifecycle.
         DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageView);
-        ((RequestBuilder) Glide.with(activity.getApplicationContext())
+        Glide.with(activity.getApplicationContext())
                 .load(R.drawable.loading)
-                .fitCenter()).into(imageViewTarget);
+                .fitCenter().into(imageViewTarget);
 
         loadingDialog.show();
     }

@@ -16,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.cardless.AccountsCallback;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
@@ -60,9 +59,9 @@ public class CardLessAccountsList extends AppCompatActivity {
         ImageView imageView = loadingDialog.findViewById(R.id.custom_loading_imageView);
 
         DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageView);
-        ((RequestBuilder) Glide.with(this.getApplicationContext())
+        Glide.with(this.getApplicationContext())
                 .load(R.drawable.loading)
-                .fitCenter()).into(imageViewTarget);
+                .fitCenter().into(imageViewTarget);
 
         loadingDialog.show();
         RequestCommonDT dataT = new RequestCommonDT();

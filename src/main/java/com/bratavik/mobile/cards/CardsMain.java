@@ -24,7 +24,6 @@ import app.cards.callbacks.CardTransactionsFragment;
 import app.cards.callbacks.CardsMainClickListener;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.cards.dt.Card;
 import com.bratavik.mobile.cards.dt.CardFullDetailsRespDT;
@@ -436,7 +435,7 @@ public class CardsMain extends TemplateActivity {
         // rather than to ctx.
         DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageView);
 
-        ((RequestBuilder) Glide.with(ctx.getApplicationContext()).load(R.drawable.loading).fitCenter())
+        Glide.with(ctx.getApplicationContext()).load(R.drawable.loading).fitCenter()
                 .into(imageViewTarget);
         progressDialog.show();
     }
