@@ -81,8 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     request.setFunctionName("M19SPC10");
                     request.setCustomerNo(session.get("customerNumber"));
                     request.setBranchCode(session.get("branchCode"));
-                    ApiClient.getInstance().createApiService()
-.validateOtp(request).enqueue(new CardDetailsCallback(fragment));
+                    ApiClient.getInstance().createApiService().validateOtp(request).enqueue(new CardDetailsCallback(fragment));
                 }
                 return;
             }

@@ -47,8 +47,7 @@ public final class CardActionListener implements View.OnClickListener {
                 sendOtpCommReqDT.setCustomerNo(sessionMap.get("customerNumber"));
                 sendOtpCommReqDT.setBranchCode(sessionMap.get("branchCode"));
                 // The reply is handled by OtpRequestCallback on the same fragment.
-                ApiClient.getInstance().createApiService()
-.sendOtp(sendOtpCommReqDT).enqueue(new OtpRequestCallback(cardDetailsFragment));
+                ApiClient.getInstance().createApiService().sendOtp(sendOtpCommReqDT).enqueue(new OtpRequestCallback(cardDetailsFragment));
 
             }
             break;

@@ -34,8 +34,7 @@ public final class CardDialogButtonListener implements View.OnClickListener {
                 builder.setMessage(R.string.resetPinMsg);
                 // Yes goes to CardDialogClickListener mode 1, which sends the PIN counter reset
                 // request.
-                builder.setPositiveButton(R.string.yes, new CardDialogClickListener(cardSettingsFragment
-, 1));
+                builder.setPositiveButton(R.string.yes, new CardDialogClickListener(cardSettingsFragment, 1));
                 builder.setNegativeButton(R.string.no, new DialogButtonListener(9));
                 builder.setOnCancelListener(new DialogCancelListener(1));
                 builder.create().show();
@@ -45,8 +44,7 @@ public final class CardDialogButtonListener implements View.OnClickListener {
         }
         builder.setMessage(R.string.activateCard);
         // Yes goes to CardDialogClickListener mode 0, which changes the card status to "2".
-        builder.setPositiveButton(R.string.yes, new CardDialogClickListener(cardSettingsFragment
-, 0));
+        builder.setPositiveButton(R.string.yes, new CardDialogClickListener(cardSettingsFragment, 0));
         builder.setNegativeButton(R.string.no, new DialogButtonListener(8));
         builder.setOnCancelListener(new DialogCancelListener(0));
         builder.create().show();

@@ -45,8 +45,7 @@ public final class CardDialogClickListener implements DialogInterface.OnClickLis
                 ApiClient.getInstance().createApiService().resetPinCounter(informationRequest).enqueue(new ChangeStatusCallback(cardSettingsFragment));
                 return;
             default:
-                cardSettingsFragment
-.changeCardStatus("3");
+                cardSettingsFragment.changeCardStatus("3");
         }
 
     }
