@@ -22,35 +22,32 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int viewId;
     public final CardLessFragment fragment;
 
-    public FragmentClickListener(CardLessFragment f, int viewId) {
+    public FragmentClickListener(CardLessFragment fragment, int viewId) {
         this.viewId = viewId;
-        this.fragment = f;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        int i = viewId;
         CardLessFragment fragment = this.fragment;
 
-        switch (i) {
+        switch (viewId) {
             case 0: {
-                int i2 = CardLessFragment.UNSET;
-                Intent in = new Intent(fragment.getActivity(), CardLessAccountsList.class);
-                in.putExtra("Method", "cardLess/getAcctAndBenef");
+                Intent accountsIntent = new Intent(fragment.getActivity(), CardLessAccountsList.class);
+                accountsIntent.putExtra("Method", "cardLess/getAcctAndBenef");
                 // Request code 100 is matched in CardLessFragment.onActivityResult, which reads
                 // back "AccountNumber" and "AccountDesc".
-                fragment.startActivityForResult(in, 100);
+                fragment.startActivityForResult(accountsIntent, 100);
                 return;
             }
             case 1: {
-                int i3 = CardLessFragment.UNSET;
-                Intent in2 = new Intent(fragment.getActivity(), Beneficiaries.class);
-                in2.putExtra("beneficiaryType", "7");
-                in2.putExtra("ChoseBeneficiary", true);
-                in2.putExtra("cardLessBeneficiary", true);
+                Intent beneficiariesIntent = new Intent(fragment.getActivity(), Beneficiaries.class);
+                beneficiariesIntent.putExtra("beneficiaryType", "7");
+                beneficiariesIntent.putExtra("ChoseBeneficiary", true);
+                beneficiariesIntent.putExtra("cardLessBeneficiary", true);
                 // Request code 10 is matched in CardLessFragment.onActivityResult, which expects
                 // the chosen beneficiary in the "DT" extra.
-                fragment.startActivityForResult(in2, 10);
+                fragment.startActivityForResult(beneficiariesIntent, 10);
                 return;
             }
             default: {
@@ -99,25 +96,26 @@ public final class FragmentClickListener implements View.OnClickListener {
                     return;
                 }
 
-                // 0 is View.VISIBLE. This passes when the spinner is not visible or a row other
-                // than the prompt at position 0 is selected.
-                if (fragment.currencySpinner.getVisibility() != 0 || fragment.currencySpinner.getSelectedItemPosition() != 0) {
+                // This passes when the spinner is not visible or a row other than the prompt at
+                // position 0 is selected.
+                if (fragment.currencySpinner.getVisibility() != View.VISIBLE || fragment.currencySpinner.getSelectedItemPosition() != 0) {
 
-                    // The values are copied onto the fragment so ConfirmCallback2 can read them
-                    // after the call returns.
+                    // The values are copied onto the fragment so FragmentConfirmCallback can read
+                    // them after the call returns.
                     fragment.amount = fragment.amountEdit.getText().toString();
                     fragment.accountNumber = fragment.accountNumberView.getText().toString();
                     fragment.remarks = fragment.remarksEdit.getText().toString();
                     fragment.saveBeneficiary = fragment.saveBeneficiaryCheck.isChecked();
 
                     AcoTabActivity aca = (AcoTabActivity) fragment.getActivity();
-                    // ConfirmCallback2 hides this dialog on success, on error and on failure.
+                    // FragmentConfirmCallback hides this dialog on success, on error and on
+                    // failure.
                     AcoTabActivity.showLoadingDialog(fragment.getActivity());
 
                     HashMap<String, String> sessionParams = (new SessionManager(fragment.getActivity())).getSessionMap();
                     ApiClient apiClient = new ApiClient(fragment.getActivity());
-                    // Kept on the fragment because ConfirmCallback2 passes this same object to
-                    // CardLessConf as "REQ".
+                    // Kept on the fragment because FragmentConfirmCallback passes this same object
+                    // to CardLessConf as "REQ".
                     fragment.confirmRequest = new CardLessConfReqDT();
                     fragment.confirmRequest.setLang(sessionParams.get("language"));
                     fragment.confirmRequest.setAccFrom(fragment.accountNumber);
@@ -140,7 +138,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // Set after populateWsRequest, which was passed an empty function name;
                     // requestSecurityCode uses the same value.
                     fragment.confirmRequest.setFunctionName("I11CPO10");
-                    ApiClient.getInstance().createApiService().confirmCardlessBeneficiary(fragment.confirmRequest).enqueue(new ConfirmCallback2(fragment));
+                    ApiClient.getInstance().createApiService().confirmCardlessBeneficiary(fragment.confirmRequest).enqueue(new FragmentConfirmCallback(fragment));
                     return;
                 }
                 DialogHelper.showErrorDialog(fragment.getActivity(), fragment.getString(R.string.selectCurrency));

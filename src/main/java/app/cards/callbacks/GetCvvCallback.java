@@ -10,15 +10,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches the CVV2 and stores it in pendingSms, which the PIN request later sends as its cvv2
- * field.
+ * Fetches the CVV2 and stores it in cvv2, which the PIN request later sends as its cvv2 field.
  */
 public final class GetCvvCallback implements Callback<GetCVVRespDT> {
 
-    public final ShowPin pin;
+    public final ShowPin screen;
 
-    public GetCvvCallback(ShowPin pin) {
-        this.pin = pin;
+    public GetCvvCallback(ShowPin screen) {
+        this.screen = screen;
     }
 
     @Override
@@ -29,14 +28,14 @@ public final class GetCvvCallback implements Callback<GetCVVRespDT> {
             // This callback never hides a dialog.
             if (response.body() != null) {
                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {
-                    pin.pendingSms = response.body().getCvv2();
+                    screen.cvv2 = response.body().getCvv2();
                     return;
                 }
                 error = response.body().getErrorMessage();
             } else {
-                error = pin.getString(R.string.generalError);
+                error = screen.getString(R.string.generalError);
             }
-            DialogHelper.showErrorDialog(pin, error);
+            DialogHelper.showErrorDialog(screen, error);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -44,6 +43,6 @@ public final class GetCvvCallback implements Callback<GetCVVRespDT> {
 
     @Override
     public void onFailure(Call<GetCVVRespDT> call, Throwable t) {
-        DialogHelper.showErrorDialog(pin, pin.getString(R.string.connectionError));
+        DialogHelper.showErrorDialog(screen, screen.getString(R.string.connectionError));
     }
 }

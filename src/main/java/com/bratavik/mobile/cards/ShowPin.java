@@ -33,7 +33,7 @@ import com.bratavik.mobile.design.TemplateActivity;
 
 import account.ui.DialogButtonListener;
 import app.cards.callbacks.GetCvvCallback;
-import app.cards.callbacks.IgnoreResultListenerAlt;
+import app.cards.callbacks.ShowPinIgnoreResultListener;
 import app.cards.callbacks.ShowPinClickListener;
 import app.cards.callbacks.ShowPinCommonCallback;
 
@@ -54,7 +54,7 @@ public class ShowPin extends TemplateActivity {
     public Card card;
     public LinearLayout passwordLayout;
     public TextView authenticationHint;
-    public String pendingSms;
+    public String cvv2;
     public ShowPin() {
         super(R.layout.show_card_pin, R.string.page_title_show_pin);
     }
@@ -129,25 +129,25 @@ public class ShowPin extends TemplateActivity {
 
         // Both outcomes are ignored. If the retriever does not start, no broadcast arrives and the
         // code has to be typed in.
-        smsTask.addOnSuccessListener(new IgnoreResultListenerAlt())
-                .addOnFailureListener(new IgnoreResultListenerAlt());
+        smsTask.addOnSuccessListener(new ShowPinIgnoreResultListener())
+                .addOnFailureListener(new ShowPinIgnoreResultListener());
 
         // The "cardInfo" extra is required here, because its number and expiry are read for the
         // CVV request below.
         card = (Card) getIntent().getSerializableExtra("cardInfo");
         CardFullDet cardDetails = (CardFullDet) getIntent().getSerializableExtra("cardDetails");
 
-        ApiClient apiClient2 = new ApiClient(this);
-        SessionManager prefs2 = new SessionManager(this);
-        HashMap<String, String> user2 = prefs2.getSessionMap();
-        GetCVVReqDT reqdt2 = new GetCVVReqDT();
-        apiClient2.populateWsRequest(reqdt2, "meps-cards\u2019/cardList", "");
-        reqdt2.setCustomerNo(user2.get("customerNumber"));
-        reqdt2.setClientId(user2.get("clientID"));
-        reqdt2.setCardNum(card.getCardNumber());
-        reqdt2.setExpiryDate(card.getExpiryDate());
+        ApiClient cvvApiClient = new ApiClient(this);
+        SessionManager cvvPrefs = new SessionManager(this);
+        HashMap<String, String> cvvUser = cvvPrefs.getSessionMap();
+        GetCVVReqDT cvvReqDT = new GetCVVReqDT();
+        cvvApiClient.populateWsRequest(cvvReqDT, "meps-cards\u2019/cardList", "");
+        cvvReqDT.setCustomerNo(cvvUser.get("customerNumber"));
+        cvvReqDT.setClientId(cvvUser.get("clientID"));
+        cvvReqDT.setCardNum(card.getCardNumber());
+        cvvReqDT.setExpiryDate(card.getExpiryDate());
 
-        ApiClient.getInstance().createApiService().getCvv(reqdt2).enqueue(new GetCvvCallback(this));
+        ApiClient.getInstance().createApiService().getCvv(cvvReqDT).enqueue(new GetCvvCallback(this));
 
         pinInput.setHint(getResources().getString(R.string.otp_password_label));
         passwordLayout.setVisibility(View.VISIBLE);
