@@ -2,10 +2,10 @@ package com.bratavik.mobile.transactionhistory;
 
 import app.adapters.TransactionAdapter;
 
-import app.transactionhistory.ExportHtmlClickListener;
-import app.transactionhistory.ExportPdfClickListener;
-import app.transactionhistory.ExportXlsClickListener;
-import app.transactionhistory.ExportXmlClickListener;
+import app.transactionhistory.NumberListExportHtmlClickListener;
+import app.transactionhistory.NumberListExportPdfClickListener;
+import app.transactionhistory.NumberListExportXlsClickListener;
+import app.transactionhistory.NumberListExportXmlClickListener;
 
 import account.ui.ItemClickHandler;
 import app.actions.ActionClickListener;
@@ -455,13 +455,13 @@ public class TransactionHistoryNumberList extends TemplateActivity {
         LinearLayout xmlLayout = dialog.findViewById(R.id.xmlLayout);
         LinearLayout htmlLayout = dialog.findViewById(R.id.htmlLayout);
 
-        pdfLayout.setOnClickListener(new ExportPdfClickListener(this,  dialog));
+        pdfLayout.setOnClickListener(new NumberListExportPdfClickListener(this,  dialog));
 
-        xlsLayout.setOnClickListener(new ExportXlsClickListener(this, dialog));
+        xlsLayout.setOnClickListener(new NumberListExportXlsClickListener(this, dialog));
 
-        xmlLayout.setOnClickListener(new ExportXmlClickListener(this, dialog));
+        xmlLayout.setOnClickListener(new NumberListExportXmlClickListener(this, dialog));
 
-        htmlLayout.setOnClickListener(new ExportHtmlClickListener(this, dialog));
+        htmlLayout.setOnClickListener(new NumberListExportHtmlClickListener(this, dialog));
 
 
         dialog.show();

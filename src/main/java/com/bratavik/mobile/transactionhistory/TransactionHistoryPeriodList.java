@@ -2,10 +2,10 @@ package com.bratavik.mobile.transactionhistory;
 
 import app.adapters.TransactionAdapter;
 
-import app.transactionhistory.ExportPdfClickListener2;
-import app.transactionhistory.ExportXlsClickListener2;
-import app.transactionhistory.ExportXmlClickListener2;
-import app.transactionhistory.ExportHtmlClickListener2;
+import app.transactionhistory.PeriodListExportPdfClickListener;
+import app.transactionhistory.PeriodListExportXlsClickListener;
+import app.transactionhistory.PeriodListExportXmlClickListener;
+import app.transactionhistory.PeriodListExportHtmlClickListener;
 
 import android.Manifest;
 import android.content.Intent;
@@ -121,10 +121,10 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
         LinearLayout xmlLayout = dialog.findViewById(R.id.xmlLayout);
         LinearLayout htmlLayout = dialog.findViewById(R.id.htmlLayout);
 
-        pdfLayout.setOnClickListener(new ExportPdfClickListener2(this, dialog));
-        excelLayout.setOnClickListener(new ExportXlsClickListener2(this, dialog));
-        xmlLayout.setOnClickListener(new ExportXmlClickListener2(this, dialog));
-        htmlLayout.setOnClickListener(new ExportHtmlClickListener2(this, dialog));
+        pdfLayout.setOnClickListener(new PeriodListExportPdfClickListener(this, dialog));
+        excelLayout.setOnClickListener(new PeriodListExportXlsClickListener(this, dialog));
+        xmlLayout.setOnClickListener(new PeriodListExportXmlClickListener(this, dialog));
+        htmlLayout.setOnClickListener(new PeriodListExportHtmlClickListener(this, dialog));
 
         dialog.show();
     }

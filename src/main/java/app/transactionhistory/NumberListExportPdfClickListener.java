@@ -6,14 +6,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.mobile.transactionhistory.TransactionHistoryNumberList;
 
 /**
- * HTML export from the bottom sheet. It copies the amount bounds from requestDT and sets the
- * format before requesting storage permission and exporting.
+ * PDF export from the bottom sheet. It copies the amount bounds from requestDT and sets the format
+ * before requesting storage permission and exporting.
  */
-public final class ExportHtmlClickListener implements View.OnClickListener {
+public final class NumberListExportPdfClickListener implements View.OnClickListener {
     public final TransactionHistoryNumberList list;
     public final BottomSheetDialog dialog;
 
-    public ExportHtmlClickListener(TransactionHistoryNumberList list, BottomSheetDialog dialog) {
+    public NumberListExportPdfClickListener(TransactionHistoryNumberList list, BottomSheetDialog dialog) {
         this.list = list;
         this.dialog = dialog;
     }
@@ -25,7 +25,7 @@ public final class ExportHtmlClickListener implements View.OnClickListener {
         list.fromAmount = list.requestDT.getFromAmount();
         list.toAmount = list.requestDT.getToAmount();
 
-        list.exportFormat = "HTML";
+        list.exportFormat = "PDF";
 
         TransactionHistoryNumberList.requestStatementExport(list);
         dialog.dismiss();

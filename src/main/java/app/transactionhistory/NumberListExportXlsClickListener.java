@@ -9,11 +9,11 @@ import com.bratavik.mobile.transactionhistory.TransactionHistoryNumberList;
  * XLS export from the bottom sheet. It copies the amount bounds from requestDT and sets the format
  * before requesting storage permission and exporting.
  */
-public final class ExportXlsClickListener implements View.OnClickListener {
+public final class NumberListExportXlsClickListener implements View.OnClickListener {
     public final TransactionHistoryNumberList list;
     public final BottomSheetDialog dialog;
 
-    public ExportXlsClickListener(TransactionHistoryNumberList list, BottomSheetDialog dialog) {
+    public NumberListExportXlsClickListener(TransactionHistoryNumberList list, BottomSheetDialog dialog) {
         this.list = list;
         this.dialog = dialog;
     }

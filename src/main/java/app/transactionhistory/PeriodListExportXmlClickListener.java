@@ -6,14 +6,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.mobile.transactionhistory.TransactionHistoryPeriodList;
 
 /**
- * Bottom-sheet action that sets the export format to PDF, copies the request's amount range onto
+ * Bottom-sheet action that sets the export format to XML, copies the request's amount range onto
  * the screen, starts the export and closes the sheet.
  */
-public final class ExportPdfClickListener2 implements View.OnClickListener {
+public final class PeriodListExportXmlClickListener implements View.OnClickListener {
     public final TransactionHistoryPeriodList screen;
     public final BottomSheetDialog sheet;
 
-    public ExportPdfClickListener2(TransactionHistoryPeriodList screen,
+    public PeriodListExportXmlClickListener(TransactionHistoryPeriodList screen,
                                    BottomSheetDialog sheet) {
         super();
         this.screen = screen;
@@ -22,13 +22,10 @@ public final class ExportPdfClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The amounts are copied before the export call, so the export uses the range from the
-        // request the list was loaded with.
         screen.fromAmount = screen.requestDT.getFromAmount();
         screen.toAmount = screen.requestDT.getToAmount();
-        screen.exportFormat = "PDF";
+        screen.exportFormat = "XML";
         TransactionHistoryPeriodList.exportStatementWithPermission(screen);
         sheet.dismiss();
     }
-
 }

@@ -6,14 +6,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.mobile.transactionhistory.TransactionHistoryNumberList;
 
 /**
- * XML export from the bottom sheet. It copies the amount bounds from requestDT and sets the format
- * before requesting storage permission and exporting.
+ * HTML export from the bottom sheet. It copies the amount bounds from requestDT and sets the
+ * format before requesting storage permission and exporting.
  */
-public final class ExportXmlClickListener implements View.OnClickListener {
+public final class NumberListExportHtmlClickListener implements View.OnClickListener {
     public final TransactionHistoryNumberList list;
     public final BottomSheetDialog dialog;
 
-    public ExportXmlClickListener(TransactionHistoryNumberList list, BottomSheetDialog dialog) {
+    public NumberListExportHtmlClickListener(TransactionHistoryNumberList list, BottomSheetDialog dialog) {
         this.list = list;
         this.dialog = dialog;
     }
@@ -25,7 +25,7 @@ public final class ExportXmlClickListener implements View.OnClickListener {
         list.fromAmount = list.requestDT.getFromAmount();
         list.toAmount = list.requestDT.getToAmount();
 
-        list.exportFormat = "XML";
+        list.exportFormat = "HTML";
 
         TransactionHistoryNumberList.requestStatementExport(list);
         dialog.dismiss();

@@ -6,14 +6,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.mobile.transactionhistory.TransactionHistoryPeriodList;
 
 /**
- * Bottom-sheet action that sets the export format to XML, copies the request's amount range onto
+ * Bottom-sheet action that sets the export format to XLS, copies the request's amount range onto
  * the screen, starts the export and closes the sheet.
  */
-public final class ExportXmlClickListener2 implements View.OnClickListener {
+public final class PeriodListExportXlsClickListener implements View.OnClickListener {
     public final TransactionHistoryPeriodList screen;
     public final BottomSheetDialog sheet;
 
-    public ExportXmlClickListener2(TransactionHistoryPeriodList screen,
+    public PeriodListExportXlsClickListener(TransactionHistoryPeriodList screen,
                                    BottomSheetDialog sheet) {
         super();
         this.screen = screen;
@@ -24,8 +24,9 @@ public final class ExportXmlClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         screen.fromAmount = screen.requestDT.getFromAmount();
         screen.toAmount = screen.requestDT.getToAmount();
-        screen.exportFormat = "XML";
+        screen.exportFormat = "XLS";
         TransactionHistoryPeriodList.exportStatementWithPermission(screen);
         sheet.dismiss();
     }
+
 }

@@ -6,15 +6,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.mobile.transactionhistory.TransactionHistoryPeriodList;
 
 /**
- * Bottom-sheet action that sets the export format to HTML, copies the request's amount range onto
- * the screen, starts the export and then closes the sheet.
+ * Bottom-sheet action that sets the export format to PDF, copies the request's amount range onto
+ * the screen, starts the export and closes the sheet.
  */
-public final class ExportHtmlClickListener2 implements View.OnClickListener {
+public final class PeriodListExportPdfClickListener implements View.OnClickListener {
     public final TransactionHistoryPeriodList screen;
     public final BottomSheetDialog sheet;
 
-    public ExportHtmlClickListener2(TransactionHistoryPeriodList screen,
-                                    BottomSheetDialog sheet) {
+    public PeriodListExportPdfClickListener(TransactionHistoryPeriodList screen,
+                                   BottomSheetDialog sheet) {
         super();
         this.screen = screen;
         this.sheet = sheet;
@@ -22,10 +22,13 @@ public final class ExportHtmlClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // The amounts are copied before the export call, so the export uses the range from the
+        // request the list was loaded with.
         screen.fromAmount = screen.requestDT.getFromAmount();
         screen.toAmount = screen.requestDT.getToAmount();
-        screen.exportFormat = "HTML";
+        screen.exportFormat = "PDF";
         TransactionHistoryPeriodList.exportStatementWithPermission(screen);
         sheet.dismiss();
     }
+
 }

@@ -6,14 +6,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.mobile.transactionhistory.TransactionHistoryNumberList;
 
 /**
- * PDF export from the bottom sheet. It copies the amount bounds from requestDT and sets the format
+ * XML export from the bottom sheet. It copies the amount bounds from requestDT and sets the format
  * before requesting storage permission and exporting.
  */
-public final class ExportPdfClickListener implements View.OnClickListener {
+public final class NumberListExportXmlClickListener implements View.OnClickListener {
     public final TransactionHistoryNumberList list;
     public final BottomSheetDialog dialog;
 
-    public ExportPdfClickListener(TransactionHistoryNumberList list, BottomSheetDialog dialog) {
+    public NumberListExportXmlClickListener(TransactionHistoryNumberList list, BottomSheetDialog dialog) {
         this.list = list;
         this.dialog = dialog;
     }
@@ -25,7 +25,7 @@ public final class ExportPdfClickListener implements View.OnClickListener {
         list.fromAmount = list.requestDT.getFromAmount();
         list.toAmount = list.requestDT.getToAmount();
 
-        list.exportFormat = "PDF";
+        list.exportFormat = "XML";
 
         TransactionHistoryNumberList.requestStatementExport(list);
         dialog.dismiss();

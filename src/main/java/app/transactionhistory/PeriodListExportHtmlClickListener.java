@@ -6,15 +6,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.mobile.transactionhistory.TransactionHistoryPeriodList;
 
 /**
- * Bottom-sheet action that sets the export format to XLS, copies the request's amount range onto
- * the screen, starts the export and closes the sheet.
+ * Bottom-sheet action that sets the export format to HTML, copies the request's amount range onto
+ * the screen, starts the export and then closes the sheet.
  */
-public final class ExportXlsClickListener2 implements View.OnClickListener {
+public final class PeriodListExportHtmlClickListener implements View.OnClickListener {
     public final TransactionHistoryPeriodList screen;
     public final BottomSheetDialog sheet;
 
-    public ExportXlsClickListener2(TransactionHistoryPeriodList screen,
-                                   BottomSheetDialog sheet) {
+    public PeriodListExportHtmlClickListener(TransactionHistoryPeriodList screen,
+                                    BottomSheetDialog sheet) {
         super();
         this.screen = screen;
         this.sheet = sheet;
@@ -24,9 +24,8 @@ public final class ExportXlsClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         screen.fromAmount = screen.requestDT.getFromAmount();
         screen.toAmount = screen.requestDT.getToAmount();
-        screen.exportFormat = "XLS";
+        screen.exportFormat = "HTML";
         TransactionHistoryPeriodList.exportStatementWithPermission(screen);
         sheet.dismiss();
     }
-
 }
