@@ -1,6 +1,6 @@
 package bralatix;
 
-import app.adapters.AccountAdapter2;
+import app.adapters.AccountsListAccountAdapter;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.activities.AccountsList;
@@ -39,7 +39,7 @@ public final class AccountsCallback implements Callback<AccountRespDT> {
                     // Appends to the existing accounts list rather than replacing it. A fresh
                     // adapter is then built over that same list.
                     activity.accounts.addAll(accountList);
-                    activity.adapter = new AccountAdapter2(activity, activity.accounts);
+                    activity.adapter = new AccountsListAccountAdapter(activity, activity.accounts);
 
                     activity.accountListView.setAdapter(activity.adapter);
                 } else {

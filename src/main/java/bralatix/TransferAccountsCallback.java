@@ -1,6 +1,6 @@
 package bralatix;
 
-import app.adapters.AccountAdapter2;
+import app.adapters.AccountsListAccountAdapter;
 
 import android.util.Log;
 
@@ -47,7 +47,7 @@ public final class TransferAccountsCallback implements Callback<AccountRespDT> {
                     // entries.
                     activity.accounts.addAll(accountList);
 
-                    activity.adapter = new AccountAdapter2(activity, activity.accounts);
+                    activity.adapter = new AccountsListAccountAdapter(activity, activity.accounts);
                     activity.accountListView.setAdapter(activity.adapter);
                 } else {
                     AccountsList.hideDialog();

@@ -34,7 +34,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int position;
     public final Object data;
 
-    public ItemClickListener(AccountAdapter o, int i, AccountV2 d) {
+    public ItemClickListener(DashboardAccountAdapter o, int i, AccountV2 d) {
         kind = 0;
         owner = o;
         position = i;
@@ -52,7 +52,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                AccountAdapter listener = (AccountAdapter) owner;
+                DashboardAccountAdapter listener = (DashboardAccountAdapter) owner;
                 AccountV2 account = (AccountV2) data;
                 // Throws ClassCastException unless the listener's context is a MainDashboard.
                 Context context = (MainDashboard) listener.activity;

@@ -1,6 +1,6 @@
 package app.cardless;
 
-import app.adapters.AccountAdapter2;
+import app.adapters.AccountsListAccountAdapter;
 import app.adapters.Utils;
 
 import com.bratavik.mobile.cardless.CardLessAccountsList;
@@ -33,7 +33,7 @@ public final class AccountsCallback implements Callback<CardLessRespDT> {
                 list.accounts = accounts;
             }
             list.homeCurCode = response.body().getHomeCrCode();
-            AccountAdapter2 adapter = new AccountAdapter2(list, accounts);
+            AccountsListAccountAdapter adapter = new AccountsListAccountAdapter(list, accounts);
             list.accountListView.setAdapter(adapter);
             // The loading dialog is dismissed on every path: success, exception and failure.
             CardLessAccountsList.loadingDialog.dismiss();

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.activities;
 
-import app.adapters.AccountAdapter2;
+import app.adapters.AccountsListAccountAdapter;
 import account.ui.ItemClickHandler;
 import bralatix.AccountsCallback;
 import bralatix.TransferAccountsCallback;
@@ -49,7 +49,7 @@ public class AccountsList extends AppCompatActivity {
     public static Dialog progressDialog;
     public ArrayList<AccountPickerDT> accounts;
     public String method, calledFrom, fromAccountNumber, selectedCurrency;
-    public AccountAdapter2 adapter;
+    public AccountsListAccountAdapter adapter;
     public int positionFrom;
     public Call<AccountRespDT> accountCall;
     public String selectedAccount;
@@ -103,13 +103,13 @@ public class AccountsList extends AppCompatActivity {
             List<AccountPickerDT> accountsForNA =
                     (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForOpenAccount");
             accounts.addAll(accountsForNA);
-            adapter = new AccountAdapter2(this, accounts);
+            adapter = new AccountsListAccountAdapter(this, accounts);
             accountListView.setAdapter(adapter);
         } else if ((method == null) || !method.equals("accts-for-ledger")) {
             if (method != null && method.equals("timeDeposit")) {
                 List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountsList");
                 accounts.addAll(accounts1);
-                adapter = new AccountAdapter2(this, accounts);
+                adapter = new AccountsListAccountAdapter(this, accounts);
                 accountListView.setAdapter(adapter);
             } else {
                 // If method is null here, calledFrom is not null, because the branch above took
@@ -118,7 +118,7 @@ public class AccountsList extends AppCompatActivity {
                     @SuppressWarnings("unchecked")
                     List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForCasRegistration");
                     accounts.addAll(accounts1);
-                    adapter = new AccountAdapter2(this, accounts);
+                    adapter = new AccountsListAccountAdapter(this, accounts);
                     accountListView.setAdapter(adapter);
                 } else {
 
@@ -126,14 +126,14 @@ public class AccountsList extends AppCompatActivity {
                         @SuppressWarnings("unchecked")
                         List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForSingleCreditTransfer");
                         accounts.addAll(accounts1);
-                        adapter = new AccountAdapter2(this, accounts);
+                        adapter = new AccountsListAccountAdapter(this, accounts);
                         accountListView.setAdapter(adapter);
                     } else {
                         if ((method == null) && calledFrom.equals("accountsPBZ")) {
                             @SuppressWarnings("unchecked")
                             List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForPBZBills");
                             accounts.addAll(accounts1);
-                            adapter = new AccountAdapter2(this, accounts);
+                            adapter = new AccountsListAccountAdapter(this, accounts);
                             accountListView.setAdapter(adapter);
                         } else {
 
@@ -142,7 +142,7 @@ public class AccountsList extends AppCompatActivity {
                                 List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForAddStanding");
                                 accounts.addAll(accounts1);
 
-                                adapter = new AccountAdapter2(this, accounts);
+                                adapter = new AccountsListAccountAdapter(this, accounts);
                                 accountListView.setAdapter(adapter);
                             } else {
                                 // Local transfers use their own callback and do not store the call

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.dashboard;
 
-import app.adapters.AccountAdapter;
+import app.adapters.DashboardAccountAdapter;
 import app.adapters.ClickHandler;
 import app.adapters.ClickableEnabler;
 import app.adapters.Utils;
@@ -108,7 +108,7 @@ public class MainDashboard extends TemplateActivity {
     public TextView nameText, accountNoDataText, openSubAccountText, loanNoDataText, lastLoginDateText, totalBalanceText, welcomeText;
     public ArrayList<AccountV2> accounts;
     public HashMap<String, String> userData;
-    public AccountAdapter accountsAdapter;
+    public DashboardAccountAdapter accountsAdapter;
     public List<TimeDepositDT> timeDeposits = new ArrayList<>();
     public ImageSlider imageSlider;
 
@@ -371,7 +371,7 @@ public class MainDashboard extends TemplateActivity {
 
                             // The adapter is set even for an empty list, so a previous list is
                             // replaced.
-                            accountsAdapter = new AccountAdapter(MainDashboard.this, accounts);
+                            accountsAdapter = new DashboardAccountAdapter(MainDashboard.this, accounts);
                             accountsList.setLayoutManager(new LinearLayoutManager(MainDashboard.this, LinearLayoutManager.VERTICAL, false));
                             accountsList.setAdapter(accountsAdapter);
                         } else {

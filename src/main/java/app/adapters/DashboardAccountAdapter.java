@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-public final class AccountAdapter extends RecyclerView.Adapter {
+public final class DashboardAccountAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final List<AccountV2> accounts;
     /**
@@ -29,7 +29,7 @@ public final class AccountAdapter extends RecyclerView.Adapter {
     public final SessionManager preferences = new SessionManager(MyApplication.instance);
     public final HashMap<String, String> settings = preferences.getSessionMap();
 
-    public AccountAdapter(MainDashboard activity, ArrayList accounts) {
+    public DashboardAccountAdapter(MainDashboard activity, ArrayList accounts) {
         this.activity = activity;
         this.accounts = accounts;
     }

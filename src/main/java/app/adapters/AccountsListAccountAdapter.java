@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists accounts with name, number, available balance and a currency icon. An empty list yields
  * one no-data row.
  */
-public final class AccountAdapter2 extends BaseAdapter {
+public final class AccountsListAccountAdapter extends BaseAdapter {
 
     /**
      * Static, so each new adapter replaces the inflater shared by all instances.
@@ -32,7 +32,7 @@ public final class AccountAdapter2 extends BaseAdapter {
      */
     public final ArrayList accounts;
 
-    public AccountAdapter2(Activity activity, ArrayList accounts) {
+    public AccountsListAccountAdapter(Activity activity, ArrayList accounts) {
 
         this.activity = activity;
 
