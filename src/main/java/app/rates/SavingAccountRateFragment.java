@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import app.adapters.CurrencyAdapter2;
+import app.adapters.SavingRateCurrencyAdapter;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
@@ -60,7 +60,7 @@ public class SavingAccountRateFragment extends Fragment {
             ListView listView = (ListView) viewInflate.findViewById(R.id.listV);
             // The picker is backed by the same currencies list, so a tapped index maps straight to
             // currencies.get(which).
-            CurrencyAdapter2 currencyAdapter2 = new CurrencyAdapter2(SavingAccountRateFragment.this.getActivity(), SavingAccountRateFragment.this.currencies);
+            SavingRateCurrencyAdapter currencyAdapter2 = new SavingRateCurrencyAdapter(SavingAccountRateFragment.this.getActivity(), SavingAccountRateFragment.this.currencies);
             listView.setAdapter(currencyAdapter2);
             // The checked item is always 0, the first currency, not the current selection.
             builder.setSingleChoiceItems(currencyAdapter2, 0, new DialogInterface.OnClickListener() {

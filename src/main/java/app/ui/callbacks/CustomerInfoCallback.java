@@ -11,7 +11,7 @@ import com.bratavik.ws.datatransfer.texttab.TextTabAllParamsDT;
 
 import java.util.ArrayList;
 
-import app.adapters.TextTabAdapter2;
+import app.adapters.AllParamsTextTabAdapter;
 import params.ParamListProvider;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -54,7 +54,7 @@ public final class CustomerInfoCallback implements Callback<RetrieveInsCusInfoRe
             allSelect.setDescription(activity.getString(R.string.selectLedgerType));
             activity.ledgers.add(0, allSelect);
 
-            BaseAdapter ledgerTypeAdapter = new TextTabAdapter2(activity, activity.ledgers);
+            BaseAdapter ledgerTypeAdapter = new AllParamsTextTabAdapter(activity, activity.ledgers);
             activity.ledgerSpinner.setAdapter(ledgerTypeAdapter);
             ledgerTypeAdapter.notifyDataSetChanged();
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.activities;
 
-import app.adapters.TextTabAdapter2;
+import app.adapters.AllParamsTextTabAdapter;
 import params.ParamListProvider;
 
 import android.app.Activity;
@@ -35,7 +35,7 @@ import java.util.Locale;
 public class TransferPurpose extends AppCompatActivity {
     public ListView listView;
     public IEditText searchView;
-    public TextTabAdapter2 adapter = null;
+    public AllParamsTextTabAdapter adapter = null;
     public TextTabAllParamsDT selectedPurpose;
 
     @Override
@@ -52,7 +52,7 @@ public class TransferPurpose extends AppCompatActivity {
         // Comes from ParamListProvider, not from a service call, so no loading dialog is shown.
         ArrayList<TextTabAllParamsDT> items = ParamListProvider.getTextTabParams("14");
         listView = (ListView) findViewById(R.id.listView);
-        adapter = new TextTabAdapter2(this, items);
+        adapter = new AllParamsTextTabAdapter(this, items);
         listView.setAdapter(adapter);
         searchView = (IEditText) findViewById(R.id.searchView);
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);

@@ -1,7 +1,7 @@
 package com.bratavik.mobile.beneficiary;
 
-import app.adapters.BranchAdapter2;
-import app.adapters.TextTabAdapter2;
+import app.adapters.SwiftBranchAdapter;
+import app.adapters.AllParamsTextTabAdapter;
 import app.adapters.Utils;
 import app.ui.callbacks.BenefSecCodeCallback;
 import app.ui.callbacks.BeneficiaryClickListener2;
@@ -158,7 +158,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 					swiftInput.setText(swiftList.get(DEFAULT_INDEX).getSwiftCode());
 				} else {
 					branchLayout.setVisibility(View.VISIBLE);
-					branchSpinner.setAdapter(new BranchAdapter2(NewBeneficiaryInternational.this, swiftList));
+					branchSpinner.setAdapter(new SwiftBranchAdapter(NewBeneficiaryInternational.this, swiftList));
 				}
 			}
 
@@ -350,7 +350,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 		clearingList.set(DEFAULT_INDEX, texttab);
 
 		Spinner clearingSpinner = (Spinner) findViewById(R.id.clearingCodeList);
-		clearingSpinner.setAdapter(new TextTabAdapter2(NewBeneficiaryInternational.this, clearingList));
+		clearingSpinner.setAdapter(new AllParamsTextTabAdapter(NewBeneficiaryInternational.this, clearingList));
 
 		clearingSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 

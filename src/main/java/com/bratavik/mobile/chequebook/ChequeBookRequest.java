@@ -1,6 +1,6 @@
 package com.bratavik.mobile.chequebook;
 
-import app.adapters.TextTabAdapter2;
+import app.adapters.AllParamsTextTabAdapter;
 import app.ui.callbacks.RadioCheckedHandler;
 import app.chequebook.ChequeBookRequestClickListener;
 import app.chequebook.SecCodeCallback;
@@ -248,7 +248,7 @@ public class ChequeBookRequest extends TemplateActivity {
 
         // Populate chequeBookTypes with parameters
         chequeBookTypes = ParamListProvider.getTextTabParams("205", getResources().getString(R.string.selectChequeBook));
-        chequeBookSpinner.setAdapter(new TextTabAdapter2(ChequeBookRequest.this, chequeBookTypes));
+        chequeBookSpinner.setAdapter(new AllParamsTextTabAdapter(ChequeBookRequest.this, chequeBookTypes));
 
         // Set listeners for the cheque book spinner
         chequeBookSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.openaccount;
 
-import app.adapters.TextTabAdapter2;
+import app.adapters.AllParamsTextTabAdapter;
 import app.openaccount.callbacks.LedgerCurrencyCallback;
 import app.openaccount.callbacks.OpenAccountConfCallback;
 import app.openaccount.callbacks.OpenAccountListCallback;
@@ -125,7 +125,7 @@ public class OpenAccount extends TemplateActivity {
         // add(1, ...) needs the list to hold at least one entry already, or it throws
         // IndexOutOfBoundsException.
         languageList.add(1, textTabDT);
-        languageSpinner.setAdapter(new TextTabAdapter2(OpenAccount.this, languageList));
+        languageSpinner.setAdapter(new AllParamsTextTabAdapter(OpenAccount.this, languageList));
         languageList.get(0).getDescription();
         // The first entry's code is the default language, so the language check on submit passes
         // without a user pick unless that code is null.

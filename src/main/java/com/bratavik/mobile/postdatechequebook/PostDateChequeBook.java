@@ -1,6 +1,6 @@
 package com.bratavik.mobile.postdatechequebook;
 
-import app.adapters.TextTabAdapter2;
+import app.adapters.AllParamsTextTabAdapter;
 import app.postdate.PostDateListCallback;
 import app.postdate.PostDateSubmitCallback;
 import params.ParamListProvider;
@@ -83,7 +83,7 @@ public class PostDateChequeBook extends TemplateActivity {
                 = ParamListProvider.getTextTabParams("153", getResources().getString(R.string.hintChequeStatus));
 
         final Spinner chequeStatusDropDown       	= (Spinner) findViewById(R.id.chequeStatusList);
-        TextTabAdapter2 chequeStatusAdapter        = new TextTabAdapter2(this, textTabAllParamsArrayList);
+        AllParamsTextTabAdapter chequeStatusAdapter        = new AllParamsTextTabAdapter(this, textTabAllParamsArrayList);
         chequeStatusDropDown.setAdapter(chequeStatusAdapter);
         // A Spinner reports its first selection once laid out, so chequeStatus takes row 0's
         // getTabEnt value without any user action.

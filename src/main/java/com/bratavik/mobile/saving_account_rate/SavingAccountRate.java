@@ -1,7 +1,7 @@
 package com.bratavik.mobile.saving_account_rate;
 
 import app.adapters.AccountRateAdapter;
-import app.adapters.CurrencyAdapter2;
+import app.adapters.SavingRateCurrencyAdapter;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
@@ -140,7 +140,7 @@ public class SavingAccountRate extends TemplateActivity {
             builder.setNegativeButton(SavingAccountRate.this.getResources().getString(R.string.ok), new CancelDialogListener());
 
             ListView fromListView = currencyListLay.findViewById(R.id.listV);
-            CurrencyAdapter2 fromListAdapter = new CurrencyAdapter2(SavingAccountRate.this, currencies);
+            SavingRateCurrencyAdapter fromListAdapter = new SavingRateCurrencyAdapter(SavingAccountRate.this, currencies);
             fromListView.setAdapter(fromListAdapter);
             builder.setSingleChoiceItems(fromListAdapter, DEFAULT_POSITION, new CurrencySelectListener(SavingAccountRate.this));
             builder.show();

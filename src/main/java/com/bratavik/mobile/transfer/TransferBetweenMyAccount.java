@@ -1,6 +1,6 @@
 package com.bratavik.mobile.transfer;
 
-import app.adapters.TextTabAdapter2;
+import app.adapters.AllParamsTextTabAdapter;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -156,7 +156,7 @@ public class TransferBetweenMyAccount extends TemplateActivity {
 
 		remarkSpinner = findViewById(R.id.remarkSpinner);
 
-		remarkSpinner.setAdapter(new TextTabAdapter2(this, remarks));
+		remarkSpinner.setAdapter(new AllParamsTextTabAdapter(this, remarks));
 		remarkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {

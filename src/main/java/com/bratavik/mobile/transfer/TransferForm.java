@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import app.adapters.TextTabAdapter2;
+import app.adapters.AllParamsTextTabAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -132,7 +132,7 @@ abstract class TransferForm extends TemplateActivity {
 		});
 
 		senderNarratives = ParamListProvider.loadParamList(narrativeParamId, getString(R.string.selectSenderNarrative));
-		senderNarSpinner.setAdapter(new TextTabAdapter2(this, senderNarratives));
+		senderNarSpinner.setAdapter(new AllParamsTextTabAdapter(this, senderNarratives));
 		onItemSelected(senderNarSpinner, position -> {
 			TextTabAllParamsDT item = senderNarratives.get(position);
 			senderNarrative = item.getTabEnt() != null ? item.getDescription() : "";

@@ -1,6 +1,6 @@
 package com.bratavik.mobile.transfer;
 
-import app.adapters.TextTabAdapter2;
+import app.adapters.AllParamsTextTabAdapter;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -205,7 +205,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 
 
 		remarkList = ParamListProvider.loadParamList("656", getResources().getString(R.string.selectRemark));
-		TextTabAdapter2 dt = new TextTabAdapter2(TransferInsideTheBank.this, remarkList);
+		AllParamsTextTabAdapter dt = new AllParamsTextTabAdapter(TransferInsideTheBank.this, remarkList);
 		remarkSpinner.setAdapter(dt);
 		remarkSpinner.setOnItemSelectedListener(new android.widget.AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> adapter, View view, int position, long id) {

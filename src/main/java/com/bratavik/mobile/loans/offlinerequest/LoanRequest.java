@@ -1,6 +1,6 @@
 package com.bratavik.mobile.loans.offlinerequest;
 
-import app.adapters.TextTabAdapter2;
+import app.adapters.AllParamsTextTabAdapter;
 
 import android.Manifest;
 import android.app.ProgressDialog;
@@ -387,7 +387,7 @@ public class LoanRequest extends TemplateActivity {
                             // The adapter is set only for a non-empty list, so an empty result
                             // leaves the spinner as it was.
                             if (currencies != null && currencies.size() > 0) {
-                                currencyList.setAdapter(new TextTabAdapter2(LoanRequest.this, currencies));
+                                currencyList.setAdapter(new AllParamsTextTabAdapter(LoanRequest.this, currencies));
                             }
                         } else {
                             DialogHelper.showErrorDialog(LoanRequest.this, response.body().getErrorMessage());
@@ -585,7 +585,7 @@ public class LoanRequest extends TemplateActivity {
         // Position i in each spinner listener below indexes the same list given to that spinner's
         // adapter, so the two must stay in step.
         loanType = ParamListProvider.buildTextTabList("8802", getResources().getString(R.string.hintLoanType));
-        loanTypeList.setAdapter(new TextTabAdapter2(LoanRequest.this, loanType));
+        loanTypeList.setAdapter(new AllParamsTextTabAdapter(LoanRequest.this, loanType));
         loanTypeList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -607,7 +607,7 @@ public class LoanRequest extends TemplateActivity {
 
 
         final ArrayList contactTime = ParamListProvider.buildTextTabList("8804", getResources().getString(R.string.hintTimeContact));
-        timeContactList.setAdapter(new TextTabAdapter2(this, contactTime));
+        timeContactList.setAdapter(new AllParamsTextTabAdapter(this, contactTime));
         timeContactList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -626,7 +626,7 @@ public class LoanRequest extends TemplateActivity {
 
 
         final ArrayList jobSector = ParamListProvider.buildTextTabList("8803", getResources().getString(R.string.hintJobSector));
-        jobSectorList.setAdapter(new TextTabAdapter2(this, jobSector));
+        jobSectorList.setAdapter(new AllParamsTextTabAdapter(this, jobSector));
         jobSectorList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -663,7 +663,7 @@ public class LoanRequest extends TemplateActivity {
         });
 
         final ArrayList status = ParamListProvider.buildTextTabList("8801", getResources().getString(R.string.hintSalaryAtQudsBank));
-        salaryAtQudsBankList.setAdapter(new TextTabAdapter2(this, status));
+        salaryAtQudsBankList.setAdapter(new AllParamsTextTabAdapter(this, status));
         salaryAtQudsBankList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {

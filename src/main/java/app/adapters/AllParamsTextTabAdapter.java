@@ -17,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Adapter to view the list of all allParams
  */
-public final class TextTabAdapter2 extends BaseAdapter {
+public final class AllParamsTextTabAdapter extends BaseAdapter {
     public static LayoutInflater inflater = null;
     public final ArrayList<TextTabAllParamsDT> filteredItems;
     /**
@@ -30,7 +30,7 @@ public final class TextTabAdapter2 extends BaseAdapter {
      */
     public TextTabAllParamsDT selected = null;
 
-    public TextTabAdapter2(Activity activity, ArrayList items) {
+    public AllParamsTextTabAdapter(Activity activity, ArrayList items) {
         this.items = items;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 

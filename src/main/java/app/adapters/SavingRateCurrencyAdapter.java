@@ -19,13 +19,13 @@ import java.util.List;
 /**
  * Currency list in which each row shows the currency description and a flag image.
  */
-public final class CurrencyAdapter2 extends BaseAdapter {
+public final class SavingRateCurrencyAdapter extends BaseAdapter {
 
     public final List items;
     public final Activity activity;
     public final LayoutInflater inflater;
 
-    public CurrencyAdapter2(FragmentActivity activity, List items) {
+    public SavingRateCurrencyAdapter(FragmentActivity activity, List items) {
         this.activity = activity;
         this.items = items;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

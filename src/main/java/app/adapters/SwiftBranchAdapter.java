@@ -17,15 +17,15 @@ import java.util.List;
 /**
  * Adapter to view the list of all branches
  */
-public final class BranchAdapter2 extends BaseAdapter {
+public final class SwiftBranchAdapter extends BaseAdapter {
 
     /**
-     * Static, so the newest BranchAdapter2 instance sets the inflater used by all of them.
+     * Static, so the newest SwiftBranchAdapter instance sets the inflater used by all of them.
      */
     public static LayoutInflater inflater;
     public final List<SwiftDT> branches;
 
-    public BranchAdapter2(Activity activity, List<SwiftDT> branches) {
+    public SwiftBranchAdapter(Activity activity, List<SwiftDT> branches) {
         this.branches = branches;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
