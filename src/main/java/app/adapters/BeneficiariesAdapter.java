@@ -65,7 +65,7 @@ public final class BeneficiariesAdapter
 
         if (activity instanceof Beneficiaries) {
             if (holder.refNumberRB != null)
-                holder.refNumberRB.setOnClickListener(new OptionClickListener2(i, 0, this));
+                holder.refNumberRB.setOnClickListener(new RowOptionClickListener(i, 0, this));
         } else {
             holder.refNumberRB.setVisibility(View.INVISIBLE);
         }

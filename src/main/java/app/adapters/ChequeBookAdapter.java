@@ -83,7 +83,7 @@ public final class ChequeBookAdapter extends BaseAdapter {
 
                 // The listener is set only when the row is inflated. It receives that call's
                 // position, action code 1 and this adapter.
-                holder.cancelButton.setOnClickListener(new OptionClickListener2(position, 1, ChequeBookAdapter.this));
+                holder.cancelButton.setOnClickListener(new RowOptionClickListener(position, 1, ChequeBookAdapter.this));
             } else {
                 vi = inflater.inflate(R.layout.list_cheque_book, null);
                 holder.accountView = vi.findViewById(R.id.textV1);

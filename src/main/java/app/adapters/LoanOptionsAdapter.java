@@ -71,7 +71,7 @@ public final class LoanOptionsAdapter extends
         Map<String, Object> item = items.get(index);
         // Holders are recycled, so the click listener is replaced on every bind. This ties it to
         // the map for the current index.
-        holder.root.setOnClickListener(new OptionClickListener(holder, listener, item));
+        holder.root.setOnClickListener(new LoanOptionClickListener(holder, listener, item));
         Map<String, Object> map = new HashMap<>();
         map = items.get(index);
 

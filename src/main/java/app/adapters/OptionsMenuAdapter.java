@@ -138,7 +138,7 @@ public final class OptionsMenuAdapter extends BaseAdapter {
         } else {
             holder.title.setText(items[position]);
             holder.image.setImageResource(icons[position]);
-            holder.layout.setOnClickListener(new OptionClickListener2(position, 2, this));
+            holder.layout.setOnClickListener(new RowOptionClickListener(position, 2, this));
         }
         return convertView;
     }

@@ -14,12 +14,12 @@ import com.bratavik.mobile.devicecontrol.dt.Mobiles;
 
 import java.util.List;
 
-import app.adapters.OptionClickListener2;
+import app.adapters.RowOptionClickListener;
 import app.adapters.Utils;
 
 /**
  * RecyclerView adapter for the user's registered devices on DeviceManagement. The more button of a
- * row opens the device menu (OptionClickListener2, kind 7).
+ * row opens the device menu (RowOptionClickListener, kind 7).
  */
 public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
@@ -51,7 +51,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter<RecyclerView.V
         viewHolder.modelText.setText(mobile.getDeviceBrand() + " " + mobile.getDeviceModel());
         viewHolder.statusText.setText("1".equals(mobile.getDeviceStatus())
                 ? R.string.device_active : R.string.device_inactive);
-        viewHolder.moreButton.setOnClickListener(new OptionClickListener2(position, 7, this));
+        viewHolder.moreButton.setOnClickListener(new RowOptionClickListener(position, 7, this));
     }
 
     public final class DeviceViewHolder extends RecyclerView.ViewHolder {

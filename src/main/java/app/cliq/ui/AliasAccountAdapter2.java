@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.OptionClickListener2;
+import app.adapters.RowOptionClickListener;
 import app.adapters.Utils;
 
 import com.bratavik.gcb.R;
@@ -55,7 +55,7 @@ public final class AliasAccountAdapter2 extends RecyclerView.Adapter<AliasAccoun
         pHolder.currencyText.setText(aliasAccGroup.getCurrency());
 
         // The options listener gets the row position, code 4 and this adapter.
-        pHolder.moreButton.setOnClickListener(new OptionClickListener2(pPosition, 4, this));
+        pHolder.moreButton.setOnClickListener(new RowOptionClickListener(pPosition, 4, this));
     }
 
     @Override

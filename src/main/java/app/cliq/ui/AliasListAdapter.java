@@ -14,7 +14,7 @@ import com.bratavik.mobile.cliq.dt.AliasFromBankSid;
 
 import java.util.List;
 
-import app.adapters.OptionClickListener2;
+import app.adapters.RowOptionClickListener;
 import app.adapters.Utils;
 
 /**
@@ -64,7 +64,7 @@ public final class AliasListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
        // The listener is rebuilt on every bind, so a recycled row never keeps an earlier row's
        // position.
-       viewHolder.moreButton.setOnClickListener(new OptionClickListener2(position, 3, AliasListAdapter.this));
+       viewHolder.moreButton.setOnClickListener(new RowOptionClickListener(position, 3, AliasListAdapter.this));
 
 
     }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.ClickHandler;
-import app.adapters.OptionClickListener2;
+import app.adapters.RowOptionClickListener;
 import app.adapters.Utils;
 
 /**
@@ -104,7 +104,7 @@ public final class CasAdapter extends RecyclerView.Adapter {
 
         // Both listeners are attached on every bind, even when the button is hidden. The numbers 5
         // and 4 are passed through to the listener classes as given.
-        mHolder.moreButton.setOnClickListener(new OptionClickListener2(position, 5, this));
+        mHolder.moreButton.setOnClickListener(new RowOptionClickListener(position, 5, this));
         mHolder.registerButton.setOnClickListener(new ClickHandler(this,
                 map, 4));
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.OptionClickListener2;
+import app.adapters.RowOptionClickListener;
 import app.adapters.Utils;
 
 import com.bratavik.gcb.R;
@@ -69,7 +69,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter
             contactViewHolder.nameText.setText(contactsInfo.getDisplayName());
             contactViewHolder.phoneText.setText(contactsInfo.getPhoneNumber());
 
-            contactViewHolder.layout.setOnClickListener(new OptionClickListener2(position, 6,this));
+            contactViewHolder.layout.setOnClickListener(new RowOptionClickListener(position, 6,this));
 
         }
     }

@@ -9,12 +9,12 @@ import java.util.Map;
 /**
  * Click handler for one loan option row. It hands the row's map and root view to the callback.
  */
-public final class OptionClickListener implements View.OnClickListener {
+public final class LoanOptionClickListener implements View.OnClickListener {
     public final Map item;
     public final LoanOptionsAdapter.OptionSelectListener callback;
     public final LoanOptionsAdapter.LoanOptionHolder holder;
 
-    public OptionClickListener(LoanOptionsAdapter.LoanOptionHolder holder,
+    public LoanOptionClickListener(LoanOptionsAdapter.LoanOptionHolder holder,
                                LoanOptionsAdapter.OptionSelectListener callback, Map item) {
         this.holder = holder;
         this.callback = callback;

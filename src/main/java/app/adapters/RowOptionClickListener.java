@@ -79,7 +79,7 @@ import java.util.Objects;
  * other value the device list. target must be the adapter type that matches kind, or the cast
  * throws.
  */
-public final class OptionClickListener2
+public final class RowOptionClickListener
         implements View.OnClickListener {
     public final int kind;
     public final Object target;
@@ -89,7 +89,7 @@ public final class OptionClickListener2
      * pos is the adapter row index and is used directly to index the activity's data list, so it
      * must still be valid when the tap arrives.
      */
-    public OptionClickListener2(int pos, int k, Object obj) {
+    public RowOptionClickListener(int pos, int k, Object obj) {
         this.kind = k;
         this.target = obj;
         this.position = pos;
