@@ -86,28 +86,28 @@ public final class RowOptionClickListener
     public final int position;
 
     /**
-     * pos is the adapter row index and is used directly to index the activity's data list, so it
+     * position is the adapter row index and is used directly to index the activity's data list, so it
      * must still be valid when the tap arrives.
      */
-    public RowOptionClickListener(int pos, int k, Object obj) {
-        this.kind = k;
-        this.target = obj;
-        this.position = pos;
+    public RowOptionClickListener(int position, int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        String number;
+        String message;
         Intent intent;
         switch (this.kind) {
             case 6: {
-                ContactsList intent2 = (ContactsList) ((ContactsAdapter) this.target).context;
+                ContactsList contactsList = (ContactsList) ((ContactsAdapter) this.target).context;
                 ContactsInfo selected;
                 String aliasNumber;
                 // An empty contact list yields null and the tap is ignored. The size check does
                 // not guard a position past the end of a non-empty list.
-                if ((intent2.contactsAdapter.items.size() > 0 ? intent2.contactsAdapter.items.get(position) : null) != null) {
-                    selected = ((ContactsInfo) (intent2.contactsAdapter.items.size() > 0 ? intent2.contactsAdapter.items.get(position) : null));
+                if ((contactsList.contactsAdapter.items.size() > 0 ? contactsList.contactsAdapter.items.get(position) : null) != null) {
+                    selected = ((ContactsInfo) (contactsList.contactsAdapter.items.size() > 0 ? contactsList.contactsAdapter.items.get(position) : null));
                 } else {
                     return;
                 }
@@ -119,11 +119,11 @@ public final class RowOptionClickListener
 
                 // The caller receives the chosen contact through the result extras "name" and
                 // "number", then this picker closes.
-                Intent i = new Intent();
-                i.putExtra("name", alias);
-                i.putExtra("number", aliasNumber);
-                ((Activity) intent2).setResult(Activity.RESULT_OK, i);
-                intent2.finish();
+                Intent resultIntent = new Intent();
+                resultIntent.putExtra("name", alias);
+                resultIntent.putExtra("number", aliasNumber);
+                ((Activity) contactsList).setResult(Activity.RESULT_OK, resultIntent);
+                contactsList.finish();
                 return;
             }
             case 5: {
@@ -174,7 +174,7 @@ public final class RowOptionClickListener
                     gridItemList.add(map);
                 }
 
-                final SimpleAdapter adapter2 = new SimpleAdapter(activity,
+                final SimpleAdapter menuAdapter = new SimpleAdapter(activity,
                         gridItemList,
                         R.layout.activity_alert_dialog_simple_adapter_row,
                         new String[]{"image", "text"},
@@ -182,7 +182,7 @@ public final class RowOptionClickListener
 
                 // The trailing number tells ManagementMenuListener which menu this is: 3 here, 1
                 // for alias accounts, 2 for aliases and 4 for devices.
-                builder.setAdapter(adapter2, new ManagementMenuListener(activity, position, selected, 3));
+                builder.setAdapter(menuAdapter, new ManagementMenuListener(activity, position, selected, 3));
 
                 builder.setNegativeButton(
                         R.string.cancel,
@@ -304,9 +304,9 @@ public final class RowOptionClickListener
                         new String[]{"image", "text"},
                         new int[]{R.id.alertDialogItemImageView, R.id.alertDialogItemTextView});
 
-                ManagementMenuListener mml = new ManagementMenuListener(activity, position, aliasDT, 2);
+                ManagementMenuListener managementMenuListener = new ManagementMenuListener(activity, position, aliasDT, 2);
 
-                builder.setAdapter(sa, mml);
+                builder.setAdapter(sa, managementMenuListener);
                 builder.setNegativeButton(
                         R.string.cancel,
                         new DialogButtonListener(18));
@@ -325,8 +325,8 @@ public final class RowOptionClickListener
                 view.postDelayed(new ClickableEnabler(0, view), 700);
                 // label chooses which menu's positions apply. A label other than "transfer",
                 // "payments", "more", "CliQ" or "CliQ_REG" does nothing.
-                final String l = adapter.label;
-                final boolean equals = l.equals("transfer");
+                final String label = adapter.label;
+                final boolean equals = label.equals("transfer");
                 Activity activity = adapter.activity;
                 final int i = position;
                 if (equals) {
@@ -339,7 +339,8 @@ public final class RowOptionClickListener
                         case 6: {
                             // International transfers, gated like the others by their function.
                             if (adapter.fetchAuthority("M11REM60")) {
-                                if (adapter.responseInfo[0].equals("0")) {
+                                String re = adapter.responseInfo[0];
+                                if (re.equals("0")) {
                                     activity.startActivity(new Intent(activity, TransferInternational.class));
                                 } else {
                                     DialogHelper.showHtmlAlert(activity, adapter.responseInfo[1]);
@@ -366,10 +367,9 @@ public final class RowOptionClickListener
                                     break;
                                 } else {
 
-                                    // Despite the variable name, responseInfo[1] holds the message
-                                    // text shown to the user.
-                                    number = adapter.responseInfo[1];
-                                    DialogHelper.showHtmlAlert(activity, number);
+                                    // responseInfo[1] holds the message text shown to the user.
+                                    message = adapter.responseInfo[1];
+                                    DialogHelper.showHtmlAlert(activity, message);
                                     break;
                                 }
                             }
@@ -387,8 +387,8 @@ public final class RowOptionClickListener
                                     break;
                                 } else {
 
-                                    number = adapter.responseInfo[1];
-                                    DialogHelper.showHtmlAlert(activity, number);
+                                    message = adapter.responseInfo[1];
+                                    DialogHelper.showHtmlAlert(activity, message);
                                     break;
                                 }
                             }
@@ -406,8 +406,8 @@ public final class RowOptionClickListener
                                     break;
                                 } else {
 
-                                    number = adapter.responseInfo[1];
-                                    DialogHelper.showHtmlAlert(activity, number);
+                                    message = adapter.responseInfo[1];
+                                    DialogHelper.showHtmlAlert(activity, message);
                                     break;
                                 }
                             }
@@ -424,8 +424,8 @@ public final class RowOptionClickListener
                                     break;
                                 } else {
 
-                                    number = adapter.responseInfo[1];
-                                    DialogHelper.showHtmlAlert(activity, number);
+                                    message = adapter.responseInfo[1];
+                                    DialogHelper.showHtmlAlert(activity, message);
                                     break;
                                 }
                             }
@@ -443,8 +443,8 @@ public final class RowOptionClickListener
                                     break;
                                 } else {
 
-                                    number = adapter.responseInfo[1];
-                                    DialogHelper.showHtmlAlert(activity, number);
+                                    message = adapter.responseInfo[1];
+                                    DialogHelper.showHtmlAlert(activity, message);
                                     break;
                                 }
                             }
@@ -452,13 +452,13 @@ public final class RowOptionClickListener
                             break;
                         }
                     }
-                } else if (l.equals("CliQ") || l.equals("CliQ_REG")) {
+                } else if (label.equals("CliQ") || label.equals("CliQ_REG")) {
                     // Same order as cliq_menu_new; registering starts from the customer list.
-                    final Class<?>[] screens = l.equals("CliQ_REG") ? new Class<?>[]{CasManagement.class}
+                    final Class<?>[] screens = label.equals("CliQ_REG") ? new Class<?>[]{CasManagement.class}
                             : new Class<?>[]{SingleCreditTransfer.class, QRPayment.class, CreatePaymentRequestTabActivity.class,
                             SingleCreditTransferTabActivity.class, CreatePaymentRequest.class, CliQBeneficiariesList.class, CasManagement.class};
                     activity.startActivity(new Intent(activity, screens[i]));
-                } else if (l.equals("payments")) {
+                } else if (label.equals("payments")) {
                     // Payment screens open without an authority check. Positions outside 0 to 3 do
                     // nothing.
                     switch (i) {
@@ -492,7 +492,7 @@ public final class RowOptionClickListener
                         }
 
                     }
-                } else if (l.equals("more")) {
+                } else if (label.equals("more")) {
                     // Positions 4 to 7 need no authority. Positions 0 and 3 both check
                     // M01BAL40.
                     switch (i) {
@@ -556,8 +556,8 @@ public final class RowOptionClickListener
                                     break;
                                 } else {
 
-                                    number = adapter.responseInfo[1];
-                                    DialogHelper.showHtmlAlert(activity, number);
+                                    message = adapter.responseInfo[1];
+                                    DialogHelper.showHtmlAlert(activity, message);
                                     break;
                                 }
                             }
@@ -578,8 +578,8 @@ public final class RowOptionClickListener
                                     break;
                                 } else {
 
-                                    number = adapter.responseInfo[1];
-                                    DialogHelper.showHtmlAlert(activity, number);
+                                    message = adapter.responseInfo[1];
+                                    DialogHelper.showHtmlAlert(activity, message);
                                     break;
                                 }
                             }
@@ -598,8 +598,8 @@ public final class RowOptionClickListener
                                     break;
                                 } else {
 
-                                    number = adapter.responseInfo[1];
-                                    DialogHelper.showHtmlAlert(activity, number);
+                                    message = adapter.responseInfo[1];
+                                    DialogHelper.showHtmlAlert(activity, message);
                                     break;
                                 }
                             }
@@ -616,8 +616,8 @@ public final class RowOptionClickListener
                                     break;
                                 } else {
 
-                                    number = adapter.responseInfo[1];
-                                    DialogHelper.showHtmlAlert(activity, number);
+                                    message = adapter.responseInfo[1];
+                                    DialogHelper.showHtmlAlert(activity, message);
                                     break;
                                 }
                             }
@@ -630,13 +630,13 @@ public final class RowOptionClickListener
                 return;
             }
             case 1: {
-                final ChequeBookAdapter adapter3 = (ChequeBookAdapter) this.target;
+                final ChequeBookAdapter adapter = (ChequeBookAdapter) this.target;
                 // The tapped follow-up becomes the screen's selected item before either branch
                 // runs, so the biometric and OTP paths both read it from selectedFollowUp.
-                adapter3.current = null;
-                adapter3.current = ((ChequeBookFollowDT) adapter3.items.get(position));
-                final ChequeBookRequestCancel screen = (ChequeBookRequestCancel) adapter3.activity;
-                screen.selectedFollowUp = adapter3.current;
+                adapter.current = null;
+                adapter.current = ((ChequeBookFollowDT) adapter.items.get(position));
+                final ChequeBookRequestCancel screen = (ChequeBookRequestCancel) adapter.activity;
+                screen.selectedFollowUp = adapter.current;
 
                 // Only a present and non-empty BiometricToken opens the biometric prompt. A
                 // missing or empty token falls through to the OTP request.
@@ -667,33 +667,33 @@ public final class RowOptionClickListener
             }
             case 0: {
                 BeneficiariesAdapter adapter = (BeneficiariesAdapter) target;
-                Beneficiaries activity1 = (Beneficiaries) adapter.activity;
+                Beneficiaries activity = (Beneficiaries) adapter.activity;
 
 
                 // When the list was opened to pick a beneficiary (ChoseBeneficiary true), the
                 // option button does nothing, so no edit or delete menu appears.
-                if (activity1.getIntent().hasExtra("ChoseBeneficiary") &&
-                        activity1.getIntent().getExtras().getBoolean("ChoseBeneficiary")) {
+                if (activity.getIntent().hasExtra("ChoseBeneficiary") &&
+                        activity.getIntent().getExtras().getBoolean("ChoseBeneficiary")) {
                     return;
                 }
-                final AlertDialog.Builder builder2 = new AlertDialog.Builder(activity1);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Three icons, so the beneficiary_menu array must have no more than three entries
                 // or the loop throws ArrayIndexOutOfBoundsException.
-                final int[] gridImages3 = new int[]{R.drawable.ic_details_, R.drawable.jcb_edit, R.drawable.jcb_delete};
+                final int[] gridImages = new int[]{R.drawable.ic_details_, R.drawable.jcb_edit, R.drawable.jcb_delete};
                 final ArrayList<HashMap<String, Object>> list;
                 int k = 0;
-                final SimpleAdapter sa3;
+                final SimpleAdapter sa;
                 HashMap<String, Object> map;
                 list = new ArrayList<>();
-                final int dd = activity1.getResources().getStringArray(R.array.beneficiary_menu).length;
-                while (k < dd) {
+                final int labelCount = activity.getResources().getStringArray(R.array.beneficiary_menu).length;
+                while (k < labelCount) {
                     map = new HashMap<>();
-                    map.put("image", gridImages3[k]);
-                    map.put("text", activity1.getResources().getStringArray(R.array.beneficiary_menu)[k]);
+                    map.put("image", gridImages[k]);
+                    map.put("text", activity.getResources().getStringArray(R.array.beneficiary_menu)[k]);
                     list.add(map);
                     k = k + 1;
                 }
-                sa3 = new SimpleAdapter(activity1,
+                sa = new SimpleAdapter(activity,
                         list,
                         R.layout.activity_alert_dialog_simple_adapter_row,
                         new String[]{"image", "text"},
@@ -701,14 +701,14 @@ public final class RowOptionClickListener
 
                 // ItemClickHandler receives the row position and the activity, and handles
                 // whichever menu entry is chosen.
-                final ItemClickHandler itemClickHandler3 = new ItemClickHandler(position, 0, activity1);
+                final ItemClickHandler itemClickHandler = new ItemClickHandler(position, 0, activity);
 
-                builder2.setAdapter(sa3, itemClickHandler3);
-                builder2.setNegativeButton(
+                builder.setAdapter(sa, itemClickHandler);
+                builder.setNegativeButton(
                         R.string.cancel,
                         new DialogButtonListener(1));
-                builder2.create();
-                builder2.show();
+                builder.create();
+                builder.show();
                 return;
             }
             default: {
