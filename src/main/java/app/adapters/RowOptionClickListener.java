@@ -122,7 +122,7 @@ public final class RowOptionClickListener
                 Intent resultIntent = new Intent();
                 resultIntent.putExtra("name", alias);
                 resultIntent.putExtra("number", aliasNumber);
-                ((Activity) contactsList).setResult(Activity.RESULT_OK, resultIntent);
+                contactsList.setResult(Activity.RESULT_OK, resultIntent);
                 contactsList.finish();
                 return;
             }
@@ -326,10 +326,9 @@ public final class RowOptionClickListener
                 // label chooses which menu's positions apply. A label other than "transfer",
                 // "payments", "more", "CliQ" or "CliQ_REG" does nothing.
                 final String label = adapter.label;
-                final boolean equals = label.equals("transfer");
                 Activity activity = adapter.activity;
                 final int i = position;
-                if (equals) {
+                if (label.equals("transfer")) {
                     // Positions are tied to fixed screens, so reordering the transfer menu means
                     // changing these cases. Positions outside 0 to 6 do nothing.
                     switch (i) {
@@ -339,8 +338,7 @@ public final class RowOptionClickListener
                         case 6: {
                             // International transfers, gated like the others by their function.
                             if (adapter.fetchAuthority("M11REM60")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
                                     activity.startActivity(new Intent(activity, TransferInternational.class));
                                 } else {
                                     DialogHelper.showHtmlAlert(activity, adapter.responseInfo[1]);
@@ -359,8 +357,7 @@ public final class RowOptionClickListener
                             // the general error. Otherwise responseInfo[0] equal to "0" opens the
                             // screen, and any other code shows responseInfo[1] as an HTML alert.
                             if (adapter.fetchAuthority("M09REM40")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
 
                                     intent = new Intent(activity, BeneficiaryType.class);
                                     activity.startActivity(intent);
@@ -378,8 +375,7 @@ public final class RowOptionClickListener
                         }
                         case 3: {
                             if (adapter.fetchAuthority("M20STI10")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
 
 
                                     intent = new Intent(activity, AddAndDisplayListStdInst.class);
@@ -398,8 +394,7 @@ public final class RowOptionClickListener
                         }
                         case 2: {
                             if (adapter.fetchAuthority("M11REM50")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
 
                                     intent = new Intent(activity, TransferLocal.class);
                                     activity.startActivity(intent);
@@ -416,8 +411,7 @@ public final class RowOptionClickListener
                         }
                         case 1: {
                             if (adapter.fetchAuthority("M01MON35")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
 
                                     intent = new Intent(activity, TransferInsideTheBank.class);
                                     activity.startActivity(intent);
@@ -435,8 +429,7 @@ public final class RowOptionClickListener
 
                         case 0: {
                             if (adapter.fetchAuthority("M01MON60")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
 
                                     intent = new Intent(activity, TransferBetweenMyAccount.class);
                                     activity.startActivity(intent);
@@ -547,8 +540,7 @@ public final class RowOptionClickListener
                         }
                         case 3: {
                             if (adapter.fetchAuthority("M01BAL40")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
 
                                     intent = new Intent(activity, LoanRequest.class);
 
@@ -568,8 +560,7 @@ public final class RowOptionClickListener
                         case 2: {
 
                             if (adapter.fetchAuthority("M01CHQ10")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
 
                                     intent = new Intent(activity, ChequesMain.class);
 
@@ -588,8 +579,7 @@ public final class RowOptionClickListener
                         }
                         case 1: {
                             if (adapter.fetchAuthority("M03KYC10")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
 
                                     intent = new Intent(activity, CustomerInformation.class);
 
@@ -608,8 +598,7 @@ public final class RowOptionClickListener
                         }
                         case 0: {
                             if (adapter.fetchAuthority("M01BAL40")) {
-                                String re = adapter.responseInfo[0];
-                                if (re.equals("0")) {
+                                if (adapter.responseInfo[0].equals("0")) {
 
                                     intent = new Intent(activity, Settings.class);
                                     activity.startActivity(intent);
