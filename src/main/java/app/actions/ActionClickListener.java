@@ -117,12 +117,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 2 reads that extra back on the OTP screen.
                 String biometricMode = enableTransfersBiometric.mode;
                 TemplateActivity.showGIFDialog(enableTransfersBiometric);
-                HashMap<String, String> userData0 = new SessionManager(enableTransfersBiometric).getSessionMap();
-                ApiClient apiClient0 = new ApiClient(enableTransfersBiometric);
+                HashMap<String, String> bioUserData = new SessionManager(enableTransfersBiometric).getSessionMap();
+                ApiClient bioApiClient = new ApiClient(enableTransfersBiometric);
                 BiometricReqDT bioDt = new BiometricReqDT();
-                bioDt.setBranchCode(userData0.get("branchCode"));
+                bioDt.setBranchCode(bioUserData.get("branchCode"));
                 bioDt.setFunctionName("M01BIO10");
-                apiClient0.populateWsRequest(bioDt, "Profile/biometricRequest", "M01BIO10");
+                bioApiClient.populateWsRequest(bioDt, "Profile/biometricRequest", "M01BIO10");
                 ApiClient.getInstance().createApiService().submitBioOtp(bioDt).enqueue(new BiometricRequestCallback(enableTransfersBiometric, biometricMode));
                 return;
             case 2:
@@ -136,8 +136,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Digits are joined in field order, so "1","2","3","4","5","6" gives "123456".
                 otpScreen.otpCode = otpScreen.otpField1.getText().toString() + otpScreen.otpField2.getText().toString() + otpScreen.otpField3.getText().toString() + otpScreen.otpField4.getText().toString() + otpScreen.otpField5.getText().toString() + otpScreen.otpField6.getText().toString();
                 TemplateActivity.showGIFDialog(otpScreen);
-                SessionManager getSessionObj = new SessionManager(otpScreen);
-                HashMap<String, String> userData = getSessionObj.getSessionMap();
+                SessionManager otpSessionManager = new SessionManager(otpScreen);
+                HashMap<String, String> userData = otpSessionManager.getSessionMap();
                 ApiClient apiClient = new ApiClient(otpScreen);
                 BiometricReqDT otpDt = new BiometricReqDT();
                 otpDt.setBranchCode(userData.get("branchCode"));
@@ -157,7 +157,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 otpDt.setBioClientId(userData.get("clientID"));
                 otpDt.setBranchCode(userData.get("branchCode"));
                 otpDt.setOtpPass(CommonUtils.decodeBase64(otpScreen.otpCode));
-                ApiClient.getInstance().createApiService().submitBiometricRequest(otpDt).enqueue(new EnableBiometricCallback(otpScreen, getSessionObj, userData));
+                ApiClient.getInstance().createApiService().submitBiometricRequest(otpDt).enqueue(new EnableBiometricCallback(otpScreen, otpSessionManager, userData));
                 return;
             case 3:
                 ((EnableTransfersBiometricSucc) target).onBackPressed();
@@ -200,11 +200,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 if (isValid) {
                     TemplateActivity.showGIFDialog(addNewMessage);
-                    HashMap<String, String> userData2 = new SessionManager(addNewMessage).getSessionMap();
-                    ApiClient apiClient2 = new ApiClient(addNewMessage);
+                    HashMap<String, String> messageUserData = new SessionManager(addNewMessage).getSessionMap();
+                    ApiClient messageApiClient = new ApiClient(addNewMessage);
                     SendNewMsgReqDT msgData = new SendNewMsgReqDT();
-                    msgData.setLang(userData2.get("language"));
-                    msgData.setBranchCode(userData2.get("branchCode"));
+                    msgData.setLang(messageUserData.get("language"));
+                    msgData.setBranchCode(messageUserData.get("branchCode"));
                     // A newly composed message sends chat id "0". Replies in case 9 send the chat
                     // id passed to SelectedMessage instead.
                     msgData.setChatId("0");
@@ -214,7 +214,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // otherwise.
                     msgData.setForRcptCode(addNewMessage.selectedCus.getForRcptCode());
                     msgData.setChatType(addNewMessage.selectedCus.getForTypeCode());
-                    apiClient2.populateWsRequest(msgData, "messages/send-message", "M01BAL40");
+                    messageApiClient.populateWsRequest(msgData, "messages/send-message", "M01BAL40");
                     ApiClient.getInstance().createApiService().sendMessage(msgData).enqueue(new SendMessageCallback(addNewMessage));
                     return;
                 }
@@ -224,14 +224,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 SecureMailTabActivity secureMailTabActivity = (SecureMailTabActivity) target;
-                HashMap<String, String> userData3 = new SessionManager(secureMailTabActivity).getSessionMap();
-                ApiClient apiClient3 = new ApiClient(secureMailTabActivity);
-                GetMsgContentReqDT msgData2 = new GetMsgContentReqDT();
-                msgData2.setLang(userData3.get("language"));
-                msgData2.setBranchCode(userData3.get("branchCode"));
+                HashMap<String, String> mailUserData = new SessionManager(secureMailTabActivity).getSessionMap();
+                ApiClient mailApiClient = new ApiClient(secureMailTabActivity);
+                GetMsgContentReqDT messagesRequest = new GetMsgContentReqDT();
+                messagesRequest.setLang(mailUserData.get("language"));
+                messagesRequest.setBranchCode(mailUserData.get("branchCode"));
                 // Unlike the other requests, no loading dialog is shown before this call.
-                apiClient3.populateWsRequest(msgData2, "pmessages/get-all-messages", "M01BAL40");
-                ApiClient.getInstance().createApiService().getAllMessages(msgData2).enqueue(new MessagesCallback(secureMailTabActivity));
+                mailApiClient.populateWsRequest(messagesRequest, "pmessages/get-all-messages", "M01BAL40");
+                ApiClient.getInstance().createApiService().getAllMessages(messagesRequest).enqueue(new MessagesCallback(secureMailTabActivity));
                 return;
             case 9:
                 SelectedMessage selectedMessage = (SelectedMessage) target;
@@ -239,18 +239,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 // empty check.
                 String messageInput = selectedMessage.messageInput.getText().toString();
                 TemplateActivity.showGIFDialog(selectedMessage);
-                HashMap<String, String> userData4 = new SessionManager(selectedMessage).getSessionMap();
-                ApiClient apiClient4 = new ApiClient(selectedMessage);
-                SendNewMsgReqDT msgData3 = new SendNewMsgReqDT();
-                msgData3.setLang(userData4.get("language"));
-                msgData3.setBranchCode(userData4.get("branchCode"));
+                HashMap<String, String> replyUserData = new SessionManager(selectedMessage).getSessionMap();
+                ApiClient replyApiClient = new ApiClient(selectedMessage);
+                SendNewMsgReqDT replyData = new SendNewMsgReqDT();
+                replyData.setLang(replyUserData.get("language"));
+                replyData.setBranchCode(replyUserData.get("branchCode"));
                 // The chat id and chat type come from the intent that opened SelectedMessage.
                 // Missing extras are sent as null.
-                msgData3.setChatId(selectedMessage.getIntent().getStringExtra("chatId"));
-                msgData3.setMessageBody(messageInput);
-                msgData3.setChatType(selectedMessage.getIntent().getStringExtra("chatType"));
-                apiClient4.populateWsRequest(msgData3, "profile/changePasswordNew", "M01BAL40");
-                ApiClient.getInstance().createApiService().sendMessage(msgData3).enqueue(new SelectedMessageCallback(selectedMessage));
+                replyData.setChatId(selectedMessage.getIntent().getStringExtra("chatId"));
+                replyData.setMessageBody(messageInput);
+                replyData.setChatType(selectedMessage.getIntent().getStringExtra("chatType"));
+                replyApiClient.populateWsRequest(replyData, "profile/changePasswordNew", "M01BAL40");
+                ApiClient.getInstance().createApiService().sendMessage(replyData).enqueue(new SelectedMessageCallback(selectedMessage));
                 return;
             case 10:
                 ((OpenAccountSuccess) target).onBackPressed();
@@ -272,36 +272,36 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (selnoniaActivation.pending) {
                         TemplateActivity.showGIFDialog(selnoniaActivation);
                         SendOtpCommReqDT sendOtp = new SendOtpCommReqDT();
-                        HashMap<String, String> userData5 = new SessionManager(selnoniaActivation).getSessionMap();
+                        HashMap<String, String> activationUserData = new SessionManager(selnoniaActivation).getSessionMap();
                         // The OTP type and function code tie this OTP to the Selnonia activation flow
                         // validated in case 14.
                         sendOtp.setOtpType("2");
                         // "1" unless the local language is Arabic
-                        if (!userData5.get("languageLocal").contains("ar")) {
+                        if (!activationUserData.get("languageLocal").contains("ar")) {
                             arabicLang = "1";
                         }
                         sendOtp.setLang(arabicLang);
-                        sendOtp.setClientId(userData5.get("clientID"));
+                        sendOtp.setClientId(activationUserData.get("clientID"));
                         sendOtp.setFunctionName("M01SIA10");
-                        sendOtp.setCustomerNo(userData5.get("customerNumber"));
-                        sendOtp.setBranchCode(userData5.get("branchCode"));
+                        sendOtp.setCustomerNo(activationUserData.get("customerNumber"));
+                        sendOtp.setBranchCode(activationUserData.get("branchCode"));
                         ApiClient.getInstance().createApiService().sendOtp(sendOtp).enqueue(new ActivationConfCallback(selnoniaActivation));
                     } else {
                         TemplateActivity.showGIFDialog(selnoniaActivation);
-                        ApiClient apiClient5 = new ApiClient(selnoniaActivation);
-                        DeviceListReqDT selnoniaActivation2 = new DeviceListReqDT();
-                        apiClient5.populateWsRequest(selnoniaActivation2, "selnonia-digital/activation", "M01SIA10");
+                        ApiClient activationApiClient = new ApiClient(selnoniaActivation);
+                        DeviceListReqDT activationRequest = new DeviceListReqDT();
+                        activationApiClient.populateWsRequest(activationRequest, "selnonia-digital/activation", "M01SIA10");
                         // This branch reads the activity's own userData, not a fresh session map.
                         // The same null rule on "languageLocal" applies.
                         if (!selnoniaActivation.userData.get("languageLocal").contains("ar")) {
                             arabicLang = "1";
                         }
-                        selnoniaActivation2.setLang(arabicLang);
-                        selnoniaActivation2.setClientId(selnoniaActivation.userData.get("clientID"));
-                        selnoniaActivation2.setFunctionName("M01SIA10");
-                        selnoniaActivation2.setCustomerNo(selnoniaActivation.userData.get("customerNumber"));
-                        selnoniaActivation2.setBranchCode(selnoniaActivation.userData.get("branchCode"));
-                        ApiClient.getInstance().createApiService().activateSelnoniaDigital(selnoniaActivation2).enqueue(new ActivationCallback(selnoniaActivation));
+                        activationRequest.setLang(arabicLang);
+                        activationRequest.setClientId(selnoniaActivation.userData.get("clientID"));
+                        activationRequest.setFunctionName("M01SIA10");
+                        activationRequest.setCustomerNo(selnoniaActivation.userData.get("customerNumber"));
+                        activationRequest.setBranchCode(selnoniaActivation.userData.get("branchCode"));
+                        ApiClient.getInstance().createApiService().activateSelnoniaDigital(activationRequest).enqueue(new ActivationCallback(selnoniaActivation));
                     }
                 }
                 return;
@@ -314,9 +314,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
                 TemplateActivity.showGIFDialog(selnoniaActivationConf);
-                ApiClient apiClient6 = new ApiClient(selnoniaActivationConf);
+                ApiClient otpApiClient = new ApiClient(selnoniaActivationConf);
                 OtpValidationReqDT transData = new OtpValidationReqDT();
-                apiClient6.populateWsRequest(transData, "common-api/validate-otp", "M01SIA10");
+                otpApiClient.populateWsRequest(transData, "common-api/validate-otp", "M01SIA10");
                 transData.setOtpPass(CommonUtils.decodeBase64(selnoniaActivationConf.transPinView.getValue()));
                 transData.setMobileNum(selnoniaActivationConf.userData.get("MobileNumber"));
                 // Same rule as in case 13: "1" unless languageLocal contains "ar". A missing
@@ -340,17 +340,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Icons are matched to menu entries by index. The add_standing_menu array must not
                 // have more than two entries, or res[i] throws ArrayIndexOutOfBoundsException.
                 int[] res = {R.drawable.ic_details_, R.drawable.jcb_edit};
-                ArrayList<HashMap<String, Object>> firstlist = new ArrayList<>();
+                ArrayList<HashMap<String, Object>> menuItems = new ArrayList<>();
                 int length = addAndDisplayListStdInst.getResources().getStringArray(R.array.add_standing_menu).length;
                 for (int i = 0; i < length; i++) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("image", Integer.valueOf(res[i]));
                     map.put("text", addAndDisplayListStdInst.getResources().getStringArray(R.array.add_standing_menu)[i]);
-                    firstlist.add(map);
+                    menuItems.add(map);
                 }
                 // Menu taps go to DialogClickHandler with code 3. The cancel button goes to
                 // DialogButtonListener with code 18.
-                builder.setAdapter(new SimpleAdapter(addAndDisplayListStdInst, firstlist, R.layout.activity_alert_dialog_simple_adapter_row, new String[]{"image", "text"}, new int[]{R.id.alertDialogItemImageView, R.id.alertDialogItemTextView}), new DialogClickHandler(addAndDisplayListStdInst, 3));
+                builder.setAdapter(new SimpleAdapter(addAndDisplayListStdInst, menuItems, R.layout.activity_alert_dialog_simple_adapter_row, new String[]{"image", "text"}, new int[]{R.id.alertDialogItemImageView, R.id.alertDialogItemTextView}), new DialogClickHandler(addAndDisplayListStdInst, 3));
                 builder.setNegativeButton(R.string.cancel, new DialogButtonListener(18));
                 builder.create();
                 builder.show();
@@ -391,27 +391,27 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 21:
                 TransactionHistoryFilterFragment filterFragment = (TransactionHistoryFilterFragment) target;
-                boolean bool;
+                boolean countValid;
                 // The count must be non-empty and non-zero. Text that is not a whole number makes
                 // Integer.parseInt throw NumberFormatException.
                 if (!Utils.textEquals(filterFragment.transactionCountEdit, "") && Integer.parseInt(filterFragment.transactionCountEdit.getText().toString()) != 0) {
                     if (Integer.parseInt(filterFragment.transactionCountEdit.getText().toString()) > 0 && (Integer.parseInt(filterFragment.transactionCountEdit.getText().toString()) > 25 || Integer.parseInt(filterFragment.transactionCountEdit.getText().toString()) < 25)) {
                         filterFragment.filterLabel = filterFragment.transactionCountEdit.getText().toString();
                     }
-                    bool = true;
+                    countValid = true;
                 } else {
                     filterFragment.transactionCountEdit.requestFocus();
                     DialogHelper.showErrorDialog(filterFragment.getActivity(), filterFragment.getString(R.string.numberOfTransMandetory));
-                    bool = false;
+                    countValid = false;
                 }
-                if (bool) {
+                if (countValid) {
                     filterFragment.filterLabel = filterFragment.transactionCountEdit.getText().toString();
                     // Field values are captured as strings before the loading dialog is built. The
                     // request below uses these snapshots.
                     filterFragment.transTypeLabelText = filterFragment.amountEdit.getText().toString();
-                    final String edt2text = filterFragment.toAmountEdit.getText().toString();
+                    final String toAmountText = filterFragment.toAmountEdit.getText().toString();
                     final String filter = filterFragment.filterLabel;
-                    final String edt1text = filterFragment.transTypeLabelText;
+                    final String amountText = filterFragment.transTypeLabelText;
                     Context context = filterFragment.getActivity();
                     // The dialog is kept in a static field so
                     // TransactionHistoryFilterFragment.dismissDialog and the callback can close
@@ -427,11 +427,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     com.bumptech.glide.request.target.DrawableImageViewTarget gifImage = new com.bumptech.glide.request.target.DrawableImageViewTarget(loadingImage);
                     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(gifImage);
                     TransactionHistoryFilterFragment.dialog.show();
-                    HashMap<String, String> userData6 = new SessionManager(filterFragment.getContext()).getSessionMap();
+                    HashMap<String, String> filterUserData = new SessionManager(filterFragment.getContext()).getSessionMap();
                     TransactionHistoryReqDT transactionDT = new TransactionHistoryReqDT();
-                    transactionDT.setLang(userData6.get("language"));
-                    transactionDT.setClientId(userData6.get("clientID"));
-                    transactionDT.setCustomerNo(userData6.get("customerNumber"));
+                    transactionDT.setLang(filterUserData.get("language"));
+                    transactionDT.setClientId(filterUserData.get("clientID"));
+                    transactionDT.setCustomerNo(filterUserData.get("customerNumber"));
                     // A non-empty "AccountNum" argument takes priority. Otherwise the value saved
                     // under "customerNumber" in the private "customerNumber" preferences is used.
                     if (!filterFragment.getArguments().getString("AccountNum", "").equalsIgnoreCase("") && filterFragment.getArguments().getString("AccountNum", "") != null) {
@@ -460,24 +460,24 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (filterFragment.amountFilterType != null) {
                         transactionDT.setAmountFilter(filterFragment.amountFilterType);
                         if (filterFragment.amountFilterType.equalsIgnoreCase("BETWEEN")) {
-                            transactionDT.setFromAmount(edt1text);
-                            transactionDT.setToAmount(edt2text);
+                            transactionDT.setFromAmount(amountText);
+                            transactionDT.setToAmount(toAmountText);
                         }
                         if (filterFragment.amountFilterType.equalsIgnoreCase("LESS")) {
-                            transactionDT.setAmountLess(edt1text);
+                            transactionDT.setAmountLess(amountText);
                         }
                         if (filterFragment.amountFilterType.equalsIgnoreCase("GREATER")) {
-                            transactionDT.setAmountGreater(edt1text);
+                            transactionDT.setAmountGreater(amountText);
                         }
                         if (filterFragment.amountFilterType.equalsIgnoreCase("EQUAL")) {
-                            transactionDT.setAmountEqual(edt1text);
+                            transactionDT.setAmountEqual(amountText);
                         }
                     }
-                    String str2 = filterFragment.transTypeCode;
-                    if (str2 == null) {
-                        str2 = defaultTraType;
+                    String traType = filterFragment.transTypeCode;
+                    if (traType == null) {
+                        traType = defaultTraType;
                     }
-                    transactionDT.setTraType(str2);
+                    transactionDT.setTraType(traType);
                     // This request is populated with an empty function code.
                     new ApiClient(filterFragment.getActivity()).populateWsRequest(transactionDT, "accountsNew/retrieveTransHistory", "");
                     ApiClient.getInstance().createApiService().retrieveTransactionHistory(transactionDT).enqueue(new FilterSearchCallback(filterFragment, transactionDT));
@@ -499,11 +499,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The previous selection is replaced with an empty picker before AccountsList
                 // opens.
                 transactionHistoryTab.selectedAccount = new AccountPickerDT();
-                Intent intent2 = new Intent(transactionHistoryTab, AccountsList.class);
-                intent2.putExtra("Link", "accounts/getAccountsList");
-                intent2.putExtra("Method", "accountsList");
+                Intent accountsIntent = new Intent(transactionHistoryTab, AccountsList.class);
+                accountsIntent.putExtra("Link", "accounts/getAccountsList");
+                accountsIntent.putExtra("Method", "accountsList");
                 // Request code 100 identifies this account pick when the result comes back.
-                transactionHistoryTab.startActivityForResult(intent2, 100);
+                transactionHistoryTab.startActivityForResult(accountsIntent, 100);
                 return;
             case 26:
                 TransferInternational.startImageChooser((TransferInternational) target);
@@ -516,9 +516,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // In flow "M00LOG00", the user is logged out only when a client ID is in the
                 // session. Otherwise nothing happens. Any other flow goes to LoginPage.
                 if (debitCardResponseCallback.activity.flowCode.equals("M00LOG00")) {
-                    SessionManager sessionManager2 = new SessionManager(debitCardResponseCallback.activity);
-                    if (sessionManager2.getSessionMap().get("clientID") != null) {
-                        sessionManager2.logout(debitCardResponseCallback.activity, "");
+                    SessionManager sessionManager = new SessionManager(debitCardResponseCallback.activity);
+                    if (sessionManager.getSessionMap().get("clientID") != null) {
+                        sessionManager.logout(debitCardResponseCallback.activity, "");
                     }
                 } else {
                     debitCardResponseCallback.activity.startActivity(new Intent(debitCardResponseCallback.activity, LoginPage.class));
