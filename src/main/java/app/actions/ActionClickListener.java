@@ -98,7 +98,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionId = this.actionId;
         // Reset to "2" on every click. The Selnonia branches switch it to "1" only when the local
         // language does not contain "ar".
         String arabicLang = "2";
@@ -107,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
         Object target = this.target;
         // Every value from 0 to 27 has its own case. Any other actionId falls through to the
         // default branch, which expects a DebitCardResponseCallback target.
-        switch (actionId) {
+        switch (this.actionId) {
             case 0:
                 ((ChangePasswordConf) target).onBackPressed();
                 return;
