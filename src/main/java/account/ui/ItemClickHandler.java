@@ -1,6 +1,7 @@
 package account.ui;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -435,7 +436,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // stored.
                     if (f.getIntent().getStringExtra("AccountNum") == null ||
                             f.getIntent().getStringExtra("AccountNum").equalsIgnoreCase("")) {
-                        SharedPreferences sharedPreferences = f.getSharedPreferences("customerNumber", 0);
+                        SharedPreferences sharedPreferences = f.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
                         sharedPreferences.edit();
                         HashMap<String, String> map = new HashMap<>();
 
@@ -467,7 +468,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     if (f.getIntent().getStringExtra("AccountNum") == null ||
                             f.getIntent().getStringExtra("AccountNum").equalsIgnoreCase("")) {
                         SharedPreferences sharedPreferences =
-                                f.getSharedPreferences("customerNumber", 0);
+                                f.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
                         sharedPreferences.edit();
                         HashMap<String, String> map = new HashMap<>();
 

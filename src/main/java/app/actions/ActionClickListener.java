@@ -5,9 +5,11 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.provider.Settings;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.SimpleAdapter;
 
@@ -416,12 +418,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // TransactionHistoryFilterFragment.dismissDialog and the callback can close
                     // it.
                     TransactionHistoryFilterFragment.dialog = new Dialog(context);
-                    // Feature 1 is Window.FEATURE_NO_TITLE. The transparent ColorDrawable below
-                    // leaves only the loading image visible.
-                    TransactionHistoryFilterFragment.dialog.requestWindowFeature(1);
+                    // The transparent ColorDrawable below leaves only the loading image visible.
+                    TransactionHistoryFilterFragment.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     TransactionHistoryFilterFragment.dialog.setCancelable(false);
                     TransactionHistoryFilterFragment.dialog.setContentView(R.layout.progress_bar);
-                    TransactionHistoryFilterFragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    TransactionHistoryFilterFragment.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     ImageView loadingImage = (ImageView) TransactionHistoryFilterFragment.dialog.findViewById(R.id.custom_loading_imageView);
                     com.bumptech.glide.request.target.DrawableImageViewTarget gifImage = new com.bumptech.glide.request.target.DrawableImageViewTarget(loadingImage);
                     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(context.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(gifImage);
@@ -436,7 +437,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!filterFragment.getArguments().getString("AccountNum", "").equalsIgnoreCase("") && filterFragment.getArguments().getString("AccountNum", "") != null) {
                         transactionDT.setAccountNumber(filterFragment.getArguments().getString("AccountNum", ""));
                     } else {
-                        SharedPreferences sharedPreferences = filterFragment.getActivity().getSharedPreferences("customerNumber", 0);
+                        SharedPreferences sharedPreferences = filterFragment.getActivity().getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
                         sharedPreferences.edit();
                         HashMap<String, String> logoutMap = new HashMap<>();
                         logoutMap.put("customerNumber", sharedPreferences.getString("customerNumber", null));

@@ -2,8 +2,10 @@ package app.actions;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import app.adapters.Utils;
@@ -69,11 +71,11 @@ public final class ForceSetTransPassClickListener implements View.OnClickListene
                     // each submit replaces it with a new one. Because it is not cancelable, Back
                     // and outside touches cannot close it.
                     ForceSetTransPass.loadingDialog = new Dialog(activity);
-                    ForceSetTransPass.loadingDialog.requestWindowFeature(1);
+                    ForceSetTransPass.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     ForceSetTransPass.loadingDialog.setCancelable(false);
                     ForceSetTransPass.loadingDialog.setContentView(R.layout.progress_bar);
                     // A zero colour is fully transparent, so only the progress layout is visible.
-                    ForceSetTransPass.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    ForceSetTransPass.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     DrawableImageViewTarget target = new DrawableImageViewTarget((ImageView) ForceSetTransPass.loadingDialog.findViewById(R.id.custom_loading_imageView));
                     ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(target);
                     ForceSetTransPass.loadingDialog.show();

@@ -5,8 +5,10 @@ import app.adapters.ClickableEnabler;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -166,11 +168,10 @@ public final class SettingsClickListener implements
                 int defaultFlag8 = Settings.DEFAULT_FLAG;
                 View popupView = settings.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 Dialog popupDialog = new Dialog(settings);
-                // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before
-                // setContentView, or Android throws.
-                popupDialog.requestWindowFeature(1);
+                // FEATURE_NO_TITLE must be requested before setContentView, or Android throws.
+                popupDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 popupDialog.setContentView(popupView);
-                popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                popupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The rounded_corners resource replaces the transparent drawable set just above.
                 popupDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                 ImageView iconImageView = (ImageView) popupView.findViewById(R.id.icon_image_view);
