@@ -52,20 +52,20 @@ public final class SettingsClickListener implements
                 // posted ClickableEnabler runs 700 ms later.
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(18, view), 700L);
-                Intent i = new Intent(settings, ChangePassword.class);
+                Intent loginPasswordIntent = new Intent(settings, ChangePassword.class);
                 // ChangePassword receives "Key" = "login_in" here and "transfer" in case 2. These
                 // values must match what that screen reads.
-                i.putExtra("Key", "login_in");
-                settings.startActivity(i);
+                loginPasswordIntent.putExtra("Key", "login_in");
+                settings.startActivity(loginPasswordIntent);
                 return;
             case 2:
                 int defaultFlag2 = Settings.DEFAULT_FLAG;
                 settings.getClass();
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(19, view), 700L);
-                Intent i2 = new Intent(settings, ChangePassword.class);
-                i2.putExtra("Key", "transfer");
-                settings.startActivity(i2);
+                Intent transferPasswordIntent = new Intent(settings, ChangePassword.class);
+                transferPasswordIntent.putExtra("Key", "transfer");
+                settings.startActivity(transferPasswordIntent);
                 return;
             case 3:
                 int reqCode = Settings.DEFAULT_FLAG;
@@ -106,46 +106,46 @@ public final class SettingsClickListener implements
                 settings.getClass();
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(21, view), 700L);
-                Intent i4 = new Intent(settings, ChangeMobileEmail.class);
+                Intent mobileNumberIntent = new Intent(settings, ChangeMobileEmail.class);
                 // ChangeMobileEmail receives "indicator" as the literal "Mobile Number" here and
                 // "Email" in case 5.
-                i4.putExtra("indicator", "Mobile Number");
-                settings.startActivity(i4);
+                mobileNumberIntent.putExtra("indicator", "Mobile Number");
+                settings.startActivity(mobileNumberIntent);
                 return;
             case 5:
                 int defaultFlag5 = Settings.DEFAULT_FLAG;
                 settings.getClass();
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(23, view), 700L);
-                Intent i5 = new Intent(settings, ChangeMobileEmail.class);
-                i5.putExtra("indicator", "Email");
-                settings.startActivity(i5);
+                Intent emailIntent = new Intent(settings, ChangeMobileEmail.class);
+                emailIntent.putExtra("indicator", "Email");
+                settings.startActivity(emailIntent);
                 return;
             case 6:
                 int defaultFlag6 = Settings.DEFAULT_FLAG;
                 settings.getClass();
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(20, view), 700L);
-                Intent i6 = new Intent(settings, DeviceManagement.class);
-                settings.startActivity(i6);
+                Intent devicesIntent = new Intent(settings, DeviceManagement.class);
+                settings.startActivity(devicesIntent);
                 return;
             case 7:
                 int defaultFlag7 = Settings.DEFAULT_FLAG;
                 // Same status routing as case 3, but success opens the transfers screen instead.
-                int resultStatus2 = settings.deviceFingerPrint();
-                if (resultStatus2 == -2 || resultStatus2 == -1) {
+                int transfersResultStatus = settings.deviceFingerPrint();
+                if (transfersResultStatus == -2 || transfersResultStatus == -1) {
                     DialogHelper.showErrorDialog(settings, settings.getString(R.string.bio_issues));
                     return;
                 }
-                if (resultStatus2 != 0) {
-                    if (resultStatus2 != 1) {
-                        if (resultStatus2 == 11) {
+                if (transfersResultStatus != 0) {
+                    if (transfersResultStatus != 1) {
+                        if (transfersResultStatus == 11) {
                             DialogHelper.showErrorDialog(settings, settings.getString(R.string.no_bio_registered));
                             return;
                         }
-                        if (resultStatus2 != 12) {
-                            if (resultStatus2 != 15) {
-                                if (resultStatus2 == 666) {
+                        if (transfersResultStatus != 12) {
+                            if (transfersResultStatus != 15) {
+                                if (transfersResultStatus == 666) {
                                     DialogHelper.showErrorDialog(settings, settings.getString(R.string.biometric_error_permission_not_granted));
                                     return;
                                 }
@@ -158,11 +158,11 @@ public final class SettingsClickListener implements
                 }
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(16, view), 700L);
-                Intent intent2 = new Intent(settings, EnableTransfersBiometric.class);
+                Intent transfersBiometricIntent = new Intent(settings, EnableTransfersBiometric.class);
                 // ClientProfileCallback sets cachedValue to "1" or "2". It keeps any earlier value
                 // if that reply has not arrived or it hid this row.
-                intent2.putExtra("mode", settings.cachedValue);
-                settings.startActivity(intent2);
+                transfersBiometricIntent.putExtra("mode", settings.cachedValue);
+                settings.startActivity(transfersBiometricIntent);
                 return;
             default:
                 int defaultFlag8 = Settings.DEFAULT_FLAG;
@@ -176,14 +176,14 @@ public final class SettingsClickListener implements
                 popupDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
                 ImageView iconImageView = (ImageView) popupView.findViewById(R.id.icon_image_view);
                 TextView messageTextView = (TextView) popupView.findViewById(R.id.text_view);
-                IButton afterCancel = (IButton) popupView.findViewById(R.id.cancelBTN);
+                IButton cancelButton = (IButton) popupView.findViewById(R.id.cancelBTN);
                 IButton nextButton = (IButton) popupView.findViewById(R.id.nextBTN);
                 nextButton.setText(R.string.yes);
                 iconImageView.setImageResource(R.drawable.ic_information_green);
                 // The message follows the current balance flag compared to the exact string
                 // "true". Any other value picks the hide prompt.
                 messageTextView.setText(settings.sessionHelper.getHideBalance().equals("true") ? R.string.show_balance_confirm_new : R.string.hide_balance_confirm_new);
-                afterCancel.setOnClickListener(new DialogDismissListener2(popupDialog, 1));
+                cancelButton.setOnClickListener(new DialogDismissListener2(popupDialog, 1));
                 // ClickHandler handles confirmation and receives the dialog. Cancel goes to
                 // DialogDismissListener2.
                 nextButton.setOnClickListener(new ClickHandler(settings, popupDialog, 15));
