@@ -4,21 +4,11 @@ import android.content.DialogInterface;
 
 import androidx.biometric.BiometricPrompt;
 
-import app.cards.callbacks.CardSettingsFragment;
-import app.cliq.ui.OutwardPaymentsFragment;
-import app.cliq.ui.PaymentHistoryFragment2;
 import app.cardless.CardLessBenefFragment;
 
 import com.bratavik.mobile.accountdetails.AccountDetails;
-import com.bratavik.mobile.beneficiary.Beneficiaries;
 import com.bratavik.mobile.cards.CardReloadConf;
-import com.bratavik.mobile.cards.CardSettlementConf;
-import com.bratavik.mobile.cards.CardToAccountConf;
 import com.bratavik.mobile.chequebook.ChequeBookRequestConf;
-import com.bratavik.mobile.cliq.AddCasAliasConf;
-import com.bratavik.mobile.cliq.CasAccountsManagement;
-import com.bratavik.mobile.cliq.CasAliasesManagement;
-import com.bratavik.mobile.cliq.CasManagement;
 import com.bratavik.mobile.cliq.CreatePaymentRequestConf;
 import com.bratavik.mobile.cliq.QRPaymentConf;
 import com.bratavik.mobile.cliq.ReturnPaymentRequestConf;
@@ -49,7 +39,6 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 1: {
-                int zero = Beneficiaries.ZERO;
                 dialog.dismiss();
                 break;
             }
@@ -68,30 +57,24 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 6: {
-                int init = CardSettlementConf.DEFAULT_VALUE;
                 dialog.cancel();
                 break;
             }
             case 7: {
-                int init = CardToAccountConf.DEFAULT_CODE;
                 dialog.cancel();
                 break;
             }
             // Codes 8 to 11 behave identically and leave the dialog showing.
             case 8: {
-                int init = CardSettingsFragment.ZERO;
                 break;
             }
             case 9: {
-                int init = CardSettingsFragment.ZERO;
                 break;
             }
             case 10: {
-                int init = CardSettingsFragment.ZERO;
                 break;
             }
             case 11: {
-                int init = CardSettingsFragment.ZERO;
                 break;
             }
             case 12: {
@@ -107,22 +90,18 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 16: {
-                int init = AddCasAliasConf.NO_FLAG;
                 dialog.cancel();
                 break;
             }
             case 17: {
-                int init = CasAccountsManagement.NO_FLAG;
                 dialog.dismiss();
                 break;
             }
             case 18: {
-                int init = CasAliasesManagement.NO_FLAG;
                 dialog.dismiss();
                 break;
             }
             case 19: {
-                int init = CasManagement.NO_FLAG;
                 dialog.dismiss();
                 break;
             }
@@ -132,19 +111,15 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 break;
             }
             case 21: {
-                int init = OutwardPaymentsFragment.DEFAULT_FLAG;
                 break;
             }
             case 22: {
-                int init = OutwardPaymentsFragment.DEFAULT_FLAG;
                 break;
             }
             case 23: {
-                int init = PaymentHistoryFragment2.DEFAULT_INDEX;
                 break;
             }
             case 24: {
-                int init = PaymentHistoryFragment2.DEFAULT_INDEX;
                 break;
             }
             case 25: {

@@ -6,8 +6,6 @@ import app.cardless.CardLessBenefFragment;
 import android.app.Dialog;
 import android.view.View;
 
-import com.bratavik.mobile.beneficiary.Beneficiaries;
-import com.bratavik.mobile.devicecontrol.DeviceManagement;
 
 /**
  * Click handler that closes the dialog it was built with; `action` selects the branch.
@@ -39,7 +37,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                int zero = Beneficiaries.ZERO;
                 dialog.dismiss();
                 break;
             }
@@ -73,7 +70,6 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             }
             case 22: {
-                int defaultValue = DeviceManagement.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             }

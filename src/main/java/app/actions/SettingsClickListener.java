@@ -46,7 +46,6 @@ public final class SettingsClickListener implements
                 Settings.openPersonalDetails(settings, view);
                 return;
             case 1:
-                int defaultFlag = Settings.DEFAULT_FLAG;
                 settings.getClass();
                 // Makes the row unclickable so a double tap cannot start the screen twice. The
                 // posted ClickableEnabler runs 700 ms later.
@@ -59,7 +58,6 @@ public final class SettingsClickListener implements
                 settings.startActivity(loginPasswordIntent);
                 return;
             case 2:
-                int defaultFlag2 = Settings.DEFAULT_FLAG;
                 settings.getClass();
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(19, view), 700L);
@@ -68,7 +66,6 @@ public final class SettingsClickListener implements
                 settings.startActivity(transferPasswordIntent);
                 return;
             case 3:
-                int reqCode = Settings.DEFAULT_FLAG;
                 // Only status 0 opens the biometric screen. -2, -1, 1, 12 and 15 show bio_issues,
                 // 11 shows no_bio_registered, and 666 shows the permission message. Any other
                 // value returns with no message.
@@ -102,7 +99,6 @@ public final class SettingsClickListener implements
                 settings.startActivity(intent);
                 return;
             case 4:
-                int defaultFlag4 = Settings.DEFAULT_FLAG;
                 settings.getClass();
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(21, view), 700L);
@@ -113,7 +109,6 @@ public final class SettingsClickListener implements
                 settings.startActivity(mobileNumberIntent);
                 return;
             case 5:
-                int defaultFlag5 = Settings.DEFAULT_FLAG;
                 settings.getClass();
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(23, view), 700L);
@@ -122,7 +117,6 @@ public final class SettingsClickListener implements
                 settings.startActivity(emailIntent);
                 return;
             case 6:
-                int defaultFlag6 = Settings.DEFAULT_FLAG;
                 settings.getClass();
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(20, view), 700L);
@@ -130,7 +124,6 @@ public final class SettingsClickListener implements
                 settings.startActivity(devicesIntent);
                 return;
             case 7:
-                int defaultFlag7 = Settings.DEFAULT_FLAG;
                 // Same status routing as case 3, but success opens the transfers screen instead.
                 int transfersResultStatus = settings.deviceFingerPrint();
                 if (transfersResultStatus == -2 || transfersResultStatus == -1) {
@@ -165,7 +158,6 @@ public final class SettingsClickListener implements
                 settings.startActivity(transfersBiometricIntent);
                 return;
             default:
-                int defaultFlag8 = Settings.DEFAULT_FLAG;
                 View popupView = settings.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 Dialog popupDialog = new Dialog(settings);
                 // FEATURE_NO_TITLE must be requested before setContentView, or Android throws.

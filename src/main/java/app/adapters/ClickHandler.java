@@ -58,7 +58,6 @@ import com.bratavik.mobile.verification._04_EmailAddressVerification;
 import com.bratavik.mobile.verification._07_MobileNumVerification;
 import com.bratavik.mobile.verification._08_MobileNumVerificationCode;
 import com.bratavik.mobile.verification.dt.VerifyCusReqDT;
-import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.chequebook.ChequeBookFeesRespDT;
 import com.bratavik.ws.datatransfer.instantpay.IpsInquiryDT;
 import com.bratavik.ws.datatransfer.instantpay.IpsOutInquiryDT;
@@ -186,7 +185,6 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     SingleCreditTransferOutwardHistoryDetails details = (SingleCreditTransferOutwardHistoryDetails) target;
                     IpsOutInquiryDT dt = (IpsOutInquiryDT) payload;
-                    int defaultValue = SingleCreditTransferOutwardHistoryDetails.DEFAULT_VALUE;
                     details.getClass();
                     TemplateActivity.showGIFDialog(details);
                     HashMap<String, String> map = new SessionManager(details).getSessionMap();
@@ -225,7 +223,6 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     Fragment sheet = (MenuBottomSheet) target;
                     String platform = (String) payload;
-                    int defaultFlag = MenuBottomSheet.DEFAULT_FLAG;
                     sheet.getClass();
                     if (!platform.equals("HUAWEI")) {
                         Intent intent = new Intent();
@@ -299,7 +296,6 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     com.bratavik.mobile.more.Settings settings = (com.bratavik.mobile.more.Settings) target;
                     Dialog dialog = (Dialog) payload;
-                    int defaultFlag = com.bratavik.mobile.more.Settings.DEFAULT_FLAG;
                     settings.getClass();
                     dialog.dismiss();
                     SessionManager sessionHelper = settings.sessionHelper;
@@ -327,7 +323,6 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     UserRegistrationOTP otp2 = (UserRegistrationOTP) target;
                     RegistrationStepOneRespDT stepOne = (RegistrationStepOneRespDT) payload;
-                    int unset = UserRegistrationOTP.UNSET;
                     otp2.getClass();
                     Calendar now = Calendar.getInstance();
                     DateFormat format = new SimpleDateFormat("HH:mm:ss");
@@ -375,7 +370,6 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     _01_VerificationGetStarted started = (_01_VerificationGetStarted) target;
                     Dialog dialog = (Dialog) payload;
-                    int defaultValue = _01_VerificationGetStarted.DEFAULT_VALUE;
                     started.getClass();
                     dialog.dismiss();
                     started.blockAccount("1");
@@ -385,7 +379,6 @@ public final class ClickHandler implements View.OnClickListener {
                 {
                     _03_DebitCardVerification verification = (_03_DebitCardVerification) target;
                     Dialog dialog = (Dialog) payload;
-                    int registrationFlow = _03_DebitCardVerification.REGISTRATION_FLOW;
                     verification.getClass();
                     dialog.dismiss();
                     Boolean flag = Boolean.TRUE;
