@@ -34,28 +34,28 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int position;
     public final Object data;
 
-    public ItemClickListener(DashboardAccountAdapter o, int i, AccountV2 d) {
+    public ItemClickListener(DashboardAccountAdapter adapter, int position, AccountV2 account) {
         kind = 0;
-        owner = o;
-        position = i;
-        data = d;
+        owner = adapter;
+        this.position = position;
+        data = account;
     }
 
-    public ItemClickListener(View.OnClickListener o, Dialog d, int i) {
+    public ItemClickListener(View.OnClickListener menuListener, Dialog dialog, int position) {
         kind = 1;
-        owner = o;
-        data = d;
-        position = i;
+        owner = menuListener;
+        data = dialog;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                DashboardAccountAdapter listener = (DashboardAccountAdapter) owner;
+                DashboardAccountAdapter adapter = (DashboardAccountAdapter) owner;
                 AccountV2 account = (AccountV2) data;
-                // Throws ClassCastException unless the listener's context is a MainDashboard.
-                Context context = (MainDashboard) listener.activity;
+                // Throws ClassCastException unless the adapter's context is a MainDashboard.
+                Context context = (MainDashboard) adapter.activity;
                 // Accounts that carry menu functions always end in an exception here
                 if (account.getMenuFunctions().size() > 0) {
                     account.getMenuFunctions().get(0);
