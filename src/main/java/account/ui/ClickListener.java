@@ -25,46 +25,46 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AccountDetails f = this.details;
+        AccountDetails accountDetails = this.details;
         switch (mode) {
             case 0: {
                 // DialogClickHandler matches the chosen option by its text, so labels is built
                 // from the same string resources.
-                f.labels.clear();
-                f.labels.add(f.getString(R.string.share_with_ssc));
-                f.labels.add(f.getString(R.string.share_with_sm));
-                f.labels.add(f.getString(R.string.QRCode));
-                new AlertDialog.Builder(f)
-                        .setItems(f.labels.toArray(new String[0]), new DialogClickHandler(f, 0))
+                accountDetails.labels.clear();
+                accountDetails.labels.add(accountDetails.getString(R.string.share_with_ssc));
+                accountDetails.labels.add(accountDetails.getString(R.string.share_with_sm));
+                accountDetails.labels.add(accountDetails.getString(R.string.QRCode));
+                new AlertDialog.Builder(accountDetails)
+                        .setItems(accountDetails.labels.toArray(new String[0]), new DialogClickHandler(accountDetails, 0))
                         .setNegativeButton(R.string.cancel, new DialogButtonListener(0))
                         .show();
                 break;
             }
             case 1:
-                AccountDetails.launchRenameAccount(f);
+                AccountDetails.launchRenameAccount(accountDetails);
                 break;
             case 2:
-                f.accountDetailsLayout.setVisibility(View.VISIBLE);
-                f.accountDetailsView.setVisibility(View.GONE);
+                accountDetails.accountDetailsLayout.setVisibility(View.VISIBLE);
+                accountDetails.accountDetailsView.setVisibility(View.GONE);
                 break;
             case 3: {
                 // TransactionHistoryTab reads the account from "AccountNum" and its description
                 // from "DesEng".
-                Intent intent = new Intent(f, TransactionHistoryTab.class);
-                intent.putExtra("AccountNum", f.account.getAccountNumber());
-                intent.putExtra("DesEng", f.account.getDesEng());
-                f.startActivity(intent);
+                Intent intent = new Intent(accountDetails, TransactionHistoryTab.class);
+                intent.putExtra("AccountNum", accountDetails.account.getAccountNumber());
+                intent.putExtra("DesEng", accountDetails.account.getDesEng());
+                accountDetails.startActivity(intent);
                 break;
             }
             case 4: {
-                Intent intent = new Intent(f, Charts.class);
-                intent.putExtra("AccountNumber", f.account.getAccountNumber());
-                f.startActivity(intent);
+                Intent intent = new Intent(accountDetails, Charts.class);
+                intent.putExtra("AccountNumber", accountDetails.account.getAccountNumber());
+                accountDetails.startActivity(intent);
                 break;
             }
             default:
-                f.accountDetailsLayout.setVisibility(View.GONE);
-                f.accountDetailsView.setVisibility(View.VISIBLE);
+                accountDetails.accountDetailsLayout.setVisibility(View.GONE);
+                accountDetails.accountDetailsView.setVisibility(View.VISIBLE);
                 break;
         }
     }

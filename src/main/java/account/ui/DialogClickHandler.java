@@ -47,52 +47,52 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0: { // AccountDetails
-                AccountDetails f = (AccountDetails) target;
+                AccountDetails accountDetails = (AccountDetails) target;
                 // which indexes labels, and the option is matched by its localized text. Labels
                 // must come from the same string resources, or no branch runs.
-                final String selectedLabel = f.labels.get(which);
+                final String selectedLabel = accountDetails.labels.get(which);
 
-                if (selectedLabel.equals(f.getResources().getString(R.string.share_with_ssc)))
+                if (selectedLabel.equals(accountDetails.getResources().getString(R.string.share_with_ssc)))
                 {
-                    TemplateActivity.showGIFDialog(f);
+                    TemplateActivity.showGIFDialog(accountDetails);
 
-                    SessionManager sessionManager = new SessionManager(f);
+                    SessionManager sessionManager = new SessionManager(accountDetails);
 
                     SSCReqDT req = new SSCReqDT();
-                    req.setAccountNo(f.account.getAccountNumber());
-                    ApiClient apiClient = new ApiClient(f);
+                    req.setAccountNo(accountDetails.account.getAccountNumber());
+                    ApiClient apiClient = new ApiClient(accountDetails);
                     // Function name and branch code are set after populateWsRequest, so these
                     // values stand whatever that call fills in.
                     apiClient.populateWsRequest(req, "ssc/getClientInfo", "M01SSC10");
                     req.setFunctionName("M01SSC10");
                     req.setBranchCode(sessionManager.getSessionMap().get("branchCode"));
                     ApiClient.getInstance().createApiService().getSscClientInfo(req)
-                            .enqueue(new SscCallback(f));
+                            .enqueue(new SscCallback(accountDetails));
                 }
-                else if (selectedLabel.equals(f.getResources().getString(R.string.share_with_sm)))
+                else if (selectedLabel.equals(accountDetails.getResources().getString(R.string.share_with_sm)))
                 {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     // Shares the IBAN text as plain text through the system chooser.
-                    String sendText = f.ibanText;
+                    String sendText = accountDetails.ibanText;
                     String sendSubject = "Subject Here";
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, sendSubject);
                     sendIntent.putExtra(Intent.EXTRA_TEXT, sendText);
-                    f.startActivity(Intent.createChooser(sendIntent, "Share via"));
+                    accountDetails.startActivity(Intent.createChooser(sendIntent, "Share via"));
                 }
-                else if (selectedLabel.equals(f.getResources().getString(R.string.QRCode)))
+                else if (selectedLabel.equals(accountDetails.getResources().getString(R.string.QRCode)))
                 {
-                    Intent qrIntent = new Intent(f, QRCode.class);
-                    qrIntent.putExtra("AccountDesc", f.accountDescriptionView.getText().toString());
-                    qrIntent.putExtra("AccountNumber", f.account.getAccountNumber());
-                    qrIntent.putExtra(AccountDetails.IBAN_ITEM_ID, f.ibanText);
-                    f.startActivity(qrIntent);
+                    Intent qrIntent = new Intent(accountDetails, QRCode.class);
+                    qrIntent.putExtra("AccountDesc", accountDetails.accountDescriptionView.getText().toString());
+                    qrIntent.putExtra("AccountNumber", accountDetails.account.getAccountNumber());
+                    qrIntent.putExtra(AccountDetails.IBAN_ITEM_ID, accountDetails.ibanText);
+                    accountDetails.startActivity(qrIntent);
                 }
                 break;
             }
             case 1: { // MainDashboard
-                MainDashboard f = (MainDashboard) target;
+                MainDashboard mainDashboard = (MainDashboard) target;
 
                 // Item 0 picks a new picture and item 1 sends the profile-picture update. Other
                 // items do nothing.
@@ -101,7 +101,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     ArrayList<Intent> intentList = new ArrayList<>();
 
                     // Determine Uri of camera image to save.
-                    final PackageManager packageManager = f.getPackageManager();
+                    final PackageManager packageManager = mainDashboard.getPackageManager();
                     final Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // Filesystem.
                     final Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -110,7 +110,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     try {
                         // On IOException the assignment is skipped and imageFile keeps its earlier
                         // value. The EXTRA_OUTPUT check below only tests for null.
-                        ImageUtils.imageFile = ImageUtils.createImageFile(f);
+                        ImageUtils.imageFile = ImageUtils.createImageFile(mainDashboard);
                     } catch (IOException e) {
                         Log.i("ResourceUtility", "IOException");
                     }
@@ -126,7 +126,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                             // The authority must match a FileProvider declared for the app, and
                             // the file must lie in its configured paths, or getUriForFile throws
                             // IllegalArgumentException.
-                            Uri uri = FileProvider.getUriForFile(f, "com.bratavik.gcb.provider", ImageUtils.imageFile);
+                            Uri uri = FileProvider.getUriForFile(mainDashboard, "com.bratavik.gcb.provider", ImageUtils.imageFile);
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
                         }
                         intentList.add(intent);
@@ -157,40 +157,40 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                     Intent chooserIntent = Intent.createChooser(mainIntent, "Select source");
                     chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentList.toArray(new Parcelable[intentList.size()]));
                     // The result comes back to onActivityResult with request code 666.
-                    f.startActivityForResult(chooserIntent, 666);
+                    mainDashboard.startActivityForResult(chooserIntent, 666);
                 }
                 else if (option.equals("1")) {
-                    SessionManager sessionManager = new SessionManager(f);
-                    ApiClient apiClient = new ApiClient(f);
+                    SessionManager sessionManager = new SessionManager(mainDashboard);
+                    ApiClient apiClient = new ApiClient(mainDashboard);
 
                     SendOtpCommReqDT sendOtpReq = new SendOtpCommReqDT();
                     apiClient.populateWsRequest(sendOtpReq, "common-api/update-profile-pic", "");
                     sendOtpReq.setBranchCode(sessionManager.getSessionMap().get("branchCode"));
                     ApiClient.getInstance().createApiService().deleteProfilePic(sendOtpReq)
-                            .enqueue(new UpdateProfilePicCallback(f));
+                            .enqueue(new UpdateProfilePicCallback(mainDashboard));
                 }
                 break;
             }
             case 2: { // ForceSetTransPass
-                ForceSetTransPass f = (ForceSetTransPass) target;
+                ForceSetTransPass forceSetTransPass = (ForceSetTransPass) target;
                 // Every button of this dialog logs the user out. The session manager uses the
                 // application context.
-                new SessionManager(MyApplication.instance).logout(f, "");
+                new SessionManager(MyApplication.instance).logout(forceSetTransPass, "");
                 break;
             }
             case 3: { // AddAndDisplayListStdInst
-                AddAndDisplayListStdInst f = (AddAndDisplayListStdInst) target;
+                AddAndDisplayListStdInst addAndDisplayListStdInst = (AddAndDisplayListStdInst) target;
 
                 String choice = String.valueOf(which);
 
-                Intent intent = new Intent(f, AddStandingInstruction.class);
+                Intent intent = new Intent(addAndDisplayListStdInst, AddStandingInstruction.class);
                 // Item 0 adds to an account and item 1 to a beneficiary. Any other item starts the
                 // screen without an Indicator extra.
                 if (choice.equals("0"))
                     intent.putExtra("Indicator", "ToAccount");
                 else if (choice.equals("1"))
                     intent.putExtra("Indicator", "ToBeneficiary");
-                f.startActivity(intent);
+                addAndDisplayListStdInst.startActivity(intent);
                 break;
             }
             default: { // closes the barcode scanner's activity

@@ -83,27 +83,27 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         // guard, it only skips null or empty lists.
         switch (kind) {
             case 0: { // AccountDetails
-                AccountDetails f = (AccountDetails) target;
-                if (f.transactions != null && f.transactions.size() > 0) {
-                    TransactionDT transactionDT = f.transactions.get(position);
+                AccountDetails accountDetails = (AccountDetails) target;
+                if (accountDetails.transactions != null && accountDetails.transactions.size() > 0) {
+                    TransactionDT transactionDT = accountDetails.transactions.get(position);
 
-                    Intent intent = new Intent(f, TransactionDetails.class);
+                    Intent intent = new Intent(accountDetails, TransactionDetails.class);
 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", transactionDT);
 
-                    intent.putExtra("AccountNum", f.account.getAccountNumber());
-                    intent.putExtra("CurrDesc", f.accountNumberText);
+                    intent.putExtra("AccountNum", accountDetails.account.getAccountNumber());
+                    intent.putExtra("CurrDesc", accountDetails.accountNumberText);
                     intent.putExtras(bundle);
 
-                    f.startActivity(intent);
+                    accountDetails.startActivity(intent);
                 }
                 break;
             }
             case 1: { // AccountsList
-                AccountsList f = (AccountsList) target;
-                if (f.accounts != null && f.accounts.size() > 0) {
-                    AccountPickerDT selectedAccount = f.accounts.get(position);
+                AccountsList accountsList = (AccountsList) target;
+                if (accountsList.accounts != null && accountsList.accounts.size() > 0) {
+                    AccountPickerDT selectedAccount = accountsList.accounts.get(position);
                     if (selectedAccount != null) {
                         Intent intent = new Intent();
                         Bundle bundle = new Bundle();
@@ -112,149 +112,149 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         bundle.putSerializable("DTCurrency", new ArrayList<>());
 
                         intent.putExtras(bundle);
-                        intent.putExtra("achFlag", f.selectedBranch);
+                        intent.putExtra("achFlag", accountsList.selectedBranch);
                         intent.putExtra("AccountNumber", selectedAccount.getAccountNumber());
 
-                        intent.putExtra("secCodeCurrList", f.selectedCurrency);
-                        intent.putExtra("secCodeRemark", f.selectedAccount);
+                        intent.putExtra("secCodeCurrList", accountsList.selectedCurrency);
+                        intent.putExtra("secCodeRemark", accountsList.selectedAccount);
 
                         intent.putExtra("AccountNumber", selectedAccount.getAccountNumber());
 
                         // When positionFrom is -2 the result carries no positionFrom extra. Any
                         // other value returns the tapped row.
-                        if (f.positionFrom != -2) {
+                        if (accountsList.positionFrom != -2) {
                             intent.putExtra("positionFrom", position);
                         }
 
-                        f.setResult(Activity.RESULT_OK, intent);
-                        f.finish();
+                        accountsList.setResult(Activity.RESULT_OK, intent);
+                        accountsList.finish();
                     }
                 }
                 break;
             }
             case 2: { // Banks
-                Banks f = (Banks) target;
+                Banks banksScreen = (Banks) target;
 
-                if (f.banks != null && f.banks.size() > 0) {
-                    BankDT selectedBank = f.banks.get(position);
+                if (banksScreen.banks != null && banksScreen.banks.size() > 0) {
+                    BankDT selectedBank = banksScreen.banks.get(position);
 
                     // The swift-branch lookup runs only for beneficiary type "4" or bank type "2".
                     // Otherwise the tap does nothing. Both fields must be non-null.
-                    if (f.beneficiaryType.equals("4") || f.bankType.equalsIgnoreCase("2")) {
-                        TemplateActivity.showGIFDialog(f);
-                        SessionManager sessionManager = new SessionManager(f);
-                        ApiClient apiClient = new ApiClient(f);
+                    if (banksScreen.beneficiaryType.equals("4") || banksScreen.bankType.equalsIgnoreCase("2")) {
+                        TemplateActivity.showGIFDialog(banksScreen);
+                        SessionManager sessionManager = new SessionManager(banksScreen);
+                        ApiClient apiClient = new ApiClient(banksScreen);
 
                         BankReqDT bankReqDT = new BankReqDT();
                         bankReqDT.setBraCode(sessionManager.getSessionMap().get("branchCode"));
                         bankReqDT.setBankCode(selectedBank.getBankCode());
-                        bankReqDT.setBenfType(f.beneficiaryType);
+                        bankReqDT.setBenfType(banksScreen.beneficiaryType);
                         // Bank type "4" always sends a fixed country code. Other types send the
                         // screen's countryCode.
-                        bankReqDT.setCountryCode(f.bankType.equalsIgnoreCase("4") ? "588" : f.countryCode);
+                        bankReqDT.setCountryCode(banksScreen.bankType.equalsIgnoreCase("4") ? "588" : banksScreen.countryCode);
 
                         // The request is filled in before it is enqueued. The progress dialog
                         // shown above is not dismissed here.
                         apiClient.populateWsRequest(bankReqDT, "banks/swiftBranchs", "");
 
                         ApiClient.getInstance().createApiService().getSwiftBranches(bankReqDT)
-                                .enqueue(new SwiftBranchCallback(f, selectedBank));
+                                .enqueue(new SwiftBranchCallback(banksScreen, selectedBank));
                     }
                 }
                 break;
             }
             case 3: { // Country
-                Country f = (Country) target;
+                Country country = (Country) target;
 
                 // There is no empty-list guard, so textTabs must hold position. The tab's tabEng
                 // is returned as countryCode.
-                f.selectedTextTab = f.textTabs.get(position);
+                country.selectedTextTab = country.textTabs.get(position);
 
                 Intent intent = new Intent();
-                intent.putExtra("countryCode", f.selectedTextTab.getTabEng());
-                intent.putExtra("countryName", f.selectedTextTab.getDescription());
+                intent.putExtra("countryCode", country.selectedTextTab.getTabEng());
+                intent.putExtra("countryName", country.selectedTextTab.getDescription());
 
-                f.setResult(Activity.RESULT_OK, intent);
-                f.finish();
+                country.setResult(Activity.RESULT_OK, intent);
+                country.finish();
                 break;
             }
             case 4: { // Beneficiaries
-                Beneficiaries f = (Beneficiaries) target;
+                Beneficiaries beneficiaries = (Beneficiaries) target;
 
                 // beneficiaryType is parsed as an int, and a non-numeric value throws
                 // NumberFormatException before any branch runs. Type 6 returns a CliQ entry, 5 a
                 // standing-instruction entry and 7 a card-less entry. Every other type uses the
                 // beneficiaries list.
-                if (Integer.parseInt(f.beneficiaryType) == 6) {
-                    CliqDataInfo selectedDT = f.cliqBeneficiaries.get(position);
+                if (Integer.parseInt(beneficiaries.beneficiaryType) == 6) {
+                    CliqDataInfo selectedDT = beneficiaries.cliqBeneficiaries.get(position);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", selectedDT);
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
-                    f.setResult(Activity.RESULT_OK, intent);
-                    f.finish();
-                } else if (Integer.parseInt(f.beneficiaryType) == 5) {
-                    InsBeneficiary insBeneficiary = f.accountsForStanding.get(position);
+                    beneficiaries.setResult(Activity.RESULT_OK, intent);
+                    beneficiaries.finish();
+                } else if (Integer.parseInt(beneficiaries.beneficiaryType) == 5) {
+                    InsBeneficiary insBeneficiary = beneficiaries.accountsForStanding.get(position);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", insBeneficiary);
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
-                    f.setResult(Activity.RESULT_OK, intent);
-                    f.finish();
-                } else if (Integer.parseInt(f.beneficiaryType) == 7) {
-                    CardBenefListDT cardBenef = f.cardLessBeneficiaries.get(position);
+                    beneficiaries.setResult(Activity.RESULT_OK, intent);
+                    beneficiaries.finish();
+                } else if (Integer.parseInt(beneficiaries.beneficiaryType) == 7) {
+                    CardBenefListDT cardBenef = beneficiaries.cardLessBeneficiaries.get(position);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", cardBenef);
                     Intent intent = new Intent();
                     intent.putExtras(bundle);
-                    f.setResult(Activity.RESULT_OK, intent);
-                    f.finish();
-                } else if (Integer.parseInt(f.beneficiaryType) == 5) {
+                    beneficiaries.setResult(Activity.RESULT_OK, intent);
+                    beneficiaries.finish();
+                } else if (Integer.parseInt(beneficiaries.beneficiaryType) == 5) {
                     return;
                 } else {
-                    if (f.beneficiaries != null && f.beneficiaries.size() > 0) {
-                        BeneficiaryDT beneficiaryDT = f.beneficiaries.get(position);
+                    if (beneficiaries.beneficiaries != null && beneficiaries.beneficiaries.size() > 0) {
+                        BeneficiaryDT beneficiaryDT = beneficiaries.beneficiaries.get(position);
 
                         // If no choice is pending, the details screen opens. Otherwise the tapped
                         // beneficiary is returned to the caller.
-                        if (!f.choseBeneficiary) {
-                            Intent intent = new Intent(f, BeneficiaryDetails.class);
+                        if (!beneficiaries.choseBeneficiary) {
+                            Intent intent = new Intent(beneficiaries, BeneficiaryDetails.class);
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("DT", beneficiaryDT);
                             intent.putExtras(bundle);
-                            intent.putExtra("beneficiaryType", f.beneficiaryType);
-                            f.startActivity(intent);
+                            intent.putExtra("beneficiaryType", beneficiaries.beneficiaryType);
+                            beneficiaries.startActivity(intent);
                         } else {
                             Bundle bundle = new Bundle();
                             bundle.putSerializable("DT", beneficiaryDT);
                             Intent intent = new Intent();
                             intent.putExtras(bundle);
-                            f.setResult(Activity.RESULT_OK, intent);
-                            f.finish();
+                            beneficiaries.setResult(Activity.RESULT_OK, intent);
+                            beneficiaries.finish();
                         }
                     }
                 }
                 break;
             }
             case 5: { // BeneficiaryType
-                BeneficiaryType f = (BeneficiaryType) target;
+                BeneficiaryType beneficiaryTypeScreen = (BeneficiaryType) target;
 
-                TextTabDT textTabDT = f.beneficiaryTypes.get(position);
+                TextTabDT textTabDT = beneficiaryTypeScreen.beneficiaryTypes.get(position);
 
-                Intent intent = new Intent(f, Beneficiaries.class);
+                Intent intent = new Intent(beneficiaryTypeScreen, Beneficiaries.class);
                 // The type is passed on as text, and the Beneficiaries branch above parses
                 // beneficiaryType as an integer.
                 intent.putExtra("beneficiaryType", textTabDT.getTabEng());
-                f.startActivity(intent);
+                beneficiaryTypeScreen.startActivity(intent);
                 break;
             }
             case 6: // CardLessBenefFragment
                 ((CardLessBenefFragment) target).showOptionsDialog(position);
                 break;
             case 7: { // SelectCard
-                SelectCard f = (SelectCard) target;
-                if (f.cards != null && f.cards.size() > 0) {
-                    Card selectedCard = f.cards.get(position);
+                SelectCard selectCard = (SelectCard) target;
+                if (selectCard.cards != null && selectCard.cards.size() > 0) {
+                    Card selectedCard = selectCard.cards.get(position);
                     if (selectedCard != null) {
                         Intent intent = new Intent();
                         Bundle bundle = new Bundle();
@@ -262,8 +262,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                         intent.putExtras(bundle);
 
-                        f.setResult(Activity.RESULT_OK, intent);
-                        f.finish();
+                        selectCard.setResult(Activity.RESULT_OK, intent);
+                        selectCard.finish();
                     }
                 }
                 break;
@@ -273,12 +273,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 break;
             }
             case 9: { // AtmFragment
-                AtmFragment f = (AtmFragment) target;
+                AtmFragment atmFragment = (AtmFragment) target;
 
                 // Rows do not index atms directly. Element 2 of the row's string array holds the
                 // index into atms, so the rows may be filtered or reordered. For example, a row
                 // whose third element is "3" opens atms.get(3). That element must parse as an int.
-                AtmsDT atmsDT = (AtmsDT) f.atms.get(Integer.parseInt(f.atmRows.get(position)[2]));
+                AtmsDT atmsDT = (AtmsDT) atmFragment.atms.get(Integer.parseInt(atmFragment.atmRows.get(position)[2]));
 
                 // ATMDetails receives exactly six strings in this order: name, address, dispensed
                 // currency, online deposit, latitude, longitude.
@@ -290,24 +290,24 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 atm.add(atmsDT.getLatitude());
                 atm.add(atmsDT.getLongitude());
 
-                Intent intent = new Intent(f.getActivity(), ATMDetails.class);
+                Intent intent = new Intent(atmFragment.getActivity(), ATMDetails.class);
                 intent.putStringArrayListExtra("ATMObj", atm);
-                f.startActivity(intent);
+                atmFragment.startActivity(intent);
                 break;
             }
             case 10: { // FAQs
-                FAQs f = (FAQs) target;
+                FAQs faqs = (FAQs) target;
 
-                Intent intent = new Intent(f, FAQsResponse.class);
+                Intent intent = new Intent(faqs, FAQsResponse.class);
                 // Each faqList entry is {question, answer}. An entry shorter than two throws.
-                final String[] strings = f.faqList.get(position);
+                final String[] strings = faqs.faqList.get(position);
                 intent.putExtra("question", strings[0]);
                 intent.putExtra("answer", strings[1]);
-                f.startActivity(intent);
+                faqs.startActivity(intent);
                 break;
             }
             case 11: { // MapsActivity.initializeAutoComplete
-                MapsActivity f = (MapsActivity) target;
+                MapsActivity mapsActivity = (MapsActivity) target;
                 // The item is read from the adapter rather than from a screen list because
                 // autocomplete suggestions are filtered, and position counts within the filtered
                 // adapter. Items that are neither BranchDT nor AtmsDT are ignored.
@@ -315,97 +315,97 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 if (selectedItem instanceof BranchDT) {
                     BranchDT branch = (BranchDT) selectedItem;
                     Log.e("MapsActivity", "initializeAutoComplete: selectedBranch " + branch);
-                    f.searchView.setText(branch.getBranchName());
+                    mapsActivity.searchView.setText(branch.getBranchName());
                     // Latitude and longitude are strings and must parse as doubles, or a
                     // NumberFormatException is thrown. The zoom level is always 14.
                     CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(branch.getLatitude()),
                             Double.parseDouble(branch.getLongitude())), 14.0F);
-                    f.googleMap.animateCamera(update);
+                    mapsActivity.googleMap.animateCamera(update);
                 } else if (selectedItem instanceof AtmsDT) {
                     AtmsDT atm = (AtmsDT) selectedItem;
                     Log.e("MapsActivity", "initializeAutoComplete: selectedAtm " + atm);
-                    f.searchView.setText(atm.getAtmName());
+                    mapsActivity.searchView.setText(atm.getAtmName());
                     CameraUpdate update = CameraUpdateFactory.newLatLngZoom(new LatLng(Double.parseDouble(atm.getLatitude()),
                             Double.parseDouble(atm.getLongitude())), 14.0F);
-                    f.googleMap.animateCamera(update);
+                    mapsActivity.googleMap.animateCamera(update);
                 }
                 break;
             }
             case 12: { // ImageList
-                ImageList f = (ImageList) target;
-                ImageDT imageDT = f.images.get(position);
+                ImageList imageList = (ImageList) target;
+                ImageDT imageDT = imageList.images.get(position);
                 Intent intent = new Intent();
                 intent.putExtra("ImageLocation", imageDT.getImgLocation());
                 intent.putExtra("ImageID", imageDT.getImgID());
-                f.setResult(Activity.RESULT_OK, intent);
-                f.finish();
+                imageList.setResult(Activity.RESULT_OK, intent);
+                imageList.finish();
                 break;
             }
             case 13: { // DepositTransactions
-                DepositTransactions f = (DepositTransactions) target;
+                DepositTransactions depositTransactions = (DepositTransactions) target;
 
-                if (f.transactionList != null && f.transactionList.size() > 0) {
-                    TransactionDT transactionDT = f.transactionList.get(position);
+                if (depositTransactions.transactionList != null && depositTransactions.transactionList.size() > 0) {
+                    TransactionDT transactionDT = depositTransactions.transactionList.get(position);
 
-                    Intent intent = new Intent(f, TransactionDetails.class);
+                    Intent intent = new Intent(depositTransactions, TransactionDetails.class);
 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", transactionDT);
 
-                    intent.putExtra("AccountNum", f.deposit.getAccountNumber());
+                    intent.putExtra("AccountNum", depositTransactions.deposit.getAccountNumber());
                     // Extras this screen was started with are forwarded under capitalised keys.
                     // Either value is null if it was absent.
-                    intent.putExtra("AccountDetailsResp", f.getIntent().getSerializableExtra("accountDetailsResp"));
-                    intent.putExtra("CurrDesc", f.getIntent().getStringExtra("currDesc"));
+                    intent.putExtra("AccountDetailsResp", depositTransactions.getIntent().getSerializableExtra("accountDetailsResp"));
+                    intent.putExtra("CurrDesc", depositTransactions.getIntent().getStringExtra("currDesc"));
                     intent.putExtras(bundle);
-                    f.startActivity(intent);
+                    depositTransactions.startActivity(intent);
                 }
                 break;
             }
             case 14: { // TransactionHistory
-                TransactionHistory f = (TransactionHistory) target;
+                TransactionHistory transactionHistory = (TransactionHistory) target;
 
                 // Only emptiness is checked, so transactions must be non-null.
-                if (f.transactions.size() > 0) {
-                    TransactionDT transaction = f.transactions.get(position);
+                if (transactionHistory.transactions.size() > 0) {
+                    TransactionDT transaction = transactionHistory.transactions.get(position);
 
                     Objects.toString(transaction);
 
-                    TemplateActivity.showGIFDialog(f);
+                    TemplateActivity.showGIFDialog(transactionHistory);
 
-                    new SessionManager(f).getSessionMap();
-                    ApiClient apiClient = new ApiClient(f);
+                    new SessionManager(transactionHistory).getSessionMap();
+                    ApiClient apiClient = new ApiClient(transactionHistory);
 
                     // keys and values are parallel lists, so each label must be added together
                     // with its value to keep index i paired.
                     ReceiptReqDT req = new ReceiptReqDT();
                     ArrayList<String> keys = new ArrayList<>();
                     ArrayList<String> values = new ArrayList<>();
-                    keys.add(f.getString(R.string.transactionDateLabel));
+                    keys.add(transactionHistory.getString(R.string.transactionDateLabel));
                     values.add(transaction.getTransactionDate());
-                    keys.add(f.getString(R.string.transaction_type_label));
+                    keys.add(transactionHistory.getString(R.string.transaction_type_label));
                     values.add(transaction.getExplanationDesc());
-                    keys.add(f.getString(R.string.accountNumber));
-                    values.add(f.selectedAccount.getAccountNumber());
-                    keys.add(f.getString(R.string.accountNicknameLabel));
+                    keys.add(transactionHistory.getString(R.string.accountNumber));
+                    values.add(transactionHistory.selectedAccount.getAccountNumber());
+                    keys.add(transactionHistory.getString(R.string.accountNicknameLabel));
                     // getDesEng must be non-null. The text is lower-cased before " <br /> " is
                     // replaced, so "SAVINGS <br /> MAIN" becomes "savings main".
-                    values.add(f.selectedAccount.getDesEng().toLowerCase().replace(" <br /> ", " "));
+                    values.add(transactionHistory.selectedAccount.getDesEng().toLowerCase().replace(" <br /> ", " "));
                     // A debit, when present, wins and is shown with a "- " prefix, so "25.000"
                     // becomes "- 25.000". A credit is shown only when the debit is null. With both
                     // null there is no amount row.
                     if (transaction.getDebitAmount() == null) {
                         if (transaction.getCreditAmount() != null) {
-                            keys.add(f.getString(R.string.creditAmtLabel));
+                            keys.add(transactionHistory.getString(R.string.creditAmtLabel));
                             values.add(transaction.getCreditAmount());
                         }
                     } else {
                         if (transaction.getDebitAmount() != null) {
-                            keys.add(f.getString(R.string.debitAmtLabel));
+                            keys.add(transactionHistory.getString(R.string.debitAmtLabel));
                             values.add("- " + transaction.getDebitAmount());
                         }
                     }
-                    keys.add(f.getString(R.string.remarkLabel));
+                    keys.add(transactionHistory.getString(R.string.remarkLabel));
                     values.add(transaction.getRemarks());
                     req.setKeys(keys);
                     req.setValues(values);
@@ -414,17 +414,17 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     apiClient.populateWsRequest(req, "trahistory/generate/pdf", "");
 
                     ApiClient.getInstance().createApiService().generatePdfReceipt(req)
-                            .enqueue(new ReceiptCallback(f));
+                            .enqueue(new ReceiptCallback(transactionHistory));
                 }
                 break;
             }
             case 15: { // TransactionHistoryNumberList
-                TransactionHistoryNumberList f = (TransactionHistoryNumberList) target;
+                TransactionHistoryNumberList transactionHistoryNumberList = (TransactionHistoryNumberList) target;
 
-                if (f.transactions != null && f.transactions.size() > 0) {
-                    TransactionDT transactionDT = f.transactions.get(position);
+                if (transactionHistoryNumberList.transactions != null && transactionHistoryNumberList.transactions.size() > 0) {
+                    TransactionDT transactionDT = transactionHistoryNumberList.transactions.get(position);
 
-                    Intent intent = new Intent(f.getApplicationContext(), TransactionDetails.class);
+                    Intent intent = new Intent(transactionHistoryNumberList.getApplicationContext(), TransactionDetails.class);
 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", transactionDT);
@@ -434,30 +434,30 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     // When the AccountNum extra is missing or empty, the customerNumber preference
                     // is sent instead. That value is still null if the preference was never
                     // stored.
-                    if (f.getIntent().getStringExtra("AccountNum") == null ||
-                            f.getIntent().getStringExtra("AccountNum").equalsIgnoreCase("")) {
-                        SharedPreferences sharedPreferences = f.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
+                    if (transactionHistoryNumberList.getIntent().getStringExtra("AccountNum") == null ||
+                            transactionHistoryNumberList.getIntent().getStringExtra("AccountNum").equalsIgnoreCase("")) {
+                        SharedPreferences sharedPreferences = transactionHistoryNumberList.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
                         sharedPreferences.edit();
                         HashMap<String, String> map = new HashMap<>();
 
                         map.put("customerNumber", sharedPreferences.getString("customerNumber", null));
                         accountNum = map.get("customerNumber");
                     } else
-                        accountNum = f.getIntent().getStringExtra("AccountNum");
+                        accountNum = transactionHistoryNumberList.getIntent().getStringExtra("AccountNum");
 
                     intent.putExtra("AccountNum", accountNum);
                     intent.putExtras(bundle);
-                    f.startActivity(intent);
+                    transactionHistoryNumberList.startActivity(intent);
                 }
                 break;
             }
             case 16: { // TransactionHistoryPeriodList
-                TransactionHistoryPeriodList f = (TransactionHistoryPeriodList) target;
+                TransactionHistoryPeriodList transactionHistoryPeriodList = (TransactionHistoryPeriodList) target;
 
-                if (f.transactions != null && f.transactions.size() > 0) {
-                    TransactionDT transactionDT = f.transactions.get(position);
+                if (transactionHistoryPeriodList.transactions != null && transactionHistoryPeriodList.transactions.size() > 0) {
+                    TransactionDT transactionDT = transactionHistoryPeriodList.transactions.get(position);
 
-                    Intent intent = new Intent(f.getApplicationContext(), TransactionDetails.class);
+                    Intent intent = new Intent(transactionHistoryPeriodList.getApplicationContext(), TransactionDetails.class);
 
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("DT", transactionDT);
@@ -465,38 +465,38 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     String accountNum = "";
 
                     // Uses the same AccountNum fallback as the number list.
-                    if (f.getIntent().getStringExtra("AccountNum") == null ||
-                            f.getIntent().getStringExtra("AccountNum").equalsIgnoreCase("")) {
+                    if (transactionHistoryPeriodList.getIntent().getStringExtra("AccountNum") == null ||
+                            transactionHistoryPeriodList.getIntent().getStringExtra("AccountNum").equalsIgnoreCase("")) {
                         SharedPreferences sharedPreferences =
-                                f.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
+                                transactionHistoryPeriodList.getSharedPreferences("customerNumber", Context.MODE_PRIVATE);
                         sharedPreferences.edit();
                         HashMap<String, String> map = new HashMap<>();
 
                         map.put("customerNumber", sharedPreferences.getString("customerNumber", null));
                         accountNum = map.get("customerNumber");
                     } else
-                        accountNum = f.getIntent().getStringExtra("AccountNum");
+                        accountNum = transactionHistoryPeriodList.getIntent().getStringExtra("AccountNum");
                     intent.putExtra("AccountNum", accountNum);
                     intent.putExtras(bundle);
-                    f.startActivity(intent);
+                    transactionHistoryPeriodList.startActivity(intent);
                 }
                 break;
             }
             // This branch also receives every unmatched kind. cheques has no empty guard.
             default: { // TeltaRelListECC
-                TeltaRelListECC f = (TeltaRelListECC) target;
+                TeltaRelListECC teltaRelList = (TeltaRelListECC) target;
 
-                Cheques selectedCheque = f.cheques.get(position);
+                Cheques selectedCheque = teltaRelList.cheques.get(position);
 
-                Intent intent = new Intent(f, TeltaRelImageECC.class);
-                intent.putExtra("accNumber", f.account.getAccountNumber());
-                intent.putExtra("chequeType", f.chequeType.getDescription());
+                Intent intent = new Intent(teltaRelList, TeltaRelImageECC.class);
+                intent.putExtra("accNumber", teltaRelList.account.getAccountNumber());
+                intent.putExtra("chequeType", teltaRelList.chequeType.getDescription());
 
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("selectedCheque", selectedCheque);
                 intent.putExtras(bundle);
 
-                f.startActivity(intent);
+                teltaRelList.startActivity(intent);
             }
         }
     }
