@@ -40,12 +40,12 @@ public final class BranchAdapter extends BaseAdapter {
         return sourceItems.size() <= 0 ? 1 : sourceItems.size();
     }
 
-    public Object getItem(int arg0) {
-        return arg0;
+    public Object getItem(int position) {
+        return position;
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     public View getView(final int position, View convertView, ViewGroup parent) {

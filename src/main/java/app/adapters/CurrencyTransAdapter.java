@@ -41,12 +41,12 @@ public final class CurrencyTransAdapter extends BaseAdapter {
         return items.size() <= 0 ? 1 : items.size();
     }
 
-    public Object getItem(int arg0) {
-        return arg0;
+    public Object getItem(int position) {
+        return position;
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     public View getView(final int position, View convertView, ViewGroup parent) {

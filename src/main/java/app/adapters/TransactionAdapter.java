@@ -77,12 +77,12 @@ public final class TransactionAdapter extends BaseAdapter {
         return visibleItems.size() <= 0 ? 1 : visibleItems.size();
     }
 
-    public Object getItem(int arg0) {
-        return arg0;
+    public Object getItem(int position) {
+        return position;
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @SuppressLint("InflateParams")

@@ -402,7 +402,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
 
         filterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Keeps only rows whose description equals the chosen text exactly. Each selection
                 // installs a new adapter over either the filtered list or the full list.
                 if (position > 0) {
