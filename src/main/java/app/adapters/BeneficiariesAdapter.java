@@ -34,8 +34,8 @@ public final class BeneficiariesAdapter
     /**
      * A true value for show hides the option button on every row.
      */
-    public BeneficiariesAdapter(Beneficiaries r, ArrayList itemsArray, boolean show) {
-        this.activity = r;
+    public BeneficiariesAdapter(Beneficiaries beneficiaries, ArrayList itemsArray, boolean show) {
+        this.activity = beneficiaries;
         this.items = itemsArray;
         this.hideRefNumberImg = show;
 
@@ -45,7 +45,7 @@ public final class BeneficiariesAdapter
         alObjList.addAll(itemsArray);
 
         // The inflater is static, so each new adapter replaces it for every instance.
-        inflater = (LayoutInflater) r.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) beneficiaries.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override

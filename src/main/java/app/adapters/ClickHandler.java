@@ -321,48 +321,48 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 18:
                 {
-                    UserRegistrationOTP otp2 = (UserRegistrationOTP) target;
+                    UserRegistrationOTP otpScreen = (UserRegistrationOTP) target;
                     RegistrationStepOneRespDT stepOne = (RegistrationStepOneRespDT) payload;
-                    otp2.getClass();
+                    otpScreen.getClass();
                     Calendar now = Calendar.getInstance();
                     DateFormat format = new SimpleDateFormat("HH:mm:ss");
                     String currentTime = "" + format.format(now.getTime());
                     // the OTP expires once more than otpTimeout minutes have passed since it was sent
                     try {
                         Date currentDate = format.parse(currentTime);
-                        Date originalDate = format.parse(otp2.originalTime);
-                        if (Integer.parseInt("" + (currentDate.getTime() - originalDate.getTime())) > Integer.parseInt(otp2.otpTimeout) * 60 * 1000) {
-                            otp2.errorMessage.setText(otp2.getResources().getString(R.string.otpTimeOut));
+                        Date originalDate = format.parse(otpScreen.originalTime);
+                        if (Integer.parseInt("" + (currentDate.getTime() - originalDate.getTime())) > Integer.parseInt(otpScreen.otpTimeout) * 60 * 1000) {
+                            otpScreen.errorMessage.setText(otpScreen.getResources().getString(R.string.otpTimeOut));
                             return;
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
-                        otp2.errorMessage.setText(exception.getMessage());
+                        otpScreen.errorMessage.setText(exception.getMessage());
                         return;
                     }
-                    if (otp2.transferPasswordField.getText() != null && otp2.transferPasswordField.getText().toString().trim().length() != 0) {
+                    if (otpScreen.transferPasswordField.getText() != null && otpScreen.transferPasswordField.getText().toString().trim().length() != 0) {
                         // key and text of the token are built from the zero-padded branch and customer numbers
-                        String key = otp2.lPad(otp2.stepOneRequest.getBranchCode(), 4, "0") + stepOne.getFieldNo() + otp2.lPad(otp2.stepOneRequest.getCustomerNo(), 7, "0") + "D" + stepOne.getDateNo();
-                        String plainText = otp2.lPad(otp2.stepOneRequest.getBranchCode(), 4, "0") + otp2.lPad(otp2.stepOneRequest.getCustomerNo(), 7, "0") + stepOne.getDateNo();
+                        String key = otpScreen.lPad(otpScreen.stepOneRequest.getBranchCode(), 4, "0") + stepOne.getFieldNo() + otpScreen.lPad(otpScreen.stepOneRequest.getCustomerNo(), 7, "0") + "D" + stepOne.getDateNo();
+                        String plainText = otpScreen.lPad(otpScreen.stepOneRequest.getBranchCode(), 4, "0") + otpScreen.lPad(otpScreen.stepOneRequest.getCustomerNo(), 7, "0") + stepOne.getDateNo();
                         String encryptedText;
                         try {
                             encryptedText = AES256Encryption.encrypt3(plainText, key);
                         } catch (Exception exception) {
                             throw new RuntimeException(exception);
                         }
-                        TemplateActivity.showGIFDialog(otp2);
+                        TemplateActivity.showGIFDialog(otpScreen);
                         RegistrationStepTwoReqDT stepTwoRequest = new RegistrationStepTwoReqDT();
-                        stepTwoRequest.setLang(otp2.preferences.get("language"));
-                        stepTwoRequest.setFunctionName(otp2.stepOneRequest.getFunctionName());
-                        stepTwoRequest.setTraPassword(otp2.transferPasswordField.getText().toString());
-                        stepTwoRequest.setCustomerNo(otp2.stepOneRequest.getCustomerNo());
-                        stepTwoRequest.setClientId(otp2.stepOneRequest.getCustomerNo());
-                        stepTwoRequest.setBranchCode(otp2.stepOneRequest.getBranchCode());
+                        stepTwoRequest.setLang(otpScreen.preferences.get("language"));
+                        stepTwoRequest.setFunctionName(otpScreen.stepOneRequest.getFunctionName());
+                        stepTwoRequest.setTraPassword(otpScreen.transferPasswordField.getText().toString());
+                        stepTwoRequest.setCustomerNo(otpScreen.stepOneRequest.getCustomerNo());
+                        stepTwoRequest.setClientId(otpScreen.stepOneRequest.getCustomerNo());
+                        stepTwoRequest.setBranchCode(otpScreen.stepOneRequest.getBranchCode());
                         stepTwoRequest.setGenFieldtoken(encryptedText);
-                        ApiClient.getInstance().createApiService().registrationStepTwo(stepTwoRequest).enqueue(new RegistrationStepTwoCallback(otp2, encryptedText));
+                        ApiClient.getInstance().createApiService().registrationStepTwo(stepTwoRequest).enqueue(new RegistrationStepTwoCallback(otpScreen, encryptedText));
                     } else {
-                        otp2.transferPasswordField.requestFocus();
-                        otp2.transactionPasswordLayout.setError(otp2.getResources().getString(R.string.transfer_password_msg));
+                        otpScreen.transferPasswordField.requestFocus();
+                        otpScreen.transactionPasswordLayout.setError(otpScreen.getResources().getString(R.string.transfer_password_msg));
                     }
                     return;
                 }

@@ -152,8 +152,8 @@ public final class TransactionAdapter extends BaseAdapter {
                 }
                 // Full weekday name (EEEE) in the default locale, taken from this row's parsed
                 // date; empty when the date does not parse.
-                DateFormat format2 = new SimpleDateFormat("EEEE");
-                String dayOfTheWeek = rowDate == null ? "" : format2.format(rowDate);
+                DateFormat dayFormat = new SimpleDateFormat("EEEE");
+                String dayOfTheWeek = rowDate == null ? "" : dayFormat.format(rowDate);
 
                 holder.weekdayView.setText(dayOfTheWeek);
             }

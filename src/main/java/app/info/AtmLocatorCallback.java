@@ -39,25 +39,24 @@ public final class AtmLocatorCallback implements Callback<ApplicationInfoRespDT>
 
                 frag.atmRows = new ArrayList<>();
                 frag.atms = new Vector<>();
-                AtmHolder br1 = null;
-                ArrayList<AtmHolder> universities = new ArrayList<>();
+                AtmHolder atmHolder = null;
+                ArrayList<AtmHolder> atmHolders = new ArrayList<>();
                 TreeMap<Double, AtmHolder> sorted_map;
                 HashMap<Double, AtmHolder> map = new HashMap<>();
 
                 if (atmList != null) {
                     for (int k = 0; k < atmList.size(); k++) {
                         AtmsDT atm = atmList.get(k);
-                        // The latitude is passed first and the longitude second, whatever the
-                        // local names say.
-                        String LongX = atm.getLatitude();
-                        String LatY = atm.getLongitude();
+                        // The latitude is passed first and the longitude second.
+                        String latitude = atm.getLatitude();
+                        String longitude = atm.getLongitude();
 
-                        String dist = ImageUtils.distanceFromCurrentLocation(frag.getActivity(),LongX, LatY);
+                        String dist = ImageUtils.distanceFromCurrentLocation(frag.getActivity(),latitude, longitude);
                         // Distances that cannot be parsed come back as 0.0.
                         double curdist = AtmFragment.parseDistance(frag, dist);
-                        br1 = new AtmHolder();
-                        br1.populate(atm);
-                        br1.distance = dist;
+                        atmHolder = new AtmHolder();
+                        atmHolder.populate(atm);
+                        atmHolder.distance = dist;
                         // A 0.0 distance is keyed by list index instead, so those ATMs keep their
                         // server order among small keys.
                         if(curdist == 0.0){
@@ -67,15 +66,15 @@ public final class AtmLocatorCallback implements Callback<ApplicationInfoRespDT>
                             while (map.containsKey(key)) {
                                 key += 0.01;
                             }
-                            map.put(key, br1);
+                            map.put(key, atmHolder);
                         } else {
                             double key = curdist;
                             while (map.containsKey(key)) {
                                 key += 0.01;
                             }
-                            map.put(key, br1);
+                            map.put(key, atmHolder);
                         }
-                        universities.add(br1);
+                        atmHolders.add(atmHolder);
                     }
 
                     // sorting the values of the map through tree map
@@ -83,9 +82,9 @@ public final class AtmLocatorCallback implements Callback<ApplicationInfoRespDT>
                     // k is the position in sorted order, stored as the row's third column so a row
                     // maps back to atmInfos.
                     Integer k = 0;
-                    for (AtmHolder univers : sorted_map.values()) {
-                        frag.atmRows.add(new String[]{univers.name, univers.distance, k.toString()});
-                        frag.atms.add(univers.toItem());
+                    for (AtmHolder sortedAtm : sorted_map.values()) {
+                        frag.atmRows.add(new String[]{sortedAtm.name, sortedAtm.distance, k.toString()});
+                        frag.atms.add(sortedAtm.toItem());
                         k++;
                     }
                 }

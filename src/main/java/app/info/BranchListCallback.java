@@ -34,22 +34,21 @@ public final class BranchListCallback implements Callback<ApplicationInfoRespDT>
             if (response.body() != null) {
                 ArrayList<BranchDT> branchList = (ArrayList<BranchDT>) response.body().getBranchList();
                 frag.rows = new ArrayList<>();
-                ArrayList<BranchRecord> universities = new ArrayList<>();
+                ArrayList<BranchRecord> branchRecords = new ArrayList<>();
                 HashMap<Double, BranchRecord> map = new HashMap<>();
                 frag.branches = new Vector<>();
                 if (branchList != null) {
                     for (int k = 0; k < branchList.size(); k++) {
                         BranchDT branch = branchList.get(k);
-                        // The latitude is passed first and the longitude second, whatever the
-                        // local names say.
-                        String LongX = branch.getLatitude();
-                        String LatY = branch.getLongitude();
-                        String dist = ImageUtils.distanceFromCurrentLocation(frag.getActivity(), LongX, LatY);
+                        // The latitude is passed first and the longitude second.
+                        String latitude = branch.getLatitude();
+                        String longitude = branch.getLongitude();
+                        String dist = ImageUtils.distanceFromCurrentLocation(frag.getActivity(), latitude, longitude);
                         // Unparsable distances come back as 0.0.
                         double curdist = BranchLocatorFragment.parseDistance(frag, dist);
-                        BranchRecord br1 = new BranchRecord();
-                        br1.fromBranchDT(branch);
-                        br1.distance = dist;
+                        BranchRecord branchRecord = new BranchRecord();
+                        branchRecord.fromBranchDT(branch);
+                        branchRecord.distance = dist;
                         // A 0.0 distance is keyed by list index, so those branches keep their
                         // server order among small keys.
                         if (curdist == 0.0) {
@@ -57,7 +56,7 @@ public final class BranchListCallback implements Callback<ApplicationInfoRespDT>
                             while (map.containsKey(key)) {
                                 key += 0.01;
                             }
-                            map.put(key, br1);
+                            map.put(key, branchRecord);
                         } else {
                             // A key already taken gets 0.01 added until it is free, e.g. two
                             // branches at 1.2 km get keys 1.2 and 1.21.
@@ -65,18 +64,18 @@ public final class BranchListCallback implements Callback<ApplicationInfoRespDT>
                             while (map.containsKey(key)) {
                                 key += 0.01;
                             }
-                            map.put(key, br1);
+                            map.put(key, branchRecord);
                         }
-                        universities.add(br1);
+                        branchRecords.add(branchRecord);
                     }
                     // sorting the values of the map through tree map
                     TreeMap<Double, BranchRecord> sorted_map = new TreeMap<>(map);
                     // k is the sorted position, written as the third column and matching the index
                     // in branches.
                     Integer k = 0;
-                    for (BranchRecord univers : sorted_map.values()) {
-                        frag.rows.add(new String[]{univers.branchName, univers.distance, k.toString()});
-                        frag.branches.add(univers.toBranchDT());
+                    for (BranchRecord sortedBranch : sorted_map.values()) {
+                        frag.rows.add(new String[]{sortedBranch.branchName, sortedBranch.distance, k.toString()});
+                        frag.branches.add(sortedBranch.toBranchDT());
                         k++;
                     }
                     // Only set when branchList is non-null; a null list leaves the adapter as it

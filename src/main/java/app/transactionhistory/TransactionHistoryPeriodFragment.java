@@ -84,12 +84,12 @@ public class TransactionHistoryPeriodFragment extends Fragment {
             // request gets ASCII digits in dd/MM/yyyy.
             DateFormat formatter = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             try {
-                Date fromD = formatter.parse(fromDateView.getText().toString());
+                Date parsedFromDate = formatter.parse(fromDateView.getText().toString());
                 Date toDate = formatter.parse(toDateView.getText().toString());
 
                 // Equal from and to dates pass; only a from-date later than the to-date is
                 // rejected.
-                if(fromD.after(toDate)){
+                if(parsedFromDate.after(toDate)){
                    new AlertDialog.Builder(getActivity())
                             .setTitle(R.string.error)
                             .setMessage(R.string.invalidDateRange)
@@ -98,10 +98,10 @@ public class TransactionHistoryPeriodFragment extends Fragment {
                                     android.R.drawable.ic_dialog_alert)
                                      .show();
                 } else {
-                    fromDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(fromD);
-                    String toDate1 = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(toDate);
+                    fromDate = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(parsedFromDate);
+                    String toDateText = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(toDate);
 
-                    loadTransactionHistory(fromDate, toDate1, amountInput.getText().toString(), toAmountInput.getText().toString() );
+                    loadTransactionHistory(fromDate, toDateText, amountInput.getText().toString(), toAmountInput.getText().toString() );
                 }
             } catch (ParseException e) {
                 // Unparseable date text is only logged and no request is sent.
@@ -353,10 +353,10 @@ public class TransactionHistoryPeriodFragment extends Fragment {
             SharedPreferences customerNumber = getActivity().getSharedPreferences(
                     "customerNumber", Context.MODE_PRIVATE);
             customerNumber.edit();
-            HashMap<String, String> sessionData2 = new HashMap<String, String>();
-            sessionData2.put("customerNumber", customerNumber.getString(
+            HashMap<String, String> storedCustomerNumber = new HashMap<String, String>();
+            storedCustomerNumber.put("customerNumber", customerNumber.getString(
                     "customerNumber", null));
-            requestDT.setAccountNumber(sessionData2.get("customerNumber"));
+            requestDT.setAccountNumber(storedCustomerNumber.get("customerNumber"));
             if(requestDT.getAccountNumber() == null || requestDT.getAccountNumber().equals("")){
                 DialogHelper.showErrorDialog(getActivity(), getString(R.string.selectAccountNumberFirstPage));
                 // The loading dialog shown at the start must be closed before this early return.

@@ -38,11 +38,11 @@ public class QRCode extends TemplateActivity {
 		ibanView = (ITextView) findViewById(R.id.IBANBBANTV);
 		qrCodeView = (ImageView) findViewById(R.id.RQCodeImgView);
 
-		SessionManager s = new SessionManager(this.getApplicationContext());
-		HashMap<String, String> p = s.getSessionMap();
+		SessionManager sessionManager = new SessionManager(this.getApplicationContext());
+		HashMap<String, String> sessionData = sessionManager.getSessionMap();
 		// If the session has no "clientName", string concatenation puts the text "null" into the
 		// code.
-		String customerName = p.get("clientName");
+		String customerName = sessionData.get("clientName");
 
 		String accountDescription = getIntent().getStringExtra("AccountDesc");
 		accountDescView.setText(accountDescription);

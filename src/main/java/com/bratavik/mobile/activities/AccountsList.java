@@ -107,8 +107,8 @@ public class AccountsList extends AppCompatActivity {
             accountListView.setAdapter(adapter);
         } else if ((method == null) || !method.equals("accts-for-ledger")) {
             if (method != null && method.equals("timeDeposit")) {
-                List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountsList");
-                accounts.addAll(accounts1);
+                List<AccountPickerDT> pickerAccounts = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountsList");
+                accounts.addAll(pickerAccounts);
                 adapter = new AccountsListAccountAdapter(this, accounts);
                 accountListView.setAdapter(adapter);
             } else {
@@ -116,31 +116,31 @@ public class AccountsList extends AppCompatActivity {
                 // the case where both are null.
                 if ((method == null) && calledFrom.equals("casRegistration")) {
                     @SuppressWarnings("unchecked")
-                    List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForCasRegistration");
-                    accounts.addAll(accounts1);
+                    List<AccountPickerDT> pickerAccounts = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForCasRegistration");
+                    accounts.addAll(pickerAccounts);
                     adapter = new AccountsListAccountAdapter(this, accounts);
                     accountListView.setAdapter(adapter);
                 } else {
 
                     if ((method == null) && calledFrom.equals("SingleCreditTransfer")) {
                         @SuppressWarnings("unchecked")
-                        List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForSingleCreditTransfer");
-                        accounts.addAll(accounts1);
+                        List<AccountPickerDT> pickerAccounts = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForSingleCreditTransfer");
+                        accounts.addAll(pickerAccounts);
                         adapter = new AccountsListAccountAdapter(this, accounts);
                         accountListView.setAdapter(adapter);
                     } else {
                         if ((method == null) && calledFrom.equals("accountsPBZ")) {
                             @SuppressWarnings("unchecked")
-                            List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForPBZBills");
-                            accounts.addAll(accounts1);
+                            List<AccountPickerDT> pickerAccounts = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForPBZBills");
+                            accounts.addAll(pickerAccounts);
                             adapter = new AccountsListAccountAdapter(this, accounts);
                             accountListView.setAdapter(adapter);
                         } else {
 
                             if ((method != null) && method.equals("AccountListForAddStanding")) {
                                 @SuppressWarnings("unchecked")
-                                List<AccountPickerDT> accounts1 = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForAddStanding");
-                                accounts.addAll(accounts1);
+                                List<AccountPickerDT> pickerAccounts = (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForAddStanding");
+                                accounts.addAll(pickerAccounts);
 
                                 adapter = new AccountsListAccountAdapter(this, accounts);
                                 accountListView.setAdapter(adapter);

@@ -72,18 +72,18 @@ public class Banks extends TemplateActivity {
         bankRequestDT.setCustomerNo(sessionMap.get("customerNumber"));
         bankRequestDT.setBenfType(beneficiaryType);
         MobileCommonApi api = ApiClient.getInstance().createApiService();
-        Call<BankRespDT> of1 = null;
+        Call<BankRespDT> call = null;
         // beneficiaryType "4" selects the local-banks endpoint. Any other value goes to
         // international banks.
         if (beneficiaryType.equalsIgnoreCase("4")) {
 
             apiClient.populateWsRequest(bankRequestDT, "ben/retLocBanks", "");
-            of1 = api.retrieveLocalBanks(bankRequestDT);
+            call = api.retrieveLocalBanks(bankRequestDT);
         } else {
             apiClient.populateWsRequest(bankRequestDT, "ben/retIntBanks", "");
-            of1 = api.retrieveIntBanks(bankRequestDT);
+            call = api.retrieveIntBanks(bankRequestDT);
         }
-        of1.enqueue(new BanksCallback(this));
+        call.enqueue(new BanksCallback(this));
 
         searchView = (IEditText) findViewById(R.id.searchView);
         searchView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_search_black_24px, 0);

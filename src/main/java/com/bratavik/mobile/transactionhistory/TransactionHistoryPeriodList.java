@@ -239,8 +239,8 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                     } else if (exportFormat.equalsIgnoreCase("XML")) {
                         // With Locale.ENGLISH the date in the file name keeps ASCII digits
                         // whatever the device locale is.
-                        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                        String date = sdf1.format(new Date());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                        String date = dateFormat.format(new Date());
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
@@ -261,8 +261,8 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         }
 
                     } else if (exportFormat.equalsIgnoreCase("XLS")) {
-                        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                        String date = sdf1.format(new Date());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                        String date = dateFormat.format(new Date());
 
                         // From API 29 the file goes through saveXLSFileToDownloads instead of a
                         // direct path under external storage.
@@ -288,8 +288,8 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         }
 
                     }else if (exportFormat.equalsIgnoreCase("HTML")) {
-                        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                        String date = sdf1.format(new Date());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                        String date = dateFormat.format(new Date());
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 

@@ -62,9 +62,9 @@ public class TransactionHistoryTab extends TemplateActivity  {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 100) {
-            final Serializable obj = data.getSerializableExtra("DT");
-            if (obj != null) {
-                selectedAccount = (AccountPickerDT) obj;
+            final Serializable pickedAccount = data.getSerializableExtra("DT");
+            if (pickedAccount != null) {
+                selectedAccount = (AccountPickerDT) pickedAccount;
                 accountNumberView.setText(selectedAccount.getAccountNumber());
                 descriptionView.setText(selectedAccount.getDesEng());
                 accountNumber = selectedAccount.getAccountNumber();
