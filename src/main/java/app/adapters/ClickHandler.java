@@ -207,7 +207,7 @@ public final class ClickHandler implements View.OnClickListener {
                     int defaultFlag = CustomerPersonalDetailsFragment.defaultFlag;
                     fragment.getClass();
                     Calendar calendar;
-                    new DatePickerDialog(fragment.requireActivity(), listener, (calendar = fragment.calendar).get(1), calendar.get(2), calendar.get(5)).show();
+                    new DatePickerDialog(fragment.requireActivity(), listener, (calendar = fragment.calendar).get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
                     return;
                 }
             case 10:
