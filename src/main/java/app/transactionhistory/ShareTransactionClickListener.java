@@ -45,7 +45,7 @@ public final class ShareTransactionClickListener implements View.OnClickListener
                 remarkText.getText().toString() + " ";
 
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-        sendIntent.putExtra(android.content.Intent.EXTRA_TEXT, data);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, data);
         // Wrapping the intent in a chooser shows the app picker every time instead of going
         // straight to a default handler.
         transactionDetails.startActivity(Intent.createChooser(sendIntent, "Share via"));
