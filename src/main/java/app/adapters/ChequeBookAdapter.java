@@ -48,12 +48,12 @@ public final class ChequeBookAdapter extends BaseAdapter {
         return items == null || items.size() <= 0 ? 1 : items.size();
     }
 
-    public Object getItem(int arg0) {
-        return arg0;
+    public Object getItem(int position) {
+        return position;
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     public View getView(final int position, View convertView, ViewGroup parent) {
@@ -83,7 +83,7 @@ public final class ChequeBookAdapter extends BaseAdapter {
 
                 // The listener is set only when the row is inflated. It receives that call's
                 // position, action code 1 and this adapter.
-                holder.cancelButton.setOnClickListener(new OptionClickListener2(position, 1, ChequeBookAdapter.this));
+                holder.cancelButton.setOnClickListener(new RowOptionClickListener(position, 1, ChequeBookAdapter.this));
             } else {
                 vi = inflater.inflate(R.layout.list_cheque_book, null);
                 holder.accountView = vi.findViewById(R.id.textV1);

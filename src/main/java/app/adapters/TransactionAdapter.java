@@ -77,12 +77,12 @@ public final class TransactionAdapter extends BaseAdapter {
         return visibleItems.size() <= 0 ? 1 : visibleItems.size();
     }
 
-    public Object getItem(int arg0) {
-        return arg0;
+    public Object getItem(int position) {
+        return position;
     }
 
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @SuppressLint("InflateParams")
@@ -152,8 +152,8 @@ public final class TransactionAdapter extends BaseAdapter {
                 }
                 // Full weekday name (EEEE) in the default locale, taken from this row's parsed
                 // date; empty when the date does not parse.
-                DateFormat format2 = new SimpleDateFormat("EEEE");
-                String dayOfTheWeek = rowDate == null ? "" : format2.format(rowDate);
+                DateFormat dayFormat = new SimpleDateFormat("EEEE");
+                String dayOfTheWeek = rowDate == null ? "" : dayFormat.format(rowDate);
 
                 holder.weekdayView.setText(dayOfTheWeek);
             }

@@ -2,10 +2,10 @@ package com.bratavik.mobile.transactionhistory;
 
 import app.adapters.TransactionAdapter;
 
-import app.transactionhistory.ExportPdfClickListener2;
-import app.transactionhistory.ExportXlsClickListener2;
-import app.transactionhistory.ExportXmlClickListener2;
-import app.transactionhistory.ExportHtmlClickListener2;
+import app.transactionhistory.PeriodListExportPdfClickListener;
+import app.transactionhistory.PeriodListExportXlsClickListener;
+import app.transactionhistory.PeriodListExportXmlClickListener;
+import app.transactionhistory.PeriodListExportHtmlClickListener;
 
 import android.Manifest;
 import android.content.Intent;
@@ -121,10 +121,10 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
         LinearLayout xmlLayout = dialog.findViewById(R.id.xmlLayout);
         LinearLayout htmlLayout = dialog.findViewById(R.id.htmlLayout);
 
-        pdfLayout.setOnClickListener(new ExportPdfClickListener2(this, dialog));
-        excelLayout.setOnClickListener(new ExportXlsClickListener2(this, dialog));
-        xmlLayout.setOnClickListener(new ExportXmlClickListener2(this, dialog));
-        htmlLayout.setOnClickListener(new ExportHtmlClickListener2(this, dialog));
+        pdfLayout.setOnClickListener(new PeriodListExportPdfClickListener(this, dialog));
+        excelLayout.setOnClickListener(new PeriodListExportXlsClickListener(this, dialog));
+        xmlLayout.setOnClickListener(new PeriodListExportXmlClickListener(this, dialog));
+        htmlLayout.setOnClickListener(new PeriodListExportHtmlClickListener(this, dialog));
 
         dialog.show();
     }
@@ -239,8 +239,8 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                     } else if (exportFormat.equalsIgnoreCase("XML")) {
                         // With Locale.ENGLISH the date in the file name keeps ASCII digits
                         // whatever the device locale is.
-                        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                        String date = sdf1.format(new Date());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                        String date = dateFormat.format(new Date());
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
@@ -261,8 +261,8 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         }
 
                     } else if (exportFormat.equalsIgnoreCase("XLS")) {
-                        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                        String date = sdf1.format(new Date());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                        String date = dateFormat.format(new Date());
 
                         // From API 29 the file goes through saveXLSFileToDownloads instead of a
                         // direct path under external storage.
@@ -288,8 +288,8 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         }
 
                     }else if (exportFormat.equalsIgnoreCase("HTML")) {
-                        SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-                        String date = sdf1.format(new Date());
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+                        String date = dateFormat.format(new Date());
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
@@ -402,7 +402,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
 
         filterSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Keeps only rows whose description equals the chosen text exactly. Each selection
                 // installs a new adapter over either the filtered list or the full list.
                 if (position > 0) {
