@@ -16,7 +16,6 @@ import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.RequestBuilder;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
@@ -77,7 +76,7 @@ public class AccountsList extends AppCompatActivity {
 
         ImageView imageView = (ImageView) progressDialog.findViewById(R.id.custom_loading_imageView);
         DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageView);
-        ((RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(imageViewTarget);
+        com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter().into(imageViewTarget);
 
         progressDialog.show();
     }
