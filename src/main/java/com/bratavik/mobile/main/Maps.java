@@ -53,8 +53,7 @@ public class Maps extends FragmentActivity implements OnMapReadyCallback {
 
         // With no location, nothing is drawn and the settings dialog is shown instead.
         if (locator.locationAvailable) {
-            // 4 is GoogleMap.MAP_TYPE_HYBRID.
-            map.setMapType(4);
+            map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
 
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
