@@ -14,6 +14,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -32,6 +33,7 @@ import android.widget.Toast;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.MobileCommonApi;
 import com.bratavik.mobile.common.ReceiptViewer;
@@ -99,17 +101,17 @@ public class TransactionHistoryNumberList extends TemplateActivity {
     public static void requestStatementExport(TransactionHistoryNumberList activity) {
         // From API 29 on, no permission check is made and the export starts at once.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                 // After the rationale toast the permission is requested again.
                 if (activity.shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     Toast.makeText(activity, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
-                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, Constants.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
                     return;
                 }
                 // Request code 2 must match the check in onRequestPermissionsResult. The export
                 // resumes there from the stored fromAmount, toAmount and exportFormat fields, so
                 // those must be set before this call.
-                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+                ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, Constants.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
                 return;
             }
         }
@@ -470,10 +472,9 @@ public class TransactionHistoryNumberList extends TemplateActivity {
 
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // Code 2 comes from requestStatementExport. Grant result 0 is PERMISSION_GRANTED, and an
-        // empty result array counts as denied.
-        if (i == 2) {
-            if (iArr.length > 0 && iArr[0] == 0) {
+        // Code 2 comes from requestStatementExport. An empty result array counts as denied.
+        if (i == Constants.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
+            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
                 fetchStatement(fromAmount, toAmount, exportFormat);
                 return;
             }

@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.MobileCommonApi;
 import com.bratavik.mobile.common.ReceiptViewer;
@@ -106,7 +107,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(activity, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             }
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
         } else {
             activity.generateStatement(activity.fromAmount, activity.toAmount, activity.exportFormat);
         }
@@ -436,7 +437,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Code 2 comes from exportStatementWithPermission. An empty grantResults, as after a
         // cancelled request, counts as a denial.
-        if (requestCode == 2) {
+        if (requestCode == Constants.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 generateStatement(fromAmount, toAmount, exportFormat);
