@@ -178,17 +178,17 @@ public class TransactionHistoryNumberList extends TemplateActivity {
 
         new ApiClient(this).populateWsRequest(generateStatementReq, "accountsNew/retrieveTransHistory", "M01THA10");
         Call<GenerateStatementRespDT> call;
-        MobileCommonApi provideApiService = ApiClient.getInstance().createApiService();
+        MobileCommonApi apiService = ApiClient.getInstance().createApiService();
 
         // The format match ignores case, so "pdf" and "PDF" pick the same endpoint.
         if (format.equalsIgnoreCase("PDF")) {
-            call = provideApiService.generatePdfStatement(generateStatementReq);
+            call = apiService.generatePdfStatement(generateStatementReq);
         } else if (format.equalsIgnoreCase("XML")) {
-            call = provideApiService.generateXmlStatement(generateStatementReq);
+            call = apiService.generateXmlStatement(generateStatementReq);
         } else if (format.equalsIgnoreCase("XLS")) {
-            call = provideApiService.generateXlsStatement(generateStatementReq);
+            call = apiService.generateXlsStatement(generateStatementReq);
         } else if (format.equalsIgnoreCase("HTML")) {
-            call = provideApiService.generateHtmlStatement(generateStatementReq);
+            call = apiService.generateHtmlStatement(generateStatementReq);
         } else {
             call = null;
         }
@@ -342,12 +342,12 @@ public class TransactionHistoryNumberList extends TemplateActivity {
 
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -471,10 +471,10 @@ public class TransactionHistoryNumberList extends TemplateActivity {
 
 
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Code 2 comes from requestStatementExport. An empty result array counts as denied.
-        if (i == Constants.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
-            if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == Constants.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 fetchStatement(fromAmount, toAmount, exportFormat);
                 return;
             }
@@ -482,7 +482,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
             return;
         }
         // Other request codes are left to the superclass.
-        super.onRequestPermissionsResult(i, strArr, iArr);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
 
