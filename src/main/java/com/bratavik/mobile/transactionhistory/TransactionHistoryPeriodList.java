@@ -145,63 +145,61 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
         showGIFDialog(this);
 
         HashMap<String, String> sessionData = new SessionManager(this).getSessionMap();
-        // This local requestDT hides the field of the same name. Every this.requestDT read below
-        // comes from the original history request.
-        final GenerateStatementReqDT requestDT = new GenerateStatementReqDT();
-        requestDT.setLang(sessionData.get("language"));
-        requestDT.setClientId(sessionData.get("clientID"));
-        requestDT.setCustomerNo(sessionData.get("customerNumber"));
-        requestDT.setUrl("https://bank.example/mobile-banking/");
-        requestDT.setAcctNo(getIntent().getStringExtra("AccountNum"));
+        final GenerateStatementReqDT generateStatementReq = new GenerateStatementReqDT();
+        generateStatementReq.setLang(sessionData.get("language"));
+        generateStatementReq.setClientId(sessionData.get("clientID"));
+        generateStatementReq.setCustomerNo(sessionData.get("customerNumber"));
+        generateStatementReq.setUrl("https://bank.example/mobile-banking/");
+        generateStatementReq.setAcctNo(getIntent().getStringExtra("AccountNum"));
 
         // When the source request has no count or an empty one, the count falls back to "10".
-        requestDT.setNumOfTra(this.requestDT.getNumOfTra() != null && this.requestDT.getNumOfTra().length() > 0 ? this.requestDT.getNumOfTra() : "10");
-        requestDT.setTraFilter("1");
+        generateStatementReq.setNumOfTra(this.requestDT.getNumOfTra() != null && this.requestDT.getNumOfTra().length() > 0 ? this.requestDT.getNumOfTra() : "10");
+        generateStatementReq.setTraFilter("1");
 
         // BETWEEN sends both bounds, while LESS, GREATER and EQUAL send only fromAmount. Any other
         // value sends zeros and empty bounds. When the source filter is null, no amount field is
         // set here.
         if (this.requestDT.getAmountFilter() != null) {
             if (this.requestDT.getAmountFilter().equalsIgnoreCase("BETWEEN")) {
-                requestDT.setFromAmount(fromAmount);
-                requestDT.setToAmount(toAmount);
+                generateStatementReq.setFromAmount(fromAmount);
+                generateStatementReq.setToAmount(toAmount);
             } else if (this.requestDT.getAmountFilter().equalsIgnoreCase("LESS")) {
-                requestDT.setAmountLess(fromAmount);
+                generateStatementReq.setAmountLess(fromAmount);
             } else if (this.requestDT.getAmountFilter().equalsIgnoreCase("GREATER")) {
-                requestDT.setAmountGreater(fromAmount);
+                generateStatementReq.setAmountGreater(fromAmount);
             } else if (this.requestDT.getAmountFilter().equalsIgnoreCase("EQUAL")) {
-                requestDT.setAmountEqual(fromAmount);
+                generateStatementReq.setAmountEqual(fromAmount);
             } else {
-                requestDT.setAmountFilter(amountFilterNumber);
-                requestDT.setAmountEqual("0");
-                requestDT.setFromAmount("");
-                requestDT.setToAmount("");
-                requestDT.setAmountGreater("0");
-                requestDT.setAmountLess("0");
+                generateStatementReq.setAmountFilter(amountFilterNumber);
+                generateStatementReq.setAmountEqual("0");
+                generateStatementReq.setFromAmount("");
+                generateStatementReq.setToAmount("");
+                generateStatementReq.setAmountGreater("0");
+                generateStatementReq.setAmountLess("0");
             }
         }
         // This runs after the branch above, so the filter sent is always amountFilterNumber, the
         // value from the intent extra, not the text the branch tested.
-        requestDT.setAmountFilter(amountFilterNumber);
-        requestDT.setTraType(this.requestDT.getTraType());
-        requestDT.setTraDesc(selectedDescription);
-        requestDT.setFromDate("");
-        requestDT.setToDate("");
-        requestDT.setNumOfDays("");
+        generateStatementReq.setAmountFilter(amountFilterNumber);
+        generateStatementReq.setTraType(this.requestDT.getTraType());
+        generateStatementReq.setTraDesc(selectedDescription);
+        generateStatementReq.setFromDate("");
+        generateStatementReq.setToDate("");
+        generateStatementReq.setNumOfDays("");
 
         ApiClient apiClient = new ApiClient(this);
-        apiClient.populateWsRequest(requestDT, "accountsNew/retrieveTransHistory", "M01THA10");
+        apiClient.populateWsRequest(generateStatementReq, "accountsNew/retrieveTransHistory", "M01THA10");
         Call<GenerateStatementRespDT> call = null;
         MobileCommonApi apiService = ApiClient.getInstance().createApiService();
 
         if (exportFormat.equalsIgnoreCase("PDF")) {
-            call = apiService.generatePdfStatement(requestDT);
+            call = apiService.generatePdfStatement(generateStatementReq);
         } else if (exportFormat.equalsIgnoreCase("XML")) {
-            call = apiService.generateXmlStatement(requestDT);
+            call = apiService.generateXmlStatement(generateStatementReq);
         } else if (exportFormat.equalsIgnoreCase("XLS")) {
-            call = apiService.generateXlsStatement(requestDT);
+            call = apiService.generateXlsStatement(generateStatementReq);
         } else if (exportFormat.equalsIgnoreCase("HTML")) {
-            call = apiService.generateHtmlStatement(requestDT);
+            call = apiService.generateHtmlStatement(generateStatementReq);
         }
 
 
@@ -213,9 +211,9 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                     // Hiding first closes the progress dialog on every path, including the early
                     // returns below. The outer catch hides it again.
                     hideDialog();
-                    GenerateStatementRespDT generate = retrofitResponse.body();
+                    GenerateStatementRespDT statementResponse = retrofitResponse.body();
 
-                    if (generate == null) {
+                    if (statementResponse == null) {
                         DialogHelper.showErrorDialog(TransactionHistoryPeriodList.this, getString(R.string.responseIsNull));
                         return;
                     }
