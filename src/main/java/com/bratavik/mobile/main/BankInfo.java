@@ -79,7 +79,7 @@ public class BankInfo extends BaseActivity {
             public void onClick(View v)  {
 				requestInfo(BankInfo.this,
 							"39",
-										new Callback2(this, 11));
+										new SocialLinkCallback(this, 11));
 			}
 		});
 
@@ -88,7 +88,7 @@ public class BankInfo extends BaseActivity {
 				try {
 					requestInfo(BankInfo.this,
 								"40",
-											new Callback2(this, 12));
+											new SocialLinkCallback(this, 12));
 				} catch (Exception e) {
 				}
 			}
@@ -98,7 +98,7 @@ public class BankInfo extends BaseActivity {
             public void onClick(View v) {
 				requestInfo(BankInfo.this,
 							"41",
-										new Callback2(this, 13));
+										new SocialLinkCallback(this, 13));
 			}
 		});
 
@@ -108,7 +108,7 @@ public class BankInfo extends BaseActivity {
             public void onClick(View v)  {
 				requestInfo(BankInfo.this,
 							"45",
-										new Callback2(this, 14));
+										new SocialLinkCallback(this, 14));
 			}
 		});
 
@@ -116,7 +116,7 @@ public class BankInfo extends BaseActivity {
             public void onClick(View v) {
 				requestInfo(BankInfo.this,
 							"38",
-										new Callback2(this, 15));
+										new SocialLinkCallback(this, 15));
 			}
 		});
 
@@ -129,7 +129,7 @@ public class BankInfo extends BaseActivity {
 	public static void requestInfo(
 					BankInfo bankInfo,
 					String dataMode,
-					Callback2 callback) {
+					SocialLinkCallback callback) {
 		showGIFDialog(bankInfo);
 		SessionManager sessionPrefs = new SessionManager(bankInfo);
 		HashMap<String, String> sessionMap = sessionPrefs.getSessionMap();
@@ -144,16 +144,16 @@ public class BankInfo extends BaseActivity {
 	}
 
 	/**
-	 * Tells InfoResponseHandler which app a link request is for: a is the code (11 Facebook, 12
+	 * Tells InfoResponseHandler which app a link request is for: appCode is the code (11 Facebook, 12
 	 * Instagram, 13 LinkedIn, 14 WhatsApp, 15 YouTube); source is the clicked button's listener.
 	 */
-	public static final class Callback2 implements InfoCallback {
+	public static final class SocialLinkCallback implements InfoCallback {
 		public final Object source;
-		public final int a;
+		public final int appCode;
 
-		public Callback2(Object source, int a) {
+		public SocialLinkCallback(Object source, int appCode) {
 			this.source = source;
-			this.a = a;
+			this.appCode = appCode;
 		}
 	}
 

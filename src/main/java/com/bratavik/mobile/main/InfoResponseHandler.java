@@ -25,12 +25,12 @@ import retrofit2.Response;
 public final class InfoResponseHandler implements Callback<InformationRespDT> {
 
     public final BankInfo bankInfo;
-    public final BankInfo.Callback2 linkTarget; // corresponds to specific action (FB, YouTube, etc.)
+    public final BankInfo.SocialLinkCallback linkTarget; // corresponds to specific action (FB, YouTube, etc.)
 
     /**
-     * linkTarget is a BankInfo.Callback2: onResponse switches on its field a to pick the app.
+     * linkTarget is a BankInfo.SocialLinkCallback: onResponse switches on its field appCode to pick the app.
      */
-    public InfoResponseHandler(BankInfo bankInfo, BankInfo.Callback2 linkTarget) {
+    public InfoResponseHandler(BankInfo bankInfo, BankInfo.SocialLinkCallback linkTarget) {
         this.bankInfo = bankInfo;
         this.linkTarget = linkTarget;
     }
@@ -57,11 +57,11 @@ public final class InfoResponseHandler implements Callback<InformationRespDT> {
             if (bankInfo.linkUrl != null && !bankInfo.linkUrl.equalsIgnoreCase("")) {
                 String link = bankInfo.linkUrl;
                 // Open the link with the app that matches the action type
-                BankInfo.Callback2 target = linkTarget;
+                BankInfo.SocialLinkCallback target = linkTarget;
                 Context context = bankInfo;
                 // Codes 11 to 14 select Facebook, Instagram, plain link and WhatsApp. Any other
                 // value takes the YouTube path.
-                switch (target.a) {
+                switch (target.appCode) {
                     case 11: {
                         // Facebook
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
