@@ -29,7 +29,7 @@ public class ATMDetails extends BaseActivity {
 	public final void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		TextView ATMNameTxt = (TextView) findViewById(R.id.ATMNameTxt);
-		TextView ATMTelTxt = (TextView) findViewById(R.id.ATMDestance);
+		TextView ATMDistanceTxt = (TextView) findViewById(R.id.ATMDestance);
 		TextView ATMAddressTxt = (TextView) findViewById(R.id.ATMAddressTxt);
 		ATMAddressTxt.setText(getIntent().getStringArrayListExtra("ATMObj").get(1));
 		TextView ATMDispForeCurrTxt = (TextView) findViewById(R.id.ATMDispForeCurrTxt);
@@ -43,8 +43,7 @@ public class ATMDetails extends BaseActivity {
 		ATMOnLineDepTxt.setText(getIntent().getStringArrayListExtra("ATMObj").get(3));
 		latitude = getIntent().getStringArrayListExtra("ATMObj").get(4);
 		longitude = getIntent().getStringArrayListExtra("ATMObj").get(5);
-		// The distance goes into the ATMDestance view, which is held here as ATMTelTxt.
-		ATMTelTxt.setText(ImageUtils.distanceFromCurrentLocation(this,latitude,longitude));
+		ATMDistanceTxt.setText(ImageUtils.distanceFromCurrentLocation(this,latitude,longitude));
 		IButton driveThroughBtn = (IButton) findViewById(R.id.driveThroughBtn);
 		IButton locationMapBtn = (IButton) findViewById(R.id.locationMapBtn);
 		// Both buttons use the same listener class and differ only by the index passed.
