@@ -44,24 +44,24 @@ public class CurrencyTabActivity extends BaseActivity {
 
 		// The tab view is inflated without a parent, so the root layout params of tab_item are
 		// ignored. The view becomes the tab indicator.
-		View v1 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		v1.findViewById(R.id.tabIcon).setBackground(ContextCompat
+		View exchangeRateTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
+		exchangeRateTabView.findViewById(R.id.tabIcon).setBackground(ContextCompat
 				.getDrawable(this, R.drawable.ic_exchange_));
-		((TextView) v1.findViewById(R.id.tabText)).setText(getResources().getString(R.string.Page_title_exc_rate));
-		v1.setBackground(ContextCompat
+		((TextView) exchangeRateTabView.findViewById(R.id.tabText)).setText(getResources().getString(R.string.Page_title_exc_rate));
+		exchangeRateTabView.setBackground(ContextCompat
 				.getDrawable(this, R.drawable.tab1_selector));
 
-		View v2 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		v2.findViewById(R.id.tabIcon).setBackground(ContextCompat
+		View converterTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
+		converterTabView.findViewById(R.id.tabIcon).setBackground(ContextCompat
 				.getDrawable(this, R.drawable.ic_calculator_white));
-		((TextView) v2.findViewById(R.id.tabText)).setText(getResources().getString(R.string.converterCurrency));
-		v2.setBackground(ContextCompat
+		((TextView) converterTabView.findViewById(R.id.tabText)).setText(getResources().getString(R.string.converterCurrency));
+		converterTabView.setBackground(ContextCompat
 				.getDrawable(this, R.drawable.tab1_selector));
 
 		// Tab order follows the order of addTab calls. The tags "one" and "two" are what the
 		// restore below matches.
-		mTabsPagerAdapter.addTab(tabHost.newTabSpec("one").setIndicator(v1), ExchangeRateFragment.class, null);
-		mTabsPagerAdapter.addTab(tabHost.newTabSpec("two").setIndicator(v2), CurrencyConverterFragment.class, null);
+		mTabsPagerAdapter.addTab(tabHost.newTabSpec("one").setIndicator(exchangeRateTabView), ExchangeRateFragment.class, null);
+		mTabsPagerAdapter.addTab(tabHost.newTabSpec("two").setIndicator(converterTabView), CurrencyConverterFragment.class, null);
 
 		if (savedInstanceState != null) {
 			tabHost.setCurrentTabByTag(savedInstanceState.getString("tab"));

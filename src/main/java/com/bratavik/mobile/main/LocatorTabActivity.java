@@ -54,23 +54,22 @@ public class LocatorTabActivity extends BaseActivity {
 
 		TabsPagerAdapter mTabsPagerAdapter = new TabsPagerAdapter(this, tabHost, viewPager);
 
-		View v1 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		v1.findViewById(R.id.tabIcon).setBackground(ContextCompat
+		View branchTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
+		branchTabView.findViewById(R.id.tabIcon).setBackground(ContextCompat
 				.getDrawable(this, R.drawable.ic_bank_building_new));
-		((TextView) v1.findViewById(R.id.tabText)).setText(getString(R.string.branchLabel));
-		v1.setBackground(ContextCompat
+		((TextView) branchTabView.findViewById(R.id.tabText)).setText(getString(R.string.branchLabel));
+		branchTabView.setBackground(ContextCompat
 				.getDrawable(this, R.drawable.tab1_selector));
 
-		View v2 = getLayoutInflater().inflate(R.layout.tab_item, null);
-		v2.findViewById(R.id.tabIcon).setBackground(ContextCompat
+		View atmTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
+		atmTabView.findViewById(R.id.tabIcon).setBackground(ContextCompat
 				.getDrawable(this, R.drawable.ic_baseline_local_atm_24));
-		((TextView) v2.findViewById(R.id.tabText)).setText(getResources().getString(R.string.ATMsLabel));
-		v2.setBackground(ContextCompat
+		((TextView) atmTabView.findViewById(R.id.tabText)).setText(getResources().getString(R.string.ATMsLabel));
+		atmTabView.setBackground(ContextCompat
 				.getDrawable(this, R.drawable.tab1_selector));
 
-		// v2 carries the ATM icon and label, and v1 the branch ones.
-		mTabsPagerAdapter.addTab(tabHost.newTabSpec("one").setIndicator(v2), AtmFragment.class, null);
-		mTabsPagerAdapter.addTab(tabHost.newTabSpec("two").setIndicator(v1), BranchLocatorFragment.class, null);
+		mTabsPagerAdapter.addTab(tabHost.newTabSpec("one").setIndicator(atmTabView), AtmFragment.class, null);
+		mTabsPagerAdapter.addTab(tabHost.newTabSpec("two").setIndicator(branchTabView), BranchLocatorFragment.class, null);
 
 		if (savedInstanceState != null) {
 			// A restored tag of "one" selects ATMs.

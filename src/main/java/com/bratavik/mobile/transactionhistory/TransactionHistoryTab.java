@@ -114,17 +114,17 @@ public class TransactionHistoryTab extends TemplateActivity  {
         accountNumberView.setText(accountNumber);
         descriptionView.setText(desc);
         View historyTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
-        View imageView1 = historyTabView.findViewById(R.id.tabIcon);
-        imageView1.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_history_white));
-        TextView textView1 = historyTabView.findViewById(R.id.tabText);
-        textView1.setText(getResources().getString(R.string.transactions));
+        View historyTabIcon = historyTabView.findViewById(R.id.tabIcon);
+        historyTabIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_history_white));
+        TextView historyTabText = historyTabView.findViewById(R.id.tabText);
+        historyTabText.setText(getResources().getString(R.string.transactions));
         historyTabView.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
         View periodTabView = getLayoutInflater().inflate(R.layout.tab_item, null);
-        View imageView2 = periodTabView.findViewById(R.id.tabIcon);
-        imageView2.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_calendar));
-        TextView textView2 = periodTabView.findViewById(R.id.tabText);
-        textView2.setText(getResources().getString(R.string.period));
+        View periodTabIcon = periodTabView.findViewById(R.id.tabIcon);
+        periodTabIcon.setBackground(ContextCompat.getDrawable(this, R.drawable.ic_calendar));
+        TextView periodTabText = periodTabView.findViewById(R.id.tabText);
+        periodTabText.setText(getResources().getString(R.string.period));
         periodTabView.setBackground(ContextCompat.getDrawable(this, R.drawable.tab1_selector));
 
         tabsAdapter.addTab(tabHost.newTabSpec("one")
