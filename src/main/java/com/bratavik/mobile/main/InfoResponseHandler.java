@@ -57,11 +57,10 @@ public final class InfoResponseHandler implements Callback<InformationRespDT> {
             if (bankInfo.linkUrl != null && !bankInfo.linkUrl.equalsIgnoreCase("")) {
                 String link = bankInfo.linkUrl;
                 // Open the link with the app that matches the action type
-                BankInfo.SocialLinkCallback target = linkTarget;
                 Context context = bankInfo;
                 // Codes 11 to 14 select Facebook, Instagram, plain link and WhatsApp. Any other
                 // value takes the YouTube path.
-                switch (target.appCode) {
+                switch (linkTarget.appCode) {
                     case 11: {
                         // Facebook
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
