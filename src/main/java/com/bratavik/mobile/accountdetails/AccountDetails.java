@@ -116,8 +116,8 @@ public class AccountDetails extends TemplateActivity {
 	 * Static entry point so code outside this class can open the rename screen without calling the
 	 * private method.
 	 */
-	public static void launchRenameAccount(AccountDetails a) {
-		a.openRenameAccount();
+	public static void launchRenameAccount(AccountDetails activity) {
+		activity.openRenameAccount();
 	}
 
 	private void openRenameAccount() {

@@ -67,7 +67,7 @@ public class Charts extends TemplateActivity {
 	 * Each row is {title: transaction description, amount: transaction count}. A null list gives
 	 * an empty array. A JSONException is ignored, so rows added before it remain.
 	 */
-	public static void loadCountChart(Charts c, List<ChartsDT> countCharts) {
+	public static void loadCountChart(Charts activity, List<ChartsDT> countCharts) {
 		JSONArray jsonArray = new JSONArray();
 		try {
 
@@ -84,27 +84,26 @@ public class Charts extends TemplateActivity {
 		}
 
 		// prepare html charts from data
-		WebSettings ws = c.countChartView.getSettings();
+		WebSettings ws = activity.countChartView.getSettings();
 		ws.setJavaScriptEnabled(true);
 		ws.setBuiltInZoomControls(false);
-		c.countChartView.requestFocusFromTouch();
+		activity.countChartView.requestFocusFromTouch();
 		// Page script can call this bridge as the global object "Android".
-		c.countChartView.addJavascriptInterface(new ToastBridge(c), "Android");
-		c.countChartView.setWebChromeClient(new WebChromeClient());
+		activity.countChartView.addJavascriptInterface(new ToastBridge(activity), "Android");
+		activity.countChartView.setWebChromeClient(new WebChromeClient());
 		// loadUrl only starts loading, so the client set just below is in place for the page's
 		// load events.
-		c.countChartView.loadUrl("file:///android_asset/accountCharts.html");
-		final JSONArray chartData = jsonArray;
-		c.countChartView.setWebViewClient(new JsonArrayWebViewClient(chartData));
+		activity.countChartView.loadUrl("file:///android_asset/accountCharts.html");
+		activity.countChartView.setWebViewClient(new JsonArrayWebViewClient(jsonArray));
 		// Renders the chart in software rather than on the GPU.
-		c.countChartView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
+		activity.countChartView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 	}
 
 	/**
 	 * Same as loadCountChart, but amount is the transaction sum and the page gets a
 	 * JsonArrayPageClient.
 	 */
-	public static void loadSumChart(Charts c, List<ChartsDT> sumCharts) {
+	public static void loadSumChart(Charts activity, List<ChartsDT> sumCharts) {
 
 		JSONArray jsonArray = new JSONArray();
 		try {
@@ -122,16 +121,15 @@ public class Charts extends TemplateActivity {
 		}
 
 		// prepare html charts from data
-		WebSettings ws = c.sumChartView.getSettings();
+		WebSettings ws = activity.sumChartView.getSettings();
 		ws.setJavaScriptEnabled(true);
 		ws.setBuiltInZoomControls(false);
-		c.sumChartView.requestFocusFromTouch();
-		c.sumChartView.addJavascriptInterface(new ToastBridge(c), "Android");
-		c.sumChartView.setWebChromeClient(new WebChromeClient());
-		c.sumChartView.loadUrl("file:///android_asset/accountCharts.html");
-		final JSONArray chartData = jsonArray;
-		c.sumChartView.setWebViewClient(new JsonArrayPageClient(chartData));
-		c.sumChartView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
+		activity.sumChartView.requestFocusFromTouch();
+		activity.sumChartView.addJavascriptInterface(new ToastBridge(activity), "Android");
+		activity.sumChartView.setWebChromeClient(new WebChromeClient());
+		activity.sumChartView.loadUrl("file:///android_asset/accountCharts.html");
+		activity.sumChartView.setWebViewClient(new JsonArrayPageClient(jsonArray));
+		activity.sumChartView.setLayerType(WebView.LAYER_TYPE_SOFTWARE, null);
 	}
 
 }
