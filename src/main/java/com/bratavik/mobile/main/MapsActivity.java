@@ -81,8 +81,7 @@ public class MapsActivity extends BaseActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        boolean mInitSuccess = initGoogleMaps();
-        if (!mInitSuccess) {
+        if (!initGoogleMaps()) {
             Toast.makeText(getApplicationContext(), "Google Play services missing", Toast.LENGTH_SHORT).show();
             finish();
         }
@@ -284,13 +283,13 @@ public class MapsActivity extends BaseActivity
      */
     private boolean initGoogleMaps() {
         // Check before request that GOOGLE SERVICES on the phone is there and valid
-        int isAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
-        if (isAvailable == ConnectionResult.SUCCESS) {
+        int resultCode = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this);
+        if (resultCode == ConnectionResult.SUCCESS) {
             // Good
             return true;
-        } else if (GoogleApiAvailability.getInstance().isUserResolvableError(isAvailable)) {
+        } else if (GoogleApiAvailability.getInstance().isUserResolvableError(resultCode)) {
             // Show a dialog to resolve the issue.
-            GoogleApiAvailability.getInstance().getErrorDialog(this, isAvailable, 99).show();
+            GoogleApiAvailability.getInstance().getErrorDialog(this, resultCode, 99).show();
         }
         return false;
     }
