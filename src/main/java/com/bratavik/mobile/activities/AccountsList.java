@@ -99,9 +99,9 @@ public class AccountsList extends AppCompatActivity {
         // "AccountListForOpenAccount".
         if ((method == null) && (calledFrom == null)) {
             @SuppressWarnings("unchecked")
-            List<AccountPickerDT> accountsForNA =
+            List<AccountPickerDT> pickerAccounts =
                     (List<AccountPickerDT>) getIntent().getSerializableExtra("AccountListForOpenAccount");
-            accounts.addAll(accountsForNA);
+            accounts.addAll(pickerAccounts);
             adapter = new AccountsListAccountAdapter(this, accounts);
             accountListView.setAdapter(adapter);
         } else if ((method == null) || !method.equals("accts-for-ledger")) {

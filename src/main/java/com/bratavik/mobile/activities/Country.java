@@ -61,8 +61,8 @@ public class Country extends TemplateActivity {
 
         apiClient.populateWsRequest(textTabReqDT, "textTab/getTextTabNo", "");
         MobileCommonApi apiService = ApiClient.getInstance().createApiService();
-        Call<TextTabRespDT> of = apiService.getTextTabNumber(textTabReqDT);
-        of.enqueue(new Callback<TextTabRespDT>() {
+        Call<TextTabRespDT> textTabCall = apiService.getTextTabNumber(textTabReqDT);
+        textTabCall.enqueue(new Callback<TextTabRespDT>() {
 
             @Override
             public void onResponse(Call<TextTabRespDT> call, Response<TextTabRespDT> response) {
