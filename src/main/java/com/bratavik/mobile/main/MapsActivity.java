@@ -240,10 +240,10 @@ public class MapsActivity extends BaseActivity
                 return true;
             }
         });
-        // 2. Add Location tracking
+        // Add Location tracking
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
-            // 2. Enable Current Location
+            // Enable Current Location
             this.googleMap.setMyLocationEnabled(true);
             this.googleMap.setOnMyLocationButtonClickListener(this);
             this.googleMap.setOnMyLocationClickListener(this);
@@ -372,10 +372,10 @@ public class MapsActivity extends BaseActivity
             return true;
           }
         });
-            // 2. Add Location tracking
+            // Add Location tracking
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
-                // 2. Enable Current Location
+                // Enable Current Location
                 googleMap.setMyLocationEnabled(true);
                 googleMap.setOnMyLocationButtonClickListener(this);
                 googleMap.setOnMyLocationClickListener(this);
