@@ -243,12 +243,12 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
-                        File filePath = new File(sdcardPath, "/Download/Bank/");
-                        if (!filePath.exists()) {
-                            filePath.mkdirs();
+                        File folder = new File(sdcardPath, "/Download/Bank/");
+                        if (!folder.exists()) {
+                            folder.mkdirs();
                         }
 
-                        File file = new File(filePath, "Statement_" + date + ".xml");
+                        File file = new File(folder, "Statement_" + date + ".xml");
                         try {
                             OutputStream fos = new FileOutputStream(file);
                             // the statement content arrives Base64-encoded
@@ -270,12 +270,12 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         } else {
                             String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
-                            File filePath = new File(sdcardPath, "/Download/Bank/");
-                            if (!filePath.exists()) {
-                                filePath.mkdirs();
+                            File folder = new File(sdcardPath, "/Download/Bank/");
+                            if (!folder.exists()) {
+                                folder.mkdirs();
                             }
 
-                            File file = new File(filePath, "Statement_" + date + ".xls");
+                            File file = new File(folder, "Statement_" + date + ".xls");
                             try {
                                 OutputStream fos = new FileOutputStream(file);
                                 fos.write(Base64.getDecoder().decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
@@ -292,12 +292,12 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
-                        File filePath = new File(sdcardPath, "/Download/Bank/");
-                        if (!filePath.exists()) {
-                            filePath.mkdirs();
+                        File folder = new File(sdcardPath, "/Download/Bank/");
+                        if (!folder.exists()) {
+                            folder.mkdirs();
                         }
 
-                        File file = new File(filePath, "Statement_" + date + ".html");
+                        File file = new File(folder, "Statement_" + date + ".html");
                         try {
                             OutputStream fos = new FileOutputStream(file);
                             fos.write(Base64.getDecoder().decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
