@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.MobileCommonApi;
 import com.bratavik.mobile.common.ReceiptViewer;
@@ -106,7 +107,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 Toast.makeText(activity, R.string.externalStoragePermissionIsNeeded, Toast.LENGTH_LONG).show();
             }
-            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 2);
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE);
         } else {
             activity.generateStatement(activity.fromAmount, activity.toAmount, activity.exportFormat);
         }
@@ -144,63 +145,61 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
         showGIFDialog(this);
 
         HashMap<String, String> sessionData = new SessionManager(this).getSessionMap();
-        // This local requestDT hides the field of the same name. Every this.requestDT read below
-        // comes from the original history request.
-        final GenerateStatementReqDT requestDT = new GenerateStatementReqDT();
-        requestDT.setLang(sessionData.get("language"));
-        requestDT.setClientId(sessionData.get("clientID"));
-        requestDT.setCustomerNo(sessionData.get("customerNumber"));
-        requestDT.setUrl("https://bank.example/mobile-banking/");
-        requestDT.setAcctNo(getIntent().getStringExtra("AccountNum"));
+        final GenerateStatementReqDT generateStatementReq = new GenerateStatementReqDT();
+        generateStatementReq.setLang(sessionData.get("language"));
+        generateStatementReq.setClientId(sessionData.get("clientID"));
+        generateStatementReq.setCustomerNo(sessionData.get("customerNumber"));
+        generateStatementReq.setUrl("https://bank.example/mobile-banking/");
+        generateStatementReq.setAcctNo(getIntent().getStringExtra("AccountNum"));
 
         // When the source request has no count or an empty one, the count falls back to "10".
-        requestDT.setNumOfTra(this.requestDT.getNumOfTra() != null && this.requestDT.getNumOfTra().length() > 0 ? this.requestDT.getNumOfTra() : "10");
-        requestDT.setTraFilter("1");
+        generateStatementReq.setNumOfTra(this.requestDT.getNumOfTra() != null && this.requestDT.getNumOfTra().length() > 0 ? this.requestDT.getNumOfTra() : "10");
+        generateStatementReq.setTraFilter("1");
 
         // BETWEEN sends both bounds, while LESS, GREATER and EQUAL send only fromAmount. Any other
         // value sends zeros and empty bounds. When the source filter is null, no amount field is
         // set here.
         if (this.requestDT.getAmountFilter() != null) {
             if (this.requestDT.getAmountFilter().equalsIgnoreCase("BETWEEN")) {
-                requestDT.setFromAmount(fromAmount);
-                requestDT.setToAmount(toAmount);
+                generateStatementReq.setFromAmount(fromAmount);
+                generateStatementReq.setToAmount(toAmount);
             } else if (this.requestDT.getAmountFilter().equalsIgnoreCase("LESS")) {
-                requestDT.setAmountLess(fromAmount);
+                generateStatementReq.setAmountLess(fromAmount);
             } else if (this.requestDT.getAmountFilter().equalsIgnoreCase("GREATER")) {
-                requestDT.setAmountGreater(fromAmount);
+                generateStatementReq.setAmountGreater(fromAmount);
             } else if (this.requestDT.getAmountFilter().equalsIgnoreCase("EQUAL")) {
-                requestDT.setAmountEqual(fromAmount);
+                generateStatementReq.setAmountEqual(fromAmount);
             } else {
-                requestDT.setAmountFilter(amountFilterNumber);
-                requestDT.setAmountEqual("0");
-                requestDT.setFromAmount("");
-                requestDT.setToAmount("");
-                requestDT.setAmountGreater("0");
-                requestDT.setAmountLess("0");
+                generateStatementReq.setAmountFilter(amountFilterNumber);
+                generateStatementReq.setAmountEqual("0");
+                generateStatementReq.setFromAmount("");
+                generateStatementReq.setToAmount("");
+                generateStatementReq.setAmountGreater("0");
+                generateStatementReq.setAmountLess("0");
             }
         }
         // This runs after the branch above, so the filter sent is always amountFilterNumber, the
         // value from the intent extra, not the text the branch tested.
-        requestDT.setAmountFilter(amountFilterNumber);
-        requestDT.setTraType(this.requestDT.getTraType());
-        requestDT.setTraDesc(selectedDescription);
-        requestDT.setFromDate("");
-        requestDT.setToDate("");
-        requestDT.setNumOfDays("");
+        generateStatementReq.setAmountFilter(amountFilterNumber);
+        generateStatementReq.setTraType(this.requestDT.getTraType());
+        generateStatementReq.setTraDesc(selectedDescription);
+        generateStatementReq.setFromDate("");
+        generateStatementReq.setToDate("");
+        generateStatementReq.setNumOfDays("");
 
         ApiClient apiClient = new ApiClient(this);
-        apiClient.populateWsRequest(requestDT, "accountsNew/retrieveTransHistory", "M01THA10");
+        apiClient.populateWsRequest(generateStatementReq, "accountsNew/retrieveTransHistory", "M01THA10");
         Call<GenerateStatementRespDT> call = null;
         MobileCommonApi apiService = ApiClient.getInstance().createApiService();
 
         if (exportFormat.equalsIgnoreCase("PDF")) {
-            call = apiService.generatePdfStatement(requestDT);
+            call = apiService.generatePdfStatement(generateStatementReq);
         } else if (exportFormat.equalsIgnoreCase("XML")) {
-            call = apiService.generateXmlStatement(requestDT);
+            call = apiService.generateXmlStatement(generateStatementReq);
         } else if (exportFormat.equalsIgnoreCase("XLS")) {
-            call = apiService.generateXlsStatement(requestDT);
+            call = apiService.generateXlsStatement(generateStatementReq);
         } else if (exportFormat.equalsIgnoreCase("HTML")) {
-            call = apiService.generateHtmlStatement(requestDT);
+            call = apiService.generateHtmlStatement(generateStatementReq);
         }
 
 
@@ -212,9 +211,9 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                     // Hiding first closes the progress dialog on every path, including the early
                     // returns below. The outer catch hides it again.
                     hideDialog();
-                    GenerateStatementRespDT generate = retrofitResponse.body();
+                    GenerateStatementRespDT statementResponse = retrofitResponse.body();
 
-                    if (generate == null) {
+                    if (statementResponse == null) {
                         DialogHelper.showErrorDialog(TransactionHistoryPeriodList.this, getString(R.string.responseIsNull));
                         return;
                     }
@@ -244,12 +243,12 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
-                        File filePath = new File(sdcardPath, "/Download/Bank/");
-                        if (!filePath.exists()) {
-                            filePath.mkdirs();
+                        File folder = new File(sdcardPath, "/Download/Bank/");
+                        if (!folder.exists()) {
+                            folder.mkdirs();
                         }
 
-                        File file = new File(filePath, "Statement_" + date + ".xml");
+                        File file = new File(folder, "Statement_" + date + ".xml");
                         try {
                             OutputStream fos = new FileOutputStream(file);
                             // the statement content arrives Base64-encoded
@@ -271,12 +270,12 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         } else {
                             String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
-                            File filePath = new File(sdcardPath, "/Download/Bank/");
-                            if (!filePath.exists()) {
-                                filePath.mkdirs();
+                            File folder = new File(sdcardPath, "/Download/Bank/");
+                            if (!folder.exists()) {
+                                folder.mkdirs();
                             }
 
-                            File file = new File(filePath, "Statement_" + date + ".xls");
+                            File file = new File(folder, "Statement_" + date + ".xls");
                             try {
                                 OutputStream fos = new FileOutputStream(file);
                                 fos.write(Base64.getDecoder().decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
@@ -293,12 +292,12 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
-                        File filePath = new File(sdcardPath, "/Download/Bank/");
-                        if (!filePath.exists()) {
-                            filePath.mkdirs();
+                        File folder = new File(sdcardPath, "/Download/Bank/");
+                        if (!folder.exists()) {
+                            folder.mkdirs();
                         }
 
-                        File file = new File(filePath, "Statement_" + date + ".html");
+                        File file = new File(folder, "Statement_" + date + ".html");
                         try {
                             OutputStream fos = new FileOutputStream(file);
                             fos.write(Base64.getDecoder().decode(retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8)));
@@ -436,7 +435,7 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Code 2 comes from exportStatementWithPermission. An empty grantResults, as after a
         // cancelled request, counts as a denial.
-        if (requestCode == 2) {
+        if (requestCode == Constants.MY_PERMISSIONS_REQUEST_WRITE_EXTERNAL_STORAGE) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 generateStatement(fromAmount, toAmount, exportFormat);
