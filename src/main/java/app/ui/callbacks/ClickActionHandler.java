@@ -153,8 +153,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // an edit made on this screen is sent.
                 NewBeneficiaryCliQConf newBeneficiaryCliQConf = (NewBeneficiaryCliQConf) target;
 
-                int unusedInt2 = NewBeneficiaryCliQConf.DEFAULT_CODE;
-
                 TemplateActivity.showGIFDialog(newBeneficiaryCliQConf);
 
                 HashMap<String, String> sessionMap3 = new SessionManager(newBeneficiaryCliQConf).getSessionMap();
@@ -198,41 +196,29 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 4:
 
                 NewBeneficiaryCliQSucc newBeneficiaryCliQSucc = (NewBeneficiaryCliQSucc) target;
-
-                int unusedInt3 = NewBeneficiaryCliQSucc.DEFAULT_CODE;
                 newBeneficiaryCliQSucc.onBackPressed();
                 break;
             case 5:
 
                 NewBeneficiaryInsideTheBankSucc newBeneficiaryInsideTheBankSucc = (NewBeneficiaryInsideTheBankSucc) target;
-
-                int unusedInt4 = NewBeneficiaryInsideTheBankSucc.DEFAULT_CODE;
                 newBeneficiaryInsideTheBankSucc.onBackPressed();
                 break;
             case 6:
 
                 NewBeneficiaryInternationalSucc newBeneficiaryInternationalSucc = (NewBeneficiaryInternationalSucc) target;
-
-                int unusedInt5 = NewBeneficiaryInternationalSucc.NO_VALUE;
                 newBeneficiaryInternationalSucc.onBackPressed();
                 break;
             case 7:
 
                 NewBeneficiaryLocalSucc newBeneficiaryLocalSucc = (NewBeneficiaryLocalSucc) target;
-
-                int unusedInt6 = NewBeneficiaryLocalSucc.defaultCode;
                 newBeneficiaryLocalSucc.onBackPressed();
                 break;
             case 8:
                 AddSuccess addSuccess = (AddSuccess) target;
-
-                int unusedInt7 = AddSuccess.defaultCode;
                 addSuccess.onBackPressed();
                 break;
             case 9:
                 CardReloadDone cardReloadDone = (CardReloadDone) target;
-
-                int unusedInt8 = CardReloadDone.defaultCode;
                 cardReloadDone.onBackPressed();
                 break;
             case 10:
@@ -288,8 +274,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 11:
                 CardLessBenefFragment cardLessBenefFragment = (CardLessBenefFragment) target;
-
-                int unusedInt9 = CardLessBenefFragment.defaultType;
                 cardLessBenefFragment.getClass();
                 cardLessBenefFragment.startActivity(new Intent(cardLessBenefFragment.getActivity(), NewBeneficiaryCardLess.class));
                 break;
@@ -356,7 +340,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Only Context methods are needed here, so the target is held as a Context after
                 // the cast.
                 Context newBeneficiaryCardLessSucc = (NewBeneficiaryCardLessSucc) target;
-                int unusedInt10 = NewBeneficiaryCardLessSucc.DEFAULT_VALUE;
                 newBeneficiaryCardLessSucc.getClass();
                 Intent intent = new Intent(newBeneficiaryCardLessSucc, AcoTabActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -364,14 +347,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 14:
                 CardReloadSucc cardReloadSucc = (CardReloadSucc) target;
-
-                int unusedInt11 = CardReloadSucc.defaultCode;
                 cardReloadSucc.onBackPressed();
                 break;
             case 15:
                 CardSettlement cardSettlement = (CardSettlement) target;
-
-                int unusedInt12 = CardSettlement.DEFAULT_VALUE;
                 cardSettlement.getClass();
                 // The extras tell AccountsList which link, caller and function name to use. The
                 // picked account comes back to CardSettlement's onActivityResult under request
@@ -389,15 +368,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 17:
                 CardSettlementSucc cardSettlementSucc = (CardSettlementSucc) target;
-
-                int unusedInt14 = CardSettlementSucc.DEFAULT_VALUE;
                 cardSettlementSucc.onBackPressed();
                 break;
             case 18:
 
                 CardToAccountSucc cardToAccountSucc = (CardToAccountSucc) target;
-
-                int unusedInt15 = CardToAccountSucc.DEFAULT_CODE;
                 cardToAccountSucc.onBackPressed();
                 break;
             case 19:
@@ -446,8 +421,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 21:
                 ChangeMobileEmailSucc changeMobileEmailSucc = (ChangeMobileEmailSucc) target;
-
-                int unusedInt17 = ChangeMobileEmailSucc.DEFAULT_VALUE;
                 changeMobileEmailSucc.onBackPressed();
                 break;
             case 22:
@@ -463,8 +436,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 24:
                 ChequeBookRequestSucc chequeBookRequestSucc = (ChequeBookRequestSucc) target;
-
-                int unusedInt18 = ChequeBookRequestSucc.NO_FLAGS;
                 chequeBookRequestSucc.onBackPressed();
                 break;
             case 25:
@@ -516,14 +487,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 27:
                 AddCasAliasSucc addCasAliasSucc = (AddCasAliasSucc) target;
-
-                int unusedInt19 = AddCasAliasSucc.NO_FLAG;
                 addCasAliasSucc.onBackPressed();
                 break;
             case 28:
                 CasAccountsManagement casAccountsManagement = (CasAccountsManagement) target;
-
-                int unusedInt20 = CasAccountsManagement.NO_FLAG;
 
                 casAccountsManagement.getClass();
                 Intent addAccountsIntent = new Intent(casAccountsManagement, AddCasAccounts.class);
