@@ -122,7 +122,7 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                 if (isValid) {
                     TemplateActivity.showGIFDialog(newBeneficiaryCliQ);
-                    HashMap<String, String> sessionMap2 = new SessionManager(newBeneficiaryCliQ).getSessionMap();
+                    HashMap<String, String> validateSessionMap = new SessionManager(newBeneficiaryCliQ).getSessionMap();
                     ApiClient apiClient = new ApiClient(newBeneficiaryCliQ);
 
                     ValidateCliQBenefReqDT dt = new ValidateCliQBenefReqDT();
@@ -131,10 +131,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // touch, the explicit value set here wins.
                     apiClient.populateWsRequest(dt, "ips-beneficiares/validate-ips-beneficiary", "M11IPS10");
 
-                    dt.setBranchCode(sessionMap2.get("branchCode"));
+                    dt.setBranchCode(validateSessionMap.get("branchCode"));
                     dt.setFunctionName("M11IPS10");
-                    dt.setCustomerNo(sessionMap2.get("customerNumber"));
-                    dt.setClientId(sessionMap2.get("clientID"));
+                    dt.setCustomerNo(validateSessionMap.get("customerNumber"));
+                    dt.setClientId(validateSessionMap.get("clientID"));
                     dt.setScreenNickName(newBeneficiaryCliQ.nameEditText.getText().toString());
                     dt.setBenefType("6");
                     dt.setIpsBenefAliasType(newBeneficiaryCliQ.aliasType);
@@ -155,18 +155,18 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                 TemplateActivity.showGIFDialog(newBeneficiaryCliQConf);
 
-                HashMap<String, String> sessionMap3 = new SessionManager(newBeneficiaryCliQConf).getSessionMap();
+                HashMap<String, String> submitSessionMap = new SessionManager(newBeneficiaryCliQConf).getSessionMap();
 
-                ApiClient apiClient2 = new ApiClient(newBeneficiaryCliQConf);
+                ApiClient submitApiClient = new ApiClient(newBeneficiaryCliQConf);
 
                 SubmitCliQBenefReqDT dt = new SubmitCliQBenefReqDT();
 
-                apiClient2.populateWsRequest(dt, "ips-beneficiares/validate-ips-beneficiary", "M11IPS10");
+                submitApiClient.populateWsRequest(dt, "ips-beneficiares/validate-ips-beneficiary", "M11IPS10");
 
-                dt.setBranchCode(sessionMap3.get("branchCode"));
+                dt.setBranchCode(submitSessionMap.get("branchCode"));
                 dt.setFunctionName("M11IPS10");
-                dt.setCustomerNo(sessionMap3.get("customerNumber"));
-                dt.setClientId(sessionMap3.get("clientID"));
+                dt.setCustomerNo(submitSessionMap.get("customerNumber"));
+                dt.setClientId(submitSessionMap.get("clientID"));
                 dt.setScreenNickName(newBeneficiaryCliQConf.nicknameView.getText().toString());
                 dt.setBenefType("6");
                 dt.setIpsBenefAliasType(newBeneficiaryCliQConf.reqDt.getIpsBenefAliasType());
@@ -235,12 +235,12 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                     TemplateActivity.showGIFDialog(cardLessConf);
 
-                    HashMap<String, String> sessionMap6 = new SessionManager(cardLessConf).getSessionMap();
+                    HashMap<String, String> cardlessSessionMap = new SessionManager(cardLessConf).getSessionMap();
 
-                    ApiClient apiClient6 = new ApiClient(cardLessConf);
+                    ApiClient cardlessApiClient = new ApiClient(cardLessConf);
 
                     cardLessConf.successRequest = new CardLessSuccReqDT();
-                    cardLessConf.successRequest.setLang(sessionMap6.get("language"));
+                    cardLessConf.successRequest.setLang(cardlessSessionMap.get("language"));
 
                     cardLessConf.successRequest.setTransPass(traPasswordField);
                     cardLessConf.successRequest.setAccFrom(cardLessConf.confirmRequest.getAccFrom());
@@ -264,7 +264,7 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                     // Unlike cases 2 and 3, populateWsRequest runs after the fields are filled.
                     // For any field both touch, its value wins over the ones set above.
-                    apiClient6.populateWsRequest(cardLessConf.successRequest, "cardLess/cardlessSucc", "");
+                    cardlessApiClient.populateWsRequest(cardLessConf.successRequest, "cardLess/cardlessSucc", "");
                     ApiClient.getInstance().createMobileService().cardlessSuccess(cardLessConf.successRequest).enqueue(new ConfirmCallback(cardLessConf));
 
                 } else {
@@ -321,18 +321,18 @@ public final class ClickActionHandler implements View.OnClickListener {
                     newBeneficiaryCardLess.savedBeneficiaryName = newBeneficiaryCardLess.benNameField.getText().toString();
                     newBeneficiaryCardLess.savedMobileNumber = newBeneficiaryCardLess.mobileNumField.getText().toString();
                     TemplateActivity.showGIFDialog(newBeneficiaryCardLess);
-                    HashMap<String, String> session3 = new SessionManager(newBeneficiaryCardLess).getSessionMap();
-                    ApiClient apiClient3 = new ApiClient(newBeneficiaryCardLess);
-                    CardLessAddBenefReqDT successRequest = new CardLessAddBenefReqDT();
-                    successRequest.setBraCode(session3.get("branchCode"));
-                    successRequest.setLang(session3.get("language"));
-                    successRequest.setBenefName(newBeneficiaryCardLess.savedBeneficiaryName);
-                    successRequest.setBenefNickName(newBeneficiaryCardLess.savedBeneficiaryName);
-                    successRequest.setMobNumber(newBeneficiaryCardLess.savedMobileNumber);
-                    apiClient3.populateWsRequest(successRequest, "cardLess/addBenCardless", "");
+                    HashMap<String, String> addBeneficiarySessionMap = new SessionManager(newBeneficiaryCardLess).getSessionMap();
+                    ApiClient addBeneficiaryApiClient = new ApiClient(newBeneficiaryCardLess);
+                    CardLessAddBenefReqDT addBeneficiaryRequest = new CardLessAddBenefReqDT();
+                    addBeneficiaryRequest.setBraCode(addBeneficiarySessionMap.get("branchCode"));
+                    addBeneficiaryRequest.setLang(addBeneficiarySessionMap.get("language"));
+                    addBeneficiaryRequest.setBenefName(newBeneficiaryCardLess.savedBeneficiaryName);
+                    addBeneficiaryRequest.setBenefNickName(newBeneficiaryCardLess.savedBeneficiaryName);
+                    addBeneficiaryRequest.setMobNumber(newBeneficiaryCardLess.savedMobileNumber);
+                    addBeneficiaryApiClient.populateWsRequest(addBeneficiaryRequest, "cardLess/addBenCardless", "");
                     MobileCommonApi apiService = ApiClient.getInstance().createApiService();
-                    Log.e("REQUEST >>>>>>>>>", successRequest.toString());
-                    apiService.addCardlessBeneficiary(successRequest).enqueue(new AddBeneficiaryCallback(newBeneficiaryCardLess));
+                    Log.e("REQUEST >>>>>>>>>", addBeneficiaryRequest.toString());
+                    apiService.addCardlessBeneficiary(addBeneficiaryRequest).enqueue(new AddBeneficiaryCallback(newBeneficiaryCardLess));
                     break;
                 }
                 break;
@@ -389,16 +389,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (changeMobileEmailConf.passwordInput.getText() != null && changeMobileEmailConf.passwordInput.getText().toString().trim().length() != 0) {
                     TemplateActivity.showGIFDialog(changeMobileEmailConf);
 
-                    HashMap<String, String> session4 = new SessionManager(changeMobileEmailConf).getSessionMap();
+                    HashMap<String, String> mobileEmailSessionMap = new SessionManager(changeMobileEmailConf).getSessionMap();
 
                     UpdateMobilEmailConfirmReqDT confirmReqDT = new UpdateMobilEmailConfirmReqDT();
 
                     new ApiClient(changeMobileEmailConf).populateWsRequest(confirmReqDT, "updateMobilEmail/confirmClientInfo", "M01CME10");
 
-                    confirmReqDT.setLang(session4.get("language"));
-                    confirmReqDT.setClientId((session4.get("clientID")));
-                    confirmReqDT.setCustomerNo(session4.get("customerNumber"));
-                    confirmReqDT.setBranchCode(session4.get("branchCode"));
+                    confirmReqDT.setLang(mobileEmailSessionMap.get("language"));
+                    confirmReqDT.setClientId((mobileEmailSessionMap.get("clientID")));
+                    confirmReqDT.setCustomerNo(mobileEmailSessionMap.get("customerNumber"));
+                    confirmReqDT.setBranchCode(mobileEmailSessionMap.get("branchCode"));
                     confirmReqDT.setOtpVerfyType("0");
                     confirmReqDT.setFunctionName("M01CME10");
                     confirmReqDT.setModeType("1");
@@ -457,12 +457,12 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                 TemplateActivity.showGIFDialog(addCasAccountsConf);
 
-                HashMap<String, String> session5 = new SessionManager(addCasAccountsConf).getSessionMap();
+                HashMap<String, String> casSessionMap = new SessionManager(addCasAccountsConf).getSessionMap();
 
-                ApiClient apiClient5 = new ApiClient(addCasAccountsConf);
+                ApiClient casApiClient = new ApiClient(addCasAccountsConf);
                 CasRegAccSuccReqDT accSuccReq = new CasRegAccSuccReqDT();
 
-                apiClient5.populateWsRequest(accSuccReq, "cas/cas-accounts", "M11CAS10");
+                casApiClient.populateWsRequest(accSuccReq, "cas/cas-accounts", "M11CAS10");
 
                 accSuccReq.setRecordID(casMap.getRegNum());
                 // Only the first entry of getAccountDetailsCas06() is used. An empty list throws
@@ -478,8 +478,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 accSuccReq.setFunName("M11CAS10");
                 // The language is "2" when the stored locale contains "ar", otherwise "1". A
                 // missing "languageLocal" entry throws NullPointerException.
-                accSuccReq.setLang(session5.get("languageLocal").contains("ar") ? "2" : "1");
-                accSuccReq.setClientId(session5.get("clientID"));
+                accSuccReq.setLang(casSessionMap.get("languageLocal").contains("ar") ? "2" : "1");
+                accSuccReq.setClientId(casSessionMap.get("clientID"));
                 ApiClient.getInstance().createApiService().submitAddUpdateAccount(accSuccReq).enqueue(new AddCasCallback(addCasAccountsConf));
                 break;
             case 26:
@@ -507,10 +507,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // launchIntent.
                 CasAccountsUpdateCallback casAccountsCallback = (CasAccountsUpdateCallback) target;
 
-                CasAccountsManagement casAccountsManagement2 = casAccountsCallback.activity;
+                CasAccountsManagement managementScreen = casAccountsCallback.activity;
 
-                casAccountsManagement2.finish();
-                casAccountsManagement2.startActivity(casAccountsManagement2.launchIntent);
+                managementScreen.finish();
+                managementScreen.startActivity(managementScreen.launchIntent);
         }
     }
 }
