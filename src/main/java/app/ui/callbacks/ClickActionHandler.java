@@ -441,10 +441,9 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 25:
                 AddCasAccountsConf addCasAccountsConf = (AddCasAccountsConf) target;
 
-                // Visibility 0 is View.VISIBLE. The transaction password is required only while
-                // its container is shown; when the container is hidden, the request goes ahead
-                // without a password.
-                if (addCasAccountsConf.passwordContainer.getVisibility() == 0 && (addCasAccountsConf.transactionPasswordInput == null || addCasAccountsConf.transactionPasswordInput.getText() == null || addCasAccountsConf.transactionPasswordInput.getText().length() <= 0)) {
+                // The transaction password is required only while its container is shown; when
+                // the container is hidden, the request goes ahead without a password.
+                if (addCasAccountsConf.passwordContainer.getVisibility() == View.VISIBLE && (addCasAccountsConf.transactionPasswordInput == null || addCasAccountsConf.transactionPasswordInput.getText() == null || addCasAccountsConf.transactionPasswordInput.getText().length() <= 0)) {
                     addCasAccountsConf.passwordLayout.setError(null);
                     DialogHelper.showMessageDialog(addCasAccountsConf, R.string.transferPasswordMandatory);
                     addCasAccountsConf.transactionPasswordInput.requestFocus();
