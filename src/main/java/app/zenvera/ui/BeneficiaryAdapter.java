@@ -45,28 +45,28 @@ public final class BeneficiaryAdapter extends BaseAdapter {
         return position;
     }
 
-    public View getView(int position, View vi, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         BeneficiaryHolder holder;
 
-        if (vi == null) {
+        if (convertView == null) {
 
-            vi = inflater.inflate(R.layout.list_acc_inst, null);
+            convertView = inflater.inflate(R.layout.list_acc_inst, null);
 
             holder = new BeneficiaryHolder();
 
-            holder.nameView = vi.findViewById(R.id.textV1);
-            holder.accountView = vi.findViewById(R.id.textV2);
-            holder.noDataView = vi.findViewById(R.id.noDataTxt);
-            holder.dataLayout = vi.findViewById(R.id.dataLayout);
+            holder.nameView = convertView.findViewById(R.id.textV1);
+            holder.accountView = convertView.findViewById(R.id.textV2);
+            holder.noDataView = convertView.findViewById(R.id.noDataTxt);
+            holder.dataLayout = convertView.findViewById(R.id.dataLayout);
 
             // The holder rides on the row, so recycled rows skip the lookups.
-            vi.setTag(holder);
+            convertView.setTag(holder);
 
         } else {
 
-            holder = (BeneficiaryHolder) vi.getTag();
-            vi.getTag();
+            holder = (BeneficiaryHolder) convertView.getTag();
+            convertView.getTag();
 
         }
 
@@ -91,7 +91,7 @@ public final class BeneficiaryAdapter extends BaseAdapter {
             holder.dataLayout.setVisibility(View.VISIBLE);
         }
 
-        return vi;
+        return convertView;
     }
 
     public static final class BeneficiaryHolder {

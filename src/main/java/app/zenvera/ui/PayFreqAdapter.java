@@ -44,28 +44,28 @@ public final class PayFreqAdapter extends BaseAdapter {
         return position;
     }
 
-    public View getView(int position, View vi, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         PayFreqHolder holder;
 
-        if (vi == null) {
+        if (convertView == null) {
 
-            vi = inflater.inflate(R.layout.spinner_list_item, null);
+            convertView = inflater.inflate(R.layout.spinner_list_item, null);
 
             holder = new PayFreqHolder();
 
-            holder.label = vi.findViewById(R.id.textV1);
-            ImageView startImage = vi.findViewById(R.id.textV2);
-            ImageView endImage = vi.findViewById(R.id.image);
+            holder.label = convertView.findViewById(R.id.textV1);
+            ImageView startImage = convertView.findViewById(R.id.textV2);
+            ImageView endImage = convertView.findViewById(R.id.image);
             // Padding is cleared only at inflation. Recycled rows keep that setting.
             holder.label.setPadding(0,0,0,0);
 
-            vi.setTag(holder);
+            convertView.setTag(holder);
 
         } else {
 
-            holder = (PayFreqHolder) vi.getTag();
-            vi.getTag();
+            holder = (PayFreqHolder) convertView.getTag();
+            convertView.getTag();
 
         }
 
@@ -82,7 +82,7 @@ public final class PayFreqAdapter extends BaseAdapter {
 
         }
 
-        return vi;
+        return convertView;
     }
 
     public static final class PayFreqHolder {

@@ -53,32 +53,32 @@ public final class StandInstFallowAdapter extends BaseAdapter {
     }
 
     @SuppressLint("InflateParams")
-    public View getView(int position, View vi, ViewGroup parent) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         FallowHolder holder;
 
-        if (vi == null) {
+        if (convertView == null) {
 
-            vi = inflater.inflate(R.layout.list_stand_inst_fallow, null);
+            convertView = inflater.inflate(R.layout.list_stand_inst_fallow, null);
 
             holder = new FallowHolder();
 
-            TextView hintView = vi.findViewById(R.id.hint);
+            TextView hintView = convertView.findViewById(R.id.hint);
 
-            holder.dateView = vi.findViewById(R.id.instDate);
-            holder.payTypeView = vi.findViewById(R.id.payType);
-            TextView reqStatusView = vi.findViewById(R.id.reqStatus);
-            holder.debitAmountView = vi.findViewById(R.id.debAmt);
-            holder.beneficiaryAccountView = vi.findViewById(R.id.benefAcc);
+            holder.dateView = convertView.findViewById(R.id.instDate);
+            holder.payTypeView = convertView.findViewById(R.id.payType);
+            TextView reqStatusView = convertView.findViewById(R.id.reqStatus);
+            holder.debitAmountView = convertView.findViewById(R.id.debAmt);
+            holder.beneficiaryAccountView = convertView.findViewById(R.id.benefAcc);
 
-            holder.viewButton = vi.findViewById(R.id.viewBTN);
-            holder.deleteButton = vi.findViewById(R.id.deleteBTN);
+            holder.viewButton = convertView.findViewById(R.id.viewBTN);
+            holder.deleteButton = convertView.findViewById(R.id.deleteBTN);
 
-            vi.setTag(holder);
+            convertView.setTag(holder);
 
         } else {
 
-            holder = (FallowHolder) vi.getTag();
+            holder = (FallowHolder) convertView.getTag();
 
         }
 
@@ -89,7 +89,7 @@ public final class StandInstFallowAdapter extends BaseAdapter {
             holder.beneficiaryAccountView.setText("");
             holder.viewButton.setVisibility(View.GONE);
             holder.deleteButton.setVisibility(View.GONE);
-            return vi;
+            return convertView;
         }
         holder.viewButton.setVisibility(View.VISIBLE);
 
@@ -120,7 +120,7 @@ public final class StandInstFallowAdapter extends BaseAdapter {
         holder.viewButton.setOnClickListener(new FallowItemClickListener(this, selected, 0));
         holder.deleteButton.setOnClickListener(new FallowItemClickListener(this, selected, 1));
 
-        return vi;
+        return convertView;
     }
 
     public static final class FallowHolder {
