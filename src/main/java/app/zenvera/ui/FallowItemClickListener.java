@@ -66,18 +66,18 @@ public final class FallowItemClickListener implements View.OnClickListener {
 
                     LayoutInflater inflater = activity.getLayoutInflater();
                     View dialogLayout = inflater.inflate(R.layout.popup_layout, null);
-                    Dialog builder = new Dialog(activity);
+                    Dialog dialog = new Dialog(activity);
 
                     // Must precede setContentView, since Android rejects window features requested
                     // after content is added.
-                    builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    builder.setContentView(dialogLayout);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                    dialog.setContentView(dialogLayout);
 
                     // requireNonNull throws here at once if the dialog has no window.
-                    Objects.requireNonNull(builder.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     // Replaces the transparent background just set with the rounded-corner
                     // drawable.
-                    builder.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
+                    dialog.getWindow().setBackgroundDrawableResource(R.drawable.rounded_corners);
 
                     ImageView iconImageView = dialogLayout.findViewById(R.id.icon_image_view);
                     TextView textView = dialogLayout.findViewById(R.id.text_view);
@@ -89,15 +89,15 @@ public final class FallowItemClickListener implements View.OnClickListener {
                     textView.setText(R.string.deleteStandingInstruction);
 
                     // Set click listener for cancel button
-                    cancelButton.setOnClickListener(new PopupDialogDismissListener(builder,7));
+                    cancelButton.setOnClickListener(new PopupDialogDismissListener(dialog,7));
 
                     // Set click listener for OK button
-                    okButton.setOnClickListener(new ButtonClickHandler(adapter,builder,mStandInstDetailsDT,6));
+                    okButton.setOnClickListener(new ButtonClickHandler(adapter,dialog,mStandInstDetailsDT,6));
 
 
                     // Shown only after both buttons are wired. OK passes the adapter, dialog and
                     // record to ButtonClickHandler, and cancel goes to PopupDialogDismissListener.
-                    builder.show();
+                    dialog.show();
 
                 }
                 break;
