@@ -91,7 +91,7 @@ public class BranchesCustom extends AppCompatActivity {
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Does nothing when no branches were passed in.
 				if (branches.size() > 0) {
 

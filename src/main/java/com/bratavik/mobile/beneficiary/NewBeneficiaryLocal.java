@@ -258,19 +258,19 @@ public class NewBeneficiaryLocal extends TemplateActivity
 		});
 
 		cutSpinner = findViewById(R.id.benCutSpinner);
-		// The position i indexes cutTabs directly, so the spinner's items must be in the same
+		// The position indexes cutTabs directly, so the spinner's items must be in the same
 		// order as cutTabs. A selection overrides any category loaded in edit mode.
 		cutSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-				TextTabDT selectedItem = cutTabs.get(i);
+			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+				TextTabDT selectedItem = cutTabs.get(position);
 				cutDescription = selectedItem.getDescription();
 				beneficiaryCat = selectedItem.getTabEng();
 
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> adapterView) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 		});
