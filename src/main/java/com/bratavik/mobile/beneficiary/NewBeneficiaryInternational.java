@@ -214,13 +214,13 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 
 		}
 
-		HashMap<String, String> sessionMap2 = new SessionManager(NewBeneficiaryInternational.this).getSessionMap();
+		HashMap<String, String> sessionMap = new SessionManager(NewBeneficiaryInternational.this).getSessionMap();
 
 		{
 
 			ApiClient mApiClient = new ApiClient(NewBeneficiaryInternational.this);
 			TextTabReqDT mTextTabReqDT = new TextTabReqDT();
-			mTextTabReqDT.setLang(sessionMap2.get("language"));
+			mTextTabReqDT.setLang(sessionMap.get("language"));
 			mTextTabReqDT.setTabId("303");
 			mApiClient.populateWsRequest(mTextTabReqDT, "textTab/getTextTabNo", "");
 
@@ -258,19 +258,19 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 				}
 			}
 			flagImage.setImageResource(resId);
-			TextView dummyTV = bankNameInput;
+			TextView bankNameView = bankNameInput;
 			// A bank number of "0", or none, means the bank was typed by hand, so the free-text
 			// option is checked. Any other number selects the picked-bank option. These radios are
 			// set before the group listener is attached below, so RadioCheckedHandler does not run
 			// for this preset.
 			if (editBenef.getBankNumber() != null && !editBenef.getBankNumber().equalsIgnoreCase("0")) {
-				dummyTV = bankListView;
+				bankNameView = bankListView;
 				((RadioButton) findViewById(R.id.existingBankRadioButton)).setChecked(true);
 			} else {
-				dummyTV = bankNameInput;
+				bankNameView = bankNameInput;
 				((RadioButton) findViewById(R.id.notExisteBankButton)).setChecked(true);
 			}
-			dummyTV.setText(editBenef.getBankName());
+			bankNameView.setText(editBenef.getBankName());
 
 		}
 
@@ -374,27 +374,27 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 		addButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Despite its name, cancel stays true only when every field check passes. Each
-				// failing check requests focus in turn, so the last failing field ends up focused.
-				Boolean cancel = true;
+				// isValid stays true only when every field check passes. Each failing check
+				// requests focus in turn, so the last failing field ends up focused.
+				Boolean isValid = true;
 				if (nicknameInput.getText().length() <= 0) {
 					nicknameLayout.setError(getString(R.string.beneficiary_nickname_mandatory));
 					nicknameInput.requestFocus();
-					cancel = false;
+					isValid = false;
 				} else
 					nicknameLayout.setError("");
 
 				if (nameInput.getText().length() <= 0) {
 					nameLayout.setError(getString(R.string.beneficiary_name_mandatory));
 					nameInput.requestFocus();
-					cancel = false;
+					isValid = false;
 				} else
 					nameLayout.setError("");
 
 				if (ibanInput.getText().length() <= 0) {
 					accountLayout.setError(getString(R.string.beneficiary_account_number_IBAN_mandatory));
 					ibanInput.requestFocus();
-					cancel = false;
+					isValid = false;
 				} else
 					accountLayout.setError("");
 
@@ -403,7 +403,7 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 					if (addressInput.getText().length() <= 0) {
 						addressLayout.setError(getString(R.string.bank_address_mandatory));
 						addressInput.requestFocus();
-						cancel = false;
+						isValid = false;
 					} else
 						addressLayout.setError("");
 				}
@@ -412,14 +412,14 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 				if (bankRadioGroup.getCheckedRadioButtonId() == R.id.notExisteBankButton) {
 					if (bankNameInput.getText().length() <= 0) {
 						bankNameLayout.setError(getString(R.string.bank_name_mandatory));
-						cancel = false;
+						isValid = false;
 					} else
 						bankNameLayout.setError("");
 				}
 
 				// From here on, checks stop at the first failure and report through errorView,
 				// unlike the per-field errors above.
-				if (cancel) {
+				if (isValid) {
 
 					if (countryView.getText().length() <= 0) {
 						errorView.setText(R.string.beneficiary_country_mandatory);
@@ -583,8 +583,8 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 		// flag reads as false.
 		BaseBundle extras = getIntent().getExtras();
 		Objects.requireNonNull(extras);
-		Boolean hasSerializableExtra = extras.getBoolean("newBenefFromTransfer");
-		if (hasSerializableExtra && getIntent().getSerializableExtra("DT") != null) {
+		Boolean fromTransfer = extras.getBoolean("newBenefFromTransfer");
+		if (fromTransfer && getIntent().getSerializableExtra("DT") != null) {
 			// This local shadows the editBenef field. originalBenef becomes this same object, so
 			// the setters in the add handler write into the passed DT.
 			BeneficiaryDT editBenef = (BeneficiaryDT) getIntent().getSerializableExtra("DT");
@@ -609,20 +609,20 @@ public class NewBeneficiaryInternational extends TemplateActivity {
 			}
 			flagImage.setImageResource(resId);
 
-			TextView dummyTV = bankNameInput;
+			TextView bankNameView = bankNameInput;
 			// This runs after the group listener is attached, so checking a radio here goes
 			// through RadioCheckedHandler, unlike the edit-mode preset.
 			if (editBenef.getBankNumber() != null && !editBenef.getBankNumber().equalsIgnoreCase("0")) {
-				dummyTV = bankListView;
+				bankNameView = bankListView;
 
 				((RadioButton) findViewById(R.id.existingBankRadioButton)).setChecked(true);
 
 			} else {
-				dummyTV = bankNameInput;
+				bankNameView = bankNameInput;
 
 				((RadioButton) findViewById(R.id.notExisteBankButton)).setChecked(true);
 			}
-			dummyTV.setText(editBenef.getBankName());
+			bankNameView.setText(editBenef.getBankName());
 
 		}
 
