@@ -98,21 +98,21 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
 
     }
 
-    public static void openBranchList(NewBeneficiaryInsideTheBank bank) {
-        bank.startBranchSelection();
+    public static void openBranchList(NewBeneficiaryInsideTheBank screen) {
+        screen.startBranchSelection();
     }
 
     /**
      * Asks for inside-bank customers of the branch held in the session. The answer arrives
      * asynchronously in CustomerInfoCallback.
      */
-    public static void requestInsideCustomers(NewBeneficiaryInsideTheBank bank) {
-        HashMap<String, String> session = new SessionManager(bank).getSessionMap();
-        ApiClient apiClient = new ApiClient(bank);
+    public static void requestInsideCustomers(NewBeneficiaryInsideTheBank screen) {
+        HashMap<String, String> session = new SessionManager(screen).getSessionMap();
+        ApiClient apiClient = new ApiClient(screen);
         RetrieveInsCusInfoReqDT insCusReq = new RetrieveInsCusInfoReqDT();
         insCusReq.setBraCode(session.get("branchCode"));
         apiClient.populateWsRequest(insCusReq, "InsideCust/getInsideCusts", "M09REM40");
-        ApiClient.getInstance().createApiService().getInsideCustomerInfo(insCusReq).enqueue(new CustomerInfoCallback(bank));
+        ApiClient.getInstance().createApiService().getInsideCustomerInfo(insCusReq).enqueue(new CustomerInfoCallback(screen));
     }
 
     @Override
@@ -176,14 +176,14 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
                 ibanNumberRadio.setChecked(false);
                 ibanLayout.setVisibility(View.GONE);
                 String beneficiaryAccount = (editBeneficiary.getBeneficiaryAccount() != null) ? editBeneficiary.getBeneficiaryAccount() : "";
-                // The slash form must split into at least five pieces, or strs[4] throws.
+                // The slash form must split into at least five pieces, or accountParts[4] throws.
                 if (beneficiaryAccount.contains("/")) {
-                    String[] strs = beneficiaryAccount.split("/");
-                    branchCodeEdit.setText(strs[0]);
-                    custNumEdit.setText(strs[1]);
-                    currCodeEdit.setText(strs[2]);
-                    ledgerCodeEdit.setText(strs[3]);
-                    subCodeEdit.setText(strs[4]);
+                    String[] accountParts = beneficiaryAccount.split("/");
+                    branchCodeEdit.setText(accountParts[0]);
+                    custNumEdit.setText(accountParts[1]);
+                    currCodeEdit.setText(accountParts[2]);
+                    ledgerCodeEdit.setText(accountParts[3]);
+                    subCodeEdit.setText(accountParts[4]);
                 } else {
                     // The unseparated account form is read by fixed widths 4+7+3+4+3, so it needs
                     // at least 21 characters. Characters 0-3 are the branch, 4-10 the customer,
@@ -298,12 +298,12 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
                                 // fields.
                                 String beneficiaryAccount = (editBeneficiary.getBeneficiaryAccount() != null) ? editBeneficiary.getBeneficiaryAccount() : "";
                                 if (beneficiaryAccount.contains("/")) {
-                                    String[] strs = beneficiaryAccount.split("/");
-                                    branchCodeEdit.setText(strs[0]);
-                                    custNumEdit.setText(strs[1]);
-                                    currCodeEdit.setText(strs[2]);
-                                    ledgerCodeEdit.setText(strs[3]);
-                                    subCodeEdit.setText(strs[4]);
+                                    String[] accountParts = beneficiaryAccount.split("/");
+                                    branchCodeEdit.setText(accountParts[0]);
+                                    custNumEdit.setText(accountParts[1]);
+                                    currCodeEdit.setText(accountParts[2]);
+                                    ledgerCodeEdit.setText(accountParts[3]);
+                                    subCodeEdit.setText(accountParts[4]);
                                 } else {
                                     branchCodeEdit.setText(beneficiaryAccount.substring(0, 4));
                                     custNumEdit.setText(beneficiaryAccount.substring(4, 11));
@@ -463,21 +463,21 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
         if (getIntent() != null && getIntent().hasExtra("newBenefFromTransfer")) {
             boolean fromTransfer = getIntent().getExtras().getBoolean("newBenefFromTransfer");
             if (fromTransfer && getIntent().getSerializableExtra("DT") != null) {
-                BenefInsideReqDT b = (BenefInsideReqDT) getIntent().getSerializableExtra("DT");
-                nicknameEdit.setText(b.getBeneficiaryNick());
-                nameEdit.setText(b.getBeneficiaryName());
+                BenefInsideReqDT beneficiary = (BenefInsideReqDT) getIntent().getSerializableExtra("DT");
+                nicknameEdit.setText(beneficiary.getBeneficiaryNick());
+                nameEdit.setText(beneficiary.getBeneficiaryName());
 
                 // A flag of "1", compared ignoring case, means the beneficiary was added by IBAN.
                 // Any other value, including null, falls through to account entry.
-                if (b.getAddByAcctIbanFlag() != null && b.getAddByAcctIbanFlag().equalsIgnoreCase("1")) {
+                if (beneficiary.getAddByAcctIbanFlag() != null && beneficiary.getAddByAcctIbanFlag().equalsIgnoreCase("1")) {
                     RadioButton ibanRB = findViewById(R.id.IBANnumberRadioButton);
                     ibanRB.setChecked(true);
                     // Set after checking the radio because the IBAN branch of the listener
                     // overwrites ibanEdit when in edit mode.
-                    ibanEdit.setText(b.getIbanBbanNum());
+                    ibanEdit.setText(beneficiary.getIbanBbanNum());
                 } else {
                     RadioButton acctRB = findViewById(R.id.AccountNumberRadioButton);
-                    String benefAcct = (b.getBeneficiaryAccount() != null) ? b.getBeneficiaryAccount() : "";
+                    String benefAcct = (beneficiary.getBeneficiaryAccount() != null) ? beneficiary.getBeneficiaryAccount() : "";
                     // Only a 25-character account is split. The single characters at indexes 4,
                     // 12, 16 and 21 act as separators and are skipped, giving 4+1+7+1+3+1+4+1+3 =
                     // 25.
@@ -549,13 +549,13 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
                                     accountNumberRadio.setChecked(true);
                                     // The account part needs at least five slash-separated pieces:
                                     // branch, customer, currency, ledger and sub code.
-                                    String[] strs = params.split("/");
+                                    String[] accountParts = params.split("/");
                                     nameEdit.setText(results[1]);
-                                    branchCodeEdit.setText(strs[0]);
-                                    custNumEdit.setText(strs[1]);
-                                    currCodeEdit.setText(strs[2]);
-                                    ledgerCodeEdit.setText(strs[3]);
-                                    subCodeEdit.setText(strs[4]);
+                                    branchCodeEdit.setText(accountParts[0]);
+                                    custNumEdit.setText(accountParts[1]);
+                                    currCodeEdit.setText(accountParts[2]);
+                                    ledgerCodeEdit.setText(accountParts[3]);
+                                    subCodeEdit.setText(accountParts[4]);
                                 } else {
                                     DialogHelper.showMessageDialog(NewBeneficiaryInsideTheBank.this, R.string.readQRCodeError);
                                     Toast.makeText(NewBeneficiaryInsideTheBank.this, R.string.readQRCodeError, Toast.LENGTH_LONG);
