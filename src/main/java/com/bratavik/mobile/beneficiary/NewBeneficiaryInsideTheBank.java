@@ -579,14 +579,14 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
      * Returns "" for null or blank input. Otherwise it left-pads with "0" up to length, so "12"
      * with length 4 becomes "0012". Input already at or over length comes back unchanged.
      */
-    public final String lPad(String str, int length, String lPadChar) {
-        if (str == null) return "";
-        if (str.trim().length() == 0) return "";
-        String newStr = str;
-        for (int i = 0; i < length - str.length(); i++) {
-            newStr = Utils.concat("0", newStr);
+    public final String lPad(String value, int length, String lPadChar) {
+        if (value == null) return "";
+        if (value.trim().length() == 0) return "";
+        String padded = value;
+        for (int i = 0; i < length - value.length(); i++) {
+            padded = Utils.concat("0", padded);
         }
-        return newStr;
+        return padded;
     }
 
     @Override
