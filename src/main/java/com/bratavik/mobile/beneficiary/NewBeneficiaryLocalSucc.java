@@ -15,7 +15,6 @@ import com.bratavik.gcb.R;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.transfer.TransferLocal;
-import com.bratavik.ws.datatransfer.beneficiaries.BenefInsideReqDT;
 import com.bratavik.ws.datatransfer.beneficiaries.BeneficiaryReqDT;
 
 /**
@@ -39,25 +38,25 @@ public class NewBeneficiaryLocalSucc extends TemplateActivity
 	{
 		super.onBackPressed();
 		
-		Intent mainDashboard;
+		Intent intent;
 
 		// Returning to TransferLocal tells it a beneficiary was just added.
 		if(getIntent().getBooleanExtra("ChoseBeneficiary",false)){
-			mainDashboard = new Intent(this, TransferLocal.class);
+			intent = new Intent(this, TransferLocal.class);
 			// This branch runs only when the extra is true, so true is always what gets forwarded.
-			mainDashboard.putExtra("ChoseBeneficiary", getIntent().getBooleanExtra("ChoseBeneficiary", false));
-			mainDashboard.putExtra("beneficiaryType","4");
-			mainDashboard.putExtra("addedNewBenef",true);
+			intent.putExtra("ChoseBeneficiary", getIntent().getBooleanExtra("ChoseBeneficiary", false));
+			intent.putExtra("beneficiaryType","4");
+			intent.putExtra("addedNewBenef",true);
 
 		}
 		else{
-			mainDashboard = new Intent(this, MainDashboard.class);
+			intent = new Intent(this, MainDashboard.class);
 			// CLEAR_TOP removes any screens stacked above an existing dashboard instead of adding
 			// another one on top.
-			mainDashboard.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		}
 
-		startActivity(mainDashboard);		
+		startActivity(intent);		
 		finish();
 	}
 
