@@ -34,6 +34,7 @@ import com.bratavik.mobile.beneficiary.dt.Cur;
 import com.bratavik.mobile.beneficiary.dt.RetrieveInsCusInfoReqDT;
 import com.bratavik.mobile.common.QRScanner;
 import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.design.TemplateActivity;
@@ -597,8 +598,8 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            // Request code 1 matches the one passed to PermissionRequester in showCamera.
-            case 1: {
+            // The request code matches the one passed to PermissionRequester in showCamera.
+            case Constants.MY_PERMISSIONS_REQUEST_CAMERA: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -628,11 +629,11 @@ public class NewBeneficiaryInsideTheBank extends TemplateActivity {
             if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 // When a rationale is due, the toast is shown and the permission is requested again.
                 Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
 
             } else {
                 // No explanation needed; request the permission
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }
         } else {
             // Permission has already been granted

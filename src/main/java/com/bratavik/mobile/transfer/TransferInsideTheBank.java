@@ -27,6 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.beneficiary.Beneficiaries;
 import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.QRScanner;
 import com.bratavik.mobile.common.SessionManager;
@@ -93,10 +94,10 @@ public class TransferInsideTheBank extends TemplateActivity {
 			// In this branch a toast is shown before the permission is requested again.
 			if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
 				Toast.makeText(this, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
 			} else {
-				// Request code 1 must match the check in onRequestPermissionsResult.
-				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 1);
+				// The request code must match the check in onRequestPermissionsResult.
+				ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
 			}
 		} else {
 			Intent intent = new Intent(this, QRScanner.class);
@@ -109,7 +110,7 @@ public class TransferInsideTheBank extends TemplateActivity {
 	public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		// Only the camera request raised in showCamera is handled here; other codes go to the
 		// superclass.
-		if (requestCode == 1) {
+		if (requestCode == Constants.MY_PERMISSIONS_REQUEST_CAMERA) {
 			if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 				Intent intent = new Intent(this, QRScanner.class);
 				// Opens the scanner right away once the camera permission is granted.
