@@ -159,7 +159,7 @@ public class TransferBetweenMyAccount extends TemplateActivity {
 		remarkSpinner.setAdapter(new AllParamsTextTabAdapter(this, remarks));
 		remarkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				// An entry with no tabEnt leaves remarkCode null and the description empty.
 				// Confirm then rejects it when secCodeRemark is "1".
 				TextTabAllParamsDT tabAllParamsDT = remarks.get(position);
@@ -172,7 +172,7 @@ public class TransferBetweenMyAccount extends TemplateActivity {
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> adapterView) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 
