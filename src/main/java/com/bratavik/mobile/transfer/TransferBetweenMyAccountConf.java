@@ -243,10 +243,9 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 				// "ab==" contributes "ab".
 				tempBioId += sessionMap.get("BiometricToken").replaceAll("=", "");
 
-				String encryptedPassword = tempBioId;
 				// submitTransfer passes this value through CommonUtils.decodeBase64 before it is
 				// sent as the transaction password.
-				submitTransfer(encryptedPassword);
+				submitTransfer(tempBioId);
 			}
 		});
 
@@ -321,7 +320,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 	/**
 	 * Handles the transfer submission process.
 	 */
-	public final void submitTransfer(String confirmLabelText) {
+	public final void submitTransfer(String password) {
 		TemplateActivity.showGIFDialog(this);
 
 		SessionManager sessionManager = new SessionManager(this);
@@ -333,7 +332,7 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 		transBetAccountSuccReqDT.setCreditAccount(toAccountNumber);
 		transBetAccountSuccReqDT.setTransferAmount(CommonUtils.decodeBase64(transferAmount));
 
-		transBetAccountSuccReqDT.setTransPassword(CommonUtils.decodeBase64(confirmLabelText));
+		transBetAccountSuccReqDT.setTransPassword(CommonUtils.decodeBase64(password));
 
 		transBetAccountSuccReqDT.setTransferCurrency(confResp.getDebitCurrencyCode());
 		transBetAccountSuccReqDT.setRemarks(confResp.getRemarks());
@@ -341,41 +340,41 @@ public class TransferBetweenMyAccountConf extends TemplateActivity {
 		Call<TransBetAccountSuccRespDT> transBetAccountSuccRespCall = ApiClient.getInstance().createApiService().submitBetweenAccountSuccess(transBetAccountSuccReqDT);
 
 		transBetAccountSuccRespCall.enqueue(new Callback<TransBetAccountSuccRespDT>() {
-			@Override public void onFailure(Call<TransBetAccountSuccRespDT> transBetAccountSuccRespCall, Throwable t) {
+			@Override public void onFailure(Call<TransBetAccountSuccRespDT> call, Throwable t) {
 				TemplateActivity.hideDialog();
 				DialogHelper.showErrorDialog(TransferBetweenMyAccountConf.this, TransferBetweenMyAccountConf.this.getResources().getString(R.string.connectionError));
 			}
 
-			@Override public void onResponse(Call<TransBetAccountSuccRespDT> transBetAccountSuccRespCall, Response<TransBetAccountSuccRespDT> generalRESPDTResponse) {
+			@Override public void onResponse(Call<TransBetAccountSuccRespDT> call, Response<TransBetAccountSuccRespDT> response) {
 				try {
 
-					TransBetAccountSuccRespDT transBetAccountSuccRespDT = generalRESPDTResponse.body();
+					TransBetAccountSuccRespDT transBetAccountSuccRespDT = response.body();
 					if (transBetAccountSuccRespDT == null) {
 						DialogHelper.showErrorDialog(TransferBetweenMyAccountConf.this, TransferBetweenMyAccountConf.this.getResources().getString(R.string.responseIsNull));
 					} else {
 						// Only error code "0", compared ignoring case, counts as success. Any
 						// other code shows the server message both inline and in a dialog.
-						if (generalRESPDTResponse.body().getErrorCode().equalsIgnoreCase("0")){
-							TransBetAccountSuccRespDT  TransferBetweenMyAccountSuccDT = generalRESPDTResponse.body();
+						if (response.body().getErrorCode().equalsIgnoreCase("0")){
+							TransBetAccountSuccRespDT  TransferBetweenMyAccountSuccDT = response.body();
 
-							Intent i = new Intent(TransferBetweenMyAccountConf.this, TransferBetweenMyAccountSucc.class);
-							Bundle args = new Bundle();
+							Intent successIntent = new Intent(TransferBetweenMyAccountConf.this, TransferBetweenMyAccountSucc.class);
+							Bundle bundle = new Bundle();
 							// The success screen gets confResp under the same "TraDT" key, along
 							// with the account numbers as the form showed them.
-							args.putSerializable("TraDT", confResp);
-							i.putExtras(args);
-							i.putExtra("fromAccountNumber",fromAccountNumber);
-							i.putExtra("toAccountNumber",toAccountNumber);
+							bundle.putSerializable("TraDT", confResp);
+							successIntent.putExtras(bundle);
+							successIntent.putExtra("fromAccountNumber",fromAccountNumber);
+							successIntent.putExtra("toAccountNumber",toAccountNumber);
 
-							startActivity(i);
+							startActivity(successIntent);
 							// Finishing here means Back on the success screen never returns to
 							// this confirmation.
 							finish();
 
 						}else {
 							TemplateActivity.hideDialog();
-							errorMessageText.setText(generalRESPDTResponse.body().getErrorMessage());
-							DialogHelper.showErrorDialog(TransferBetweenMyAccountConf.this, generalRESPDTResponse.body().getErrorMessage());
+							errorMessageText.setText(response.body().getErrorMessage());
+							DialogHelper.showErrorDialog(TransferBetweenMyAccountConf.this, response.body().getErrorMessage());
 						}
 					}
 
