@@ -40,9 +40,9 @@ public class TransferBetweenMyAccountSucc extends TemplateActivity {
 	 */
 	@Override public final void onBackPressed() {
 		super.onBackPressed();
-		Intent back_to_Dashboard = new Intent(this, MainDashboard.class);
-		back_to_Dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-		startActivity(back_to_Dashboard);
+		Intent dashboardIntent = new Intent(this, MainDashboard.class);
+		dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+		startActivity(dashboardIntent);
 		this.finish();
 	}
 
