@@ -41,10 +41,10 @@ public class TransferInternationalSuccess extends TemplateActivity {
 
         // CLEAR_TOP drops the activities above an existing dashboard, so back leads to the
         // dashboard rather than to earlier transfer screens.
-        final Intent i = new Intent(TransferInternationalSuccess.this, MainDashboard.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        final Intent dashboardIntent = new Intent(TransferInternationalSuccess.this, MainDashboard.class);
+        dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        startActivity(i);
+        startActivity(dashboardIntent);
         finish();
     }
 
@@ -56,8 +56,7 @@ public class TransferInternationalSuccess extends TemplateActivity {
         this.transferResponse = (TransLocalConfRespDT) this.getIntent().getSerializableExtra("respTraDTs");
         this.transferRequest = (TransLocalConfReqDT) this.getIntent().getSerializableExtra("reqTraDTs");
 
-        final String errorResponse = this.getIntent().getStringExtra("errorMessage");
-        String ertr = errorResponse;
+        String message = this.getIntent().getStringExtra("errorMessage");
 
         ratingBar = findViewById(R.id.rating);
         ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this, 15));
@@ -87,13 +86,13 @@ public class TransferInternationalSuccess extends TemplateActivity {
             // The message is cut at each "999" and only the piece after the first one is kept,
             // with "999" put back in front. For example, "Sent 999123" gives "999123", and
             // "a999b999c" gives "999b".
-            final String[] split = ertr.split("999");
+            final String[] split = message.split("999");
 
 
             // If nothing follows the first "999", the reference block is hidden.
             if(split.length > 1 && split[1] != null && !split[1].equals(""))
             {
-                ertr = "999" + split[1];
+                message = "999" + split[1];
 
 
 
@@ -106,7 +105,7 @@ public class TransferInternationalSuccess extends TemplateActivity {
 
 
                 } else {
-                    referanceNumberTV.setText(ertr);
+                    referanceNumberTV.setText(message);
 
 
                 }
