@@ -103,7 +103,7 @@ public class TransferInternationalConf extends TemplateActivity {
                 Status smsRetrieverStatus = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
                 switch (smsRetrieverStatus.getStatusCode()){
                     case CommonStatusCodes.SUCCESS:
-                        Intent messageIntent = (Intent) extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT);
+                        Intent messageIntent = extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT);
                         ComponentName consentComponent = messageIntent.resolveActivity(getPackageManager());
 
                         try{
@@ -586,8 +586,7 @@ public class TransferInternationalConf extends TemplateActivity {
         builder.setNegativeButtonText(context.getResources().getString(R.string.biometric_negative_button_text));
         builder.setConfirmationRequired(false);
         builder.setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_STRONG);
-        BiometricPrompt.PromptInfo info = builder.build();
-        return info;
+        return builder.build();
     }
 
     public void authenticateBiometric(){
