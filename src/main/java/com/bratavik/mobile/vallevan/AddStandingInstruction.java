@@ -122,8 +122,8 @@ public class AddStandingInstruction extends TemplateActivity {
         // When opened with addedNewBenef, Back starts a fresh list screen and finishes this one
         // instead of returning to the previous entry on the stack.
         if (getIntent().getBooleanExtra("addedNewBenef", false)) {
-            Intent intent2 = new Intent(this, AddAndDisplayListStdInst.class);
-            startActivity(intent2);
+            Intent listIntent = new Intent(this, AddAndDisplayListStdInst.class);
+            startActivity(listIntent);
             finish();
         } else {
             super.onBackPressed();
@@ -232,9 +232,9 @@ public class AddStandingInstruction extends TemplateActivity {
             public void onClick(View view) {
                 // The link does nothing until termsAndConditions has been assigned.
                 if (termsAndConditions != null) {
-                    Intent termsAndCondtionsAct = new Intent(AddStandingInstruction.this, TermsAndConditions.class);
-                    termsAndCondtionsAct.putExtra("TermsAndConditions", termsAndConditions);
-                    startActivity(termsAndCondtionsAct);
+                    Intent termsIntent = new Intent(AddStandingInstruction.this, TermsAndConditions.class);
+                    termsIntent.putExtra("TermsAndConditions", termsAndConditions);
+                    startActivity(termsIntent);
                 }
             }
         });
@@ -390,10 +390,10 @@ public class AddStandingInstruction extends TemplateActivity {
      * formatted dates use ASCII digits on any device language.
      */
     public static void showDatePicker(AddStandingInstruction context, TextView targetView) {
-        final Calendar c = Calendar.getInstance();
-        int year = c.get(Calendar.YEAR);
-        int month = c.get(Calendar.MONTH);
-        int day = c.get(Calendar.DAY_OF_MONTH);
+        final Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
+        int month = calendar.get(Calendar.MONTH);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
 
         java.text.SimpleDateFormat myFormat = new java.text.SimpleDateFormat("dd/MM/yyyy", Locale.US);
         DateSetListener listener = new DateSetListener(targetView, myFormat);
