@@ -260,8 +260,8 @@ public class AddStdInstConf extends TemplateActivity {
         executor = ContextCompat.getMainExecutor(this);
         biometricPrompt = new BiometricPrompt(AddStdInstConf.this, executor, new BiometricPrompt.AuthenticationCallback() {
             @Override
-            public void onAuthenticationError(int errorCode, CharSequence s) {
-                Toast.makeText(getApplicationContext(), "Authentication error: " + s, Toast.LENGTH_SHORT).show();
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                Toast.makeText(getApplicationContext(), "Authentication error: " + errString, Toast.LENGTH_SHORT).show();
             }
 
             // A single unmatched attempt is ignored, and the prompt stays open for another try.
@@ -275,20 +275,20 @@ public class AddStdInstConf extends TemplateActivity {
                 HashMap<String, String> sessionMap = manager.getSessionMap();
 
                 // Credential: prefix, device id padded to 100, brand padded to 40, then the stored token without '='
-                String publicToken = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+                String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
                 // Truncation keeps each field within its width. A 16-character ANDROID_ID gets 84
                 // spaces to reach 100, and a 7-character brand such as "samsung" gets 33 to reach
                 // 40, so the brand field always starts 100 characters after the prefix.
-                publicToken = publicToken.length() >= 100 ? publicToken.substring(0, 100) : publicToken;
-                StringBuilder tokenBuilder = new StringBuilder("#*APP!--BIO--!KEY*#").append(ImageUtils.padLeft(publicToken, 100, " "));
+                androidId = androidId.length() >= 100 ? androidId.substring(0, 100) : androidId;
+                StringBuilder tokenBuilder = new StringBuilder("#*APP!--BIO--!KEY*#").append(ImageUtils.padLeft(androidId, 100, " "));
 
-                String model = Build.BRAND;
-                model = model.length() >= 40 ? model.substring(0, 40) : model;
+                String brand = Build.BRAND;
+                brand = brand.length() >= 40 ? brand.substring(0, 40) : brand;
 
                 // Every '=' in the stored token is removed, not just trailing ones: "ab=c=="
                 // becomes "abc". The token is non-null here only because onCreate showed this
                 // button after checking it.
-                addStandingInstruction(new StringBuilder(tokenBuilder.append(ImageUtils.padLeft(model, 40, " ")).toString())
+                addStandingInstruction(new StringBuilder(tokenBuilder.append(ImageUtils.padLeft(brand, 40, " ")).toString())
                         .append(sessionMap.get("BiometricToken").replaceAll("=", "")).toString());
             }
         });
