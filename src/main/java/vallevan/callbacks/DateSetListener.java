@@ -22,11 +22,11 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
         // DatePicker months start at zero. Day 7 with month 0 gives "7/1/" followed by the year.
-        String myFormat = dayOfMonth + "/" + ((monthOfYear + 1)) + "/" + year;
+        String pickedDate = dayOfMonth + "/" + ((monthOfYear + 1)) + "/" + year;
         try {
             // Parsing only succeeds if the format's pattern reads day/month/year. Otherwise the
             // ParseException is rethrown unchecked.
-            this.view.setText(format.format(format.parse(myFormat)));
+            this.view.setText(format.format(format.parse(pickedDate)));
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
