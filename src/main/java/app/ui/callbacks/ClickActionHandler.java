@@ -122,7 +122,7 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                 if (isValid) {
                     TemplateActivity.showGIFDialog(newBeneficiaryCliQ);
-                    HashMap<String, String> sessionMap2 = new SessionManager(newBeneficiaryCliQ).getSessionMap();
+                    HashMap<String, String> validateSessionMap = new SessionManager(newBeneficiaryCliQ).getSessionMap();
                     ApiClient apiClient = new ApiClient(newBeneficiaryCliQ);
 
                     ValidateCliQBenefReqDT dt = new ValidateCliQBenefReqDT();
@@ -131,10 +131,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                     // touch, the explicit value set here wins.
                     apiClient.populateWsRequest(dt, "ips-beneficiares/validate-ips-beneficiary", "M11IPS10");
 
-                    dt.setBranchCode(sessionMap2.get("branchCode"));
+                    dt.setBranchCode(validateSessionMap.get("branchCode"));
                     dt.setFunctionName("M11IPS10");
-                    dt.setCustomerNo(sessionMap2.get("customerNumber"));
-                    dt.setClientId(sessionMap2.get("clientID"));
+                    dt.setCustomerNo(validateSessionMap.get("customerNumber"));
+                    dt.setClientId(validateSessionMap.get("clientID"));
                     dt.setScreenNickName(newBeneficiaryCliQ.nameEditText.getText().toString());
                     dt.setBenefType("6");
                     dt.setIpsBenefAliasType(newBeneficiaryCliQ.aliasType);
@@ -153,22 +153,20 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // an edit made on this screen is sent.
                 NewBeneficiaryCliQConf newBeneficiaryCliQConf = (NewBeneficiaryCliQConf) target;
 
-                int unusedInt2 = NewBeneficiaryCliQConf.DEFAULT_CODE;
-
                 TemplateActivity.showGIFDialog(newBeneficiaryCliQConf);
 
-                HashMap<String, String> sessionMap3 = new SessionManager(newBeneficiaryCliQConf).getSessionMap();
+                HashMap<String, String> submitSessionMap = new SessionManager(newBeneficiaryCliQConf).getSessionMap();
 
-                ApiClient apiClient2 = new ApiClient(newBeneficiaryCliQConf);
+                ApiClient submitApiClient = new ApiClient(newBeneficiaryCliQConf);
 
                 SubmitCliQBenefReqDT dt = new SubmitCliQBenefReqDT();
 
-                apiClient2.populateWsRequest(dt, "ips-beneficiares/validate-ips-beneficiary", "M11IPS10");
+                submitApiClient.populateWsRequest(dt, "ips-beneficiares/validate-ips-beneficiary", "M11IPS10");
 
-                dt.setBranchCode(sessionMap3.get("branchCode"));
+                dt.setBranchCode(submitSessionMap.get("branchCode"));
                 dt.setFunctionName("M11IPS10");
-                dt.setCustomerNo(sessionMap3.get("customerNumber"));
-                dt.setClientId(sessionMap3.get("clientID"));
+                dt.setCustomerNo(submitSessionMap.get("customerNumber"));
+                dt.setClientId(submitSessionMap.get("clientID"));
                 dt.setScreenNickName(newBeneficiaryCliQConf.nicknameView.getText().toString());
                 dt.setBenefType("6");
                 dt.setIpsBenefAliasType(newBeneficiaryCliQConf.reqDt.getIpsBenefAliasType());
@@ -198,41 +196,29 @@ public final class ClickActionHandler implements View.OnClickListener {
             case 4:
 
                 NewBeneficiaryCliQSucc newBeneficiaryCliQSucc = (NewBeneficiaryCliQSucc) target;
-
-                int unusedInt3 = NewBeneficiaryCliQSucc.DEFAULT_CODE;
                 newBeneficiaryCliQSucc.onBackPressed();
                 break;
             case 5:
 
                 NewBeneficiaryInsideTheBankSucc newBeneficiaryInsideTheBankSucc = (NewBeneficiaryInsideTheBankSucc) target;
-
-                int unusedInt4 = NewBeneficiaryInsideTheBankSucc.DEFAULT_CODE;
                 newBeneficiaryInsideTheBankSucc.onBackPressed();
                 break;
             case 6:
 
                 NewBeneficiaryInternationalSucc newBeneficiaryInternationalSucc = (NewBeneficiaryInternationalSucc) target;
-
-                int unusedInt5 = NewBeneficiaryInternationalSucc.NO_VALUE;
                 newBeneficiaryInternationalSucc.onBackPressed();
                 break;
             case 7:
 
                 NewBeneficiaryLocalSucc newBeneficiaryLocalSucc = (NewBeneficiaryLocalSucc) target;
-
-                int unusedInt6 = NewBeneficiaryLocalSucc.defaultCode;
                 newBeneficiaryLocalSucc.onBackPressed();
                 break;
             case 8:
                 AddSuccess addSuccess = (AddSuccess) target;
-
-                int unusedInt7 = AddSuccess.defaultCode;
                 addSuccess.onBackPressed();
                 break;
             case 9:
                 CardReloadDone cardReloadDone = (CardReloadDone) target;
-
-                int unusedInt8 = CardReloadDone.defaultCode;
                 cardReloadDone.onBackPressed();
                 break;
             case 10:
@@ -249,12 +235,12 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                     TemplateActivity.showGIFDialog(cardLessConf);
 
-                    HashMap<String, String> sessionMap6 = new SessionManager(cardLessConf).getSessionMap();
+                    HashMap<String, String> cardlessSessionMap = new SessionManager(cardLessConf).getSessionMap();
 
-                    ApiClient apiClient6 = new ApiClient(cardLessConf);
+                    ApiClient cardlessApiClient = new ApiClient(cardLessConf);
 
                     cardLessConf.successRequest = new CardLessSuccReqDT();
-                    cardLessConf.successRequest.setLang(sessionMap6.get("language"));
+                    cardLessConf.successRequest.setLang(cardlessSessionMap.get("language"));
 
                     cardLessConf.successRequest.setTransPass(traPasswordField);
                     cardLessConf.successRequest.setAccFrom(cardLessConf.confirmRequest.getAccFrom());
@@ -278,7 +264,7 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                     // Unlike cases 2 and 3, populateWsRequest runs after the fields are filled.
                     // For any field both touch, its value wins over the ones set above.
-                    apiClient6.populateWsRequest(cardLessConf.successRequest, "cardLess/cardlessSucc", "");
+                    cardlessApiClient.populateWsRequest(cardLessConf.successRequest, "cardLess/cardlessSucc", "");
                     ApiClient.getInstance().createMobileService().cardlessSuccess(cardLessConf.successRequest).enqueue(new ConfirmCallback(cardLessConf));
 
                 } else {
@@ -288,8 +274,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 11:
                 CardLessBenefFragment cardLessBenefFragment = (CardLessBenefFragment) target;
-
-                int unusedInt9 = CardLessBenefFragment.defaultType;
                 cardLessBenefFragment.getClass();
                 cardLessBenefFragment.startActivity(new Intent(cardLessBenefFragment.getActivity(), NewBeneficiaryCardLess.class));
                 break;
@@ -337,18 +321,18 @@ public final class ClickActionHandler implements View.OnClickListener {
                     newBeneficiaryCardLess.savedBeneficiaryName = newBeneficiaryCardLess.benNameField.getText().toString();
                     newBeneficiaryCardLess.savedMobileNumber = newBeneficiaryCardLess.mobileNumField.getText().toString();
                     TemplateActivity.showGIFDialog(newBeneficiaryCardLess);
-                    HashMap<String, String> session3 = new SessionManager(newBeneficiaryCardLess).getSessionMap();
-                    ApiClient apiClient3 = new ApiClient(newBeneficiaryCardLess);
-                    CardLessAddBenefReqDT successRequest = new CardLessAddBenefReqDT();
-                    successRequest.setBraCode(session3.get("branchCode"));
-                    successRequest.setLang(session3.get("language"));
-                    successRequest.setBenefName(newBeneficiaryCardLess.savedBeneficiaryName);
-                    successRequest.setBenefNickName(newBeneficiaryCardLess.savedBeneficiaryName);
-                    successRequest.setMobNumber(newBeneficiaryCardLess.savedMobileNumber);
-                    apiClient3.populateWsRequest(successRequest, "cardLess/addBenCardless", "");
+                    HashMap<String, String> addBeneficiarySessionMap = new SessionManager(newBeneficiaryCardLess).getSessionMap();
+                    ApiClient addBeneficiaryApiClient = new ApiClient(newBeneficiaryCardLess);
+                    CardLessAddBenefReqDT addBeneficiaryRequest = new CardLessAddBenefReqDT();
+                    addBeneficiaryRequest.setBraCode(addBeneficiarySessionMap.get("branchCode"));
+                    addBeneficiaryRequest.setLang(addBeneficiarySessionMap.get("language"));
+                    addBeneficiaryRequest.setBenefName(newBeneficiaryCardLess.savedBeneficiaryName);
+                    addBeneficiaryRequest.setBenefNickName(newBeneficiaryCardLess.savedBeneficiaryName);
+                    addBeneficiaryRequest.setMobNumber(newBeneficiaryCardLess.savedMobileNumber);
+                    addBeneficiaryApiClient.populateWsRequest(addBeneficiaryRequest, "cardLess/addBenCardless", "");
                     MobileCommonApi apiService = ApiClient.getInstance().createApiService();
-                    Log.e("REQUEST >>>>>>>>>", successRequest.toString());
-                    apiService.addCardlessBeneficiary(successRequest).enqueue(new AddBeneficiaryCallback(newBeneficiaryCardLess));
+                    Log.e("REQUEST >>>>>>>>>", addBeneficiaryRequest.toString());
+                    apiService.addCardlessBeneficiary(addBeneficiaryRequest).enqueue(new AddBeneficiaryCallback(newBeneficiaryCardLess));
                     break;
                 }
                 break;
@@ -356,7 +340,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // Only Context methods are needed here, so the target is held as a Context after
                 // the cast.
                 Context newBeneficiaryCardLessSucc = (NewBeneficiaryCardLessSucc) target;
-                int unusedInt10 = NewBeneficiaryCardLessSucc.DEFAULT_VALUE;
                 newBeneficiaryCardLessSucc.getClass();
                 Intent intent = new Intent(newBeneficiaryCardLessSucc, AcoTabActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -364,14 +347,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 14:
                 CardReloadSucc cardReloadSucc = (CardReloadSucc) target;
-
-                int unusedInt11 = CardReloadSucc.defaultCode;
                 cardReloadSucc.onBackPressed();
                 break;
             case 15:
                 CardSettlement cardSettlement = (CardSettlement) target;
-
-                int unusedInt12 = CardSettlement.DEFAULT_VALUE;
                 cardSettlement.getClass();
                 // The extras tell AccountsList which link, caller and function name to use. The
                 // picked account comes back to CardSettlement's onActivityResult under request
@@ -389,15 +368,11 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 17:
                 CardSettlementSucc cardSettlementSucc = (CardSettlementSucc) target;
-
-                int unusedInt14 = CardSettlementSucc.DEFAULT_VALUE;
                 cardSettlementSucc.onBackPressed();
                 break;
             case 18:
 
                 CardToAccountSucc cardToAccountSucc = (CardToAccountSucc) target;
-
-                int unusedInt15 = CardToAccountSucc.DEFAULT_CODE;
                 cardToAccountSucc.onBackPressed();
                 break;
             case 19:
@@ -414,16 +389,16 @@ public final class ClickActionHandler implements View.OnClickListener {
                 if (changeMobileEmailConf.passwordInput.getText() != null && changeMobileEmailConf.passwordInput.getText().toString().trim().length() != 0) {
                     TemplateActivity.showGIFDialog(changeMobileEmailConf);
 
-                    HashMap<String, String> session4 = new SessionManager(changeMobileEmailConf).getSessionMap();
+                    HashMap<String, String> mobileEmailSessionMap = new SessionManager(changeMobileEmailConf).getSessionMap();
 
                     UpdateMobilEmailConfirmReqDT confirmReqDT = new UpdateMobilEmailConfirmReqDT();
 
                     new ApiClient(changeMobileEmailConf).populateWsRequest(confirmReqDT, "updateMobilEmail/confirmClientInfo", "M01CME10");
 
-                    confirmReqDT.setLang(session4.get("language"));
-                    confirmReqDT.setClientId((session4.get("clientID")));
-                    confirmReqDT.setCustomerNo(session4.get("customerNumber"));
-                    confirmReqDT.setBranchCode(session4.get("branchCode"));
+                    confirmReqDT.setLang(mobileEmailSessionMap.get("language"));
+                    confirmReqDT.setClientId((mobileEmailSessionMap.get("clientID")));
+                    confirmReqDT.setCustomerNo(mobileEmailSessionMap.get("customerNumber"));
+                    confirmReqDT.setBranchCode(mobileEmailSessionMap.get("branchCode"));
                     confirmReqDT.setOtpVerfyType("0");
                     confirmReqDT.setFunctionName("M01CME10");
                     confirmReqDT.setModeType("1");
@@ -446,8 +421,6 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 21:
                 ChangeMobileEmailSucc changeMobileEmailSucc = (ChangeMobileEmailSucc) target;
-
-                int unusedInt17 = ChangeMobileEmailSucc.DEFAULT_VALUE;
                 changeMobileEmailSucc.onBackPressed();
                 break;
             case 22:
@@ -463,17 +436,14 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 24:
                 ChequeBookRequestSucc chequeBookRequestSucc = (ChequeBookRequestSucc) target;
-
-                int unusedInt18 = ChequeBookRequestSucc.NO_FLAGS;
                 chequeBookRequestSucc.onBackPressed();
                 break;
             case 25:
                 AddCasAccountsConf addCasAccountsConf = (AddCasAccountsConf) target;
 
-                // Visibility 0 is View.VISIBLE. The transaction password is required only while
-                // its container is shown; when the container is hidden, the request goes ahead
-                // without a password.
-                if (addCasAccountsConf.passwordContainer.getVisibility() == 0 && (addCasAccountsConf.transactionPasswordInput == null || addCasAccountsConf.transactionPasswordInput.getText() == null || addCasAccountsConf.transactionPasswordInput.getText().length() <= 0)) {
+                // The transaction password is required only while its container is shown; when
+                // the container is hidden, the request goes ahead without a password.
+                if (addCasAccountsConf.passwordContainer.getVisibility() == View.VISIBLE && (addCasAccountsConf.transactionPasswordInput == null || addCasAccountsConf.transactionPasswordInput.getText() == null || addCasAccountsConf.transactionPasswordInput.getText().length() <= 0)) {
                     addCasAccountsConf.passwordLayout.setError(null);
                     DialogHelper.showMessageDialog(addCasAccountsConf, R.string.transferPasswordMandatory);
                     addCasAccountsConf.transactionPasswordInput.requestFocus();
@@ -486,12 +456,12 @@ public final class ClickActionHandler implements View.OnClickListener {
 
                 TemplateActivity.showGIFDialog(addCasAccountsConf);
 
-                HashMap<String, String> session5 = new SessionManager(addCasAccountsConf).getSessionMap();
+                HashMap<String, String> casSessionMap = new SessionManager(addCasAccountsConf).getSessionMap();
 
-                ApiClient apiClient5 = new ApiClient(addCasAccountsConf);
+                ApiClient casApiClient = new ApiClient(addCasAccountsConf);
                 CasRegAccSuccReqDT accSuccReq = new CasRegAccSuccReqDT();
 
-                apiClient5.populateWsRequest(accSuccReq, "cas/cas-accounts", "M11CAS10");
+                casApiClient.populateWsRequest(accSuccReq, "cas/cas-accounts", "M11CAS10");
 
                 accSuccReq.setRecordID(casMap.getRegNum());
                 // Only the first entry of getAccountDetailsCas06() is used. An empty list throws
@@ -507,8 +477,8 @@ public final class ClickActionHandler implements View.OnClickListener {
                 accSuccReq.setFunName("M11CAS10");
                 // The language is "2" when the stored locale contains "ar", otherwise "1". A
                 // missing "languageLocal" entry throws NullPointerException.
-                accSuccReq.setLang(session5.get("languageLocal").contains("ar") ? "2" : "1");
-                accSuccReq.setClientId(session5.get("clientID"));
+                accSuccReq.setLang(casSessionMap.get("languageLocal").contains("ar") ? "2" : "1");
+                accSuccReq.setClientId(casSessionMap.get("clientID"));
                 ApiClient.getInstance().createApiService().submitAddUpdateAccount(accSuccReq).enqueue(new AddCasCallback(addCasAccountsConf));
                 break;
             case 26:
@@ -516,14 +486,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 break;
             case 27:
                 AddCasAliasSucc addCasAliasSucc = (AddCasAliasSucc) target;
-
-                int unusedInt19 = AddCasAliasSucc.NO_FLAG;
                 addCasAliasSucc.onBackPressed();
                 break;
             case 28:
                 CasAccountsManagement casAccountsManagement = (CasAccountsManagement) target;
-
-                int unusedInt20 = CasAccountsManagement.NO_FLAG;
 
                 casAccountsManagement.getClass();
                 Intent addAccountsIntent = new Intent(casAccountsManagement, AddCasAccounts.class);
@@ -540,10 +506,10 @@ public final class ClickActionHandler implements View.OnClickListener {
                 // launchIntent.
                 CasAccountsUpdateCallback casAccountsCallback = (CasAccountsUpdateCallback) target;
 
-                CasAccountsManagement casAccountsManagement2 = casAccountsCallback.activity;
+                CasAccountsManagement managementScreen = casAccountsCallback.activity;
 
-                casAccountsManagement2.finish();
-                casAccountsManagement2.startActivity(casAccountsManagement2.launchIntent);
+                managementScreen.finish();
+                managementScreen.startActivity(managementScreen.launchIntent);
         }
     }
 }
