@@ -136,18 +136,18 @@ public abstract class TemplateActivity extends AppCompatActivity
     /**
      * Callers must pass a non-null string.
      */
-    public static boolean isNonEmpty(String str) {
-        return str.length() > 0;
+    public static boolean isNonEmpty(String text) {
+        return text.length() > 0;
     }
 
     /**
      * "7" becomes "07"; "12", "a" and null come back unchanged.
      */
-    public static String addZeroIfSingleDigit(String str) {
-        if (str != null && str.matches("\\d") && str.length() == 1) {
-            return "0" + str;
+    public static String addZeroIfSingleDigit(String value) {
+        if (value != null && value.matches("\\d") && value.length() == 1) {
+            return "0" + value;
         } else {
-            return str;
+            return value;
         }
     }
 
@@ -194,8 +194,8 @@ public abstract class TemplateActivity extends AppCompatActivity
      * Uppercases the first character and every character after a space, leaving the rest as is:
      * "hello  wORLD" gives "Hello  WORLD". Null and empty input come back unchanged.
      */
-    public static String capitalizeEachWord(String str) {
-        return Optional.ofNullable(str)
+    public static String capitalizeEachWord(String text) {
+        return Optional.ofNullable(text)
                 .filter(new StringFilter(0))
                 .filter(new StringFilter(1))
                 .map(s -> {
@@ -210,7 +210,7 @@ public abstract class TemplateActivity extends AppCompatActivity
                         }
                     }
                     return sb.toString();
-                }).orElse(str);
+                }).orElse(text);
     }
 
     /**
@@ -226,36 +226,36 @@ public abstract class TemplateActivity extends AppCompatActivity
     }
 
     /**
-     * Parses str with format, or dd/MM/yyyy when format is empty, and rewrites it as "dd MMM,
+     * Parses date with format, or dd/MM/yyyy when format is empty, and rewrites it as "dd MMM,
      * yyyy" with English month names. Unparseable input returns "". format must be non-null.
      */
-    public static String dateFormat(String str, String format) {
-        String str2 = "";
+    public static String dateFormat(String date, String format) {
+        String empty = "";
         SimpleDateFormat sdf;
-        if (format.equals(str2)) {
+        if (format.equals(empty)) {
             sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         } else {
             sdf = new SimpleDateFormat(format, Locale.US);
         }
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
+        SimpleDateFormat displayFormat = new SimpleDateFormat("dd MMM, yyyy", Locale.US);
 
         try {
-            return sdf2.format(sdf.parse(str)).trim();
+            return displayFormat.format(sdf.parse(date)).trim();
         } catch (ParseException e) {
             e.printStackTrace();
-            return str2;
+            return empty;
         }
     }
 
-    public static float dipToPixels(Context context, float f) {
-        return TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+    public static float dipToPixels(Context context, float dip) {
+        return TypedValue.applyDimension(1, dip, context.getResources().getDisplayMetrics());
     }
 
     /**
      * Rounds to the nearest pixel: 41 at density 2.625 gives 108.
      */
-    private int dpToPx(int i) {
-        return Math.round(((float) i) * getResources().getDisplayMetrics().density);
+    private int dpToPx(int dp) {
+        return Math.round(((float) dp) * getResources().getDisplayMetrics().density);
     }
 
     public static void onBackButton(TemplateActivity activity, View view) {
@@ -336,11 +336,11 @@ public abstract class TemplateActivity extends AppCompatActivity
     /**
      * Compares by value, so "0.00" and "-0" count as zero; non-numeric text returns false.
      */
-    public static boolean isNotZero(String str) {
+    public static boolean isNotZero(String number) {
         try {
-            return new BigDecimal(str).compareTo(BigDecimal.ZERO) != 0;
+            return new BigDecimal(number).compareTo(BigDecimal.ZERO) != 0;
         } catch (NumberFormatException e) {
-            System.out.println("Invalid number format: " + str);
+            System.out.println("Invalid number format: " + number);
             return false;
         }
     }
@@ -353,21 +353,21 @@ public abstract class TemplateActivity extends AppCompatActivity
      * Strings of 10 characters or fewer come back unchanged. "1234 5678 9012 3456" gives "1234
      * 5*** **** 3456": only digits in the middle are masked, separators stay.
      */
-    public static String maskString(String str) {
-        int length = str.length();
+    public static String maskString(String text) {
+        int length = text.length();
         if (length <= 10) {
-            return str;
+            return text;
         }
         // Keep the first six and last four characters, mask the digits in between.
-        StringBuilder sb = new StringBuilder(str.substring(0, 6));
+        StringBuilder sb = new StringBuilder(text.substring(0, 6));
         for (int i = 6; i < length - 4; i++) {
-            char charAt = str.charAt(i);
+            char charAt = text.charAt(i);
             if (Character.isDigit(charAt)) {
                 charAt = '*';
             }
             sb.append(charAt);
         }
-        sb.append(str.substring(length - 4));
+        sb.append(text.substring(length - 4));
         return sb.toString();
     }
 
@@ -375,10 +375,10 @@ public abstract class TemplateActivity extends AppCompatActivity
      * Writes the bytes to Downloads as a PDF through MediaStore. Below API 29 nothing is written
      * and false is returned; an IOException also returns false.
      */
-    public static boolean savePDFFileToDownloads(Context context, byte[] bArr, String str) {
+    public static boolean savePDFFileToDownloads(Context context, byte[] fileBytes, String fileName) {
         ContentResolver contentResolver = context.getContentResolver();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("_display_name", str);
+        contentValues.put("_display_name", fileName);
         contentValues.put("mime_type", "application/pdf");
         contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
         Uri uri = null;
@@ -390,17 +390,17 @@ public abstract class TemplateActivity extends AppCompatActivity
                 OutputStream openOutputStream = contentResolver.openOutputStream(uri);
                 if (openOutputStream != null) {
                     try {
-                        openOutputStream.write(bArr);
+                        openOutputStream.write(fileBytes);
                         openOutputStream.flush();
-                    } catch (Throwable th) {
+                    } catch (Throwable error) {
                         // On a write failure the stream is closed and the error rethrown, with any
                         // close error attached as suppressed.
                         try {
                             openOutputStream.close();
-                        } catch (Throwable th2) {
-                            th.addSuppressed(th2);
+                        } catch (Throwable closeError) {
+                            error.addSuppressed(closeError);
                         }
-                        throw th;
+                        throw error;
                     }
                     openOutputStream.close();
                     return true;
@@ -421,13 +421,13 @@ public abstract class TemplateActivity extends AppCompatActivity
     }
 
     /**
-     * Same flow as savePDFFileToDownloads, but the file holds the Base64 decoding of bArr
+     * Same flow as savePDFFileToDownloads, but the file holds the Base64 decoding of fileBytes
      * rather than the raw bytes, and a toast is shown on success.
      */
-    public static boolean saveXLSFileToDownloads(Context context, byte[] bArr, String str) {
+    public static boolean saveXLSFileToDownloads(Context context, byte[] fileBytes, String fileName) {
         ContentResolver contentResolver = context.getContentResolver();
         ContentValues contentValues = new ContentValues();
-        contentValues.put("_display_name", str);
+        contentValues.put("_display_name", fileName);
         contentValues.put("mime_type", "application/vnd.ms-excel");
         contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
         Uri uri = null;
@@ -439,16 +439,16 @@ public abstract class TemplateActivity extends AppCompatActivity
                 OutputStream openOutputStream = contentResolver.openOutputStream(uri);
                 if (openOutputStream != null) {
                     try {
-                        openOutputStream.write(Base64.getDecoder().decode(bArr));
+                        openOutputStream.write(Base64.getDecoder().decode(fileBytes));
                         openOutputStream.flush();
                         Toast.makeText(context.getApplicationContext(), context.getString(R.string.saved_in), Toast.LENGTH_LONG).show();
-                    } catch (Throwable th) {
+                    } catch (Throwable error) {
                         try {
                             openOutputStream.close();
-                        } catch (Throwable th2) {
-                            th.addSuppressed(th2);
+                        } catch (Throwable closeError) {
+                            error.addSuppressed(closeError);
                         }
-                        throw th;
+                        throw error;
                     }
                     openOutputStream.close();
                     return true;
@@ -494,24 +494,24 @@ public abstract class TemplateActivity extends AppCompatActivity
      * Capitalises the first character of each whitespace-separated word and lowercases the rest:
      * "hELLO\twORLD" gives "Hello\tWorld". Null returns null.
      */
-    public static String toTitleCase(String str) {
-        if (str == null) {
+    public static String toTitleCase(String text) {
+        if (text == null) {
             return null;
         }
-        StringBuilder sb = new StringBuilder(str);
+        StringBuilder sb = new StringBuilder(text);
         int length = sb.length();
-        // z stays true while waiting for the first character of the next word.
-        boolean z = true;
+        // atWordStart stays true while waiting for the first character of the next word.
+        boolean atWordStart = true;
         for (int i = 0; i < length; i++) {
             char charAt = sb.charAt(i);
             boolean isWhitespace = Character.isWhitespace(charAt);
-            if (z) {
+            if (atWordStart) {
                 if (!isWhitespace) {
                     sb.setCharAt(i, Character.toTitleCase(charAt));
-                    z = false;
+                    atWordStart = false;
                 }
             } else if (isWhitespace) {
-                z = true;
+                atWordStart = true;
             } else {
                 sb.setCharAt(i, Character.toLowerCase(charAt));
             }
@@ -544,8 +544,7 @@ public abstract class TemplateActivity extends AppCompatActivity
      * Blocks on a synchronous Retrofit call, so it must not run on the main thread. Returns true
      * whenever a body arrives, whatever its error code; the outcome is read from authResult.
      */
-    public boolean checkAuthority(String str) {
-        Call<ResponseCommonDT> i2;
+    public boolean checkAuthority(String functionName) {
         HashMap<String, String> sessionMap = new SessionManager(this).getSessionMap();
         ApiClient apiClient = new ApiClient(this);
 
@@ -553,12 +552,12 @@ public abstract class TemplateActivity extends AppCompatActivity
         requestCommonDT.setLang(sessionMap.get("language"));
         requestCommonDT.setClientId(sessionMap.get("clientID"));
         requestCommonDT.setCustomerNo(sessionMap.get("customerNumber"));
-        requestCommonDT.setFunctionName(str);
-        apiClient.populateWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", str);
+        requestCommonDT.setFunctionName(functionName);
+        apiClient.populateWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", functionName);
 
-        i2 = ApiClient.getInstance().createApiService().getClientAuthority(requestCommonDT);
+        Call<ResponseCommonDT> call = ApiClient.getInstance().createApiService().getClientAuthority(requestCommonDT);
         try {
-            Response<ResponseCommonDT> execute = i2.execute();
+            Response<ResponseCommonDT> execute = call.execute();
             // Replaced before the body check, so a null body leaves both entries null; if execute
             // throws, the previous array stays.
             this.authResult = new String[2];
@@ -582,9 +581,9 @@ public abstract class TemplateActivity extends AppCompatActivity
      */
     public void deleteKeyBiometric2() {
         try {
-            KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-            instance.load(null);
-            instance.deleteEntry("AndroidKeyStore");
+            KeyStore androidKeyStore = KeyStore.getInstance("AndroidKeyStore");
+            androidKeyStore.load(null);
+            androidKeyStore.deleteEntry("AndroidKeyStore");
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
@@ -627,10 +626,10 @@ public abstract class TemplateActivity extends AppCompatActivity
             return false;
         }
         int count = adapter.getCount();
-        int dipToPixels = (int) (count * dipToPixels(this, 80.0f));
+        int rowsHeight = (int) (count * dipToPixels(this, 80.0f));
         int dividerHeight = listView.getDividerHeight() * (count - 1);
         ViewGroup.LayoutParams layoutParams = listView.getLayoutParams();
-        layoutParams.height = dipToPixels + dividerHeight;
+        layoutParams.height = rowsHeight + dividerHeight;
         listView.setLayoutParams(layoutParams);
         listView.requestLayout();
         return true;
@@ -643,18 +642,18 @@ public abstract class TemplateActivity extends AppCompatActivity
      * generated to initialise the cipher.
      */
     public Cipher getCipher2() throws NoSuchPaddingException, NoSuchAlgorithmException, NoSuchProviderException, InvalidKeyException, InvalidAlgorithmParameterException, UnrecoverableKeyException, CertificateException, IOException, KeyStoreException {
-        Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
+        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         SecretKey secretKey = getSecretKey2();
         try {
-            instance.init(1, secretKey);
+            cipher.init(1, secretKey);
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
             deleteKeyBiometric2();
-            instance.init(1, getSecretKey2());
-        } catch (InvalidKeyException e2) {
-            e2.printStackTrace();
+            cipher.init(1, getSecretKey2());
+        } catch (InvalidKeyException e) {
+            e.printStackTrace();
         }
-        return instance;
+        return cipher;
     }
 
     /**
@@ -668,14 +667,14 @@ public abstract class TemplateActivity extends AppCompatActivity
      * authentication and is invalidated when new biometrics are enrolled.
      */
     public SecretKey getSecretKey2() throws CertificateException, IOException, NoSuchAlgorithmException, UnrecoverableKeyException, KeyStoreException, NoSuchProviderException, InvalidAlgorithmParameterException {
-        KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
-        instance.load(null);
-        if (instance.containsAlias("AndroidKeyStore")) {
-            return (SecretKey) instance.getKey("AndroidKeyStore", null);
+        KeyStore androidKeyStore = KeyStore.getInstance("AndroidKeyStore");
+        androidKeyStore.load(null);
+        if (androidKeyStore.containsAlias("AndroidKeyStore")) {
+            return (SecretKey) androidKeyStore.getKey("AndroidKeyStore", null);
         }
-        KeyGenerator instance2 = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        instance2.init(new KeyGenParameterSpec.Builder("AndroidKeyStore", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setUserAuthenticationRequired(true).setKeySize(256).setInvalidatedByBiometricEnrollment(true).build());
-        return instance2.generateKey();
+        KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+        keyGenerator.init(new KeyGenParameterSpec.Builder("AndroidKeyStore", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setUserAuthenticationRequired(true).setKeySize(256).setInvalidatedByBiometricEnrollment(true).build());
+        return keyGenerator.generateKey();
     }
 
     public String getWarningFlag() {
@@ -809,8 +808,8 @@ public abstract class TemplateActivity extends AppCompatActivity
     /**
      * Menu.findItem returns null for an id not in the menu, which would throw here.
      */
-    public void selectBottomNavigationBarItem(int i) {
-        this.bottomNavigationView.getMenu().findItem(i).setChecked(true);
+    public void selectBottomNavigationBarItem(int itemId) {
+        this.bottomNavigationView.getMenu().findItem(itemId).setChecked(true);
     }
 
     /**
@@ -824,7 +823,7 @@ public abstract class TemplateActivity extends AppCompatActivity
         }
     }
 
-    public void setWarningFlag(String str) {
-        this.warningFlag = str;
+    public void setWarningFlag(String warningFlag) {
+        this.warningFlag = warningFlag;
     }
 }
