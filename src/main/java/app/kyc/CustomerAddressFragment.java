@@ -33,6 +33,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.customerinfo.CustomerInformation;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.kyc.KycListsRespDT;
@@ -114,10 +115,10 @@ public class CustomerAddressFragment extends Fragment {
             Activity activity = requireActivity();
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(requireActivity(), R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }else{
                 // Request permissions
-                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }
         }else{
             // Any source other than "address" or "work" does nothing.

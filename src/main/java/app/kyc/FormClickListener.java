@@ -112,12 +112,12 @@ public final class FormClickListener implements View.OnClickListener {
                 if (form.kycResponse.getErrorCode().equals("942")) {
                     isValid = true;
                 } else {
-                    // A visibility of 0 is View.VISIBLE. The company name comes from
+                    // The company name comes from
                     // workAddressEditText when linearOneLayout shows. Otherwise it comes from
                     // workAddressEngEditText, but only when linearElevenLayout shows; if neither
                     // shows, it is left alone.
-                    if (form.linearOneLayout.getVisibility() != 0) {
-                        if (form.linearElevenLayout.getVisibility() == 0) {
+                    if (form.linearOneLayout.getVisibility() != View.VISIBLE) {
+                        if (form.linearElevenLayout.getVisibility() == View.VISIBLE) {
                             // Rule used for each text field below: a stored value is overwritten
                             // only when the field differs, which can make it empty. A missing
                             // value is filled only from non-empty text.

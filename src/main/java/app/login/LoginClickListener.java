@@ -270,8 +270,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
                 try {
-                    // Mode 1 is Cipher.ENCRYPT_MODE.
-                    cipher.init(1, key);
+                    cipher.init(Cipher.ENCRYPT_MODE, key);
                     LoginPage.biometricPrompt.authenticate(LoginPage.buildPromptInfo(this.page), new BiometricPrompt.CryptoObject(cipher));
                 } catch (KeyPermanentlyInvalidatedException e) {
                     e.printStackTrace();

@@ -66,7 +66,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
                 // Visibility 0 is View.VISIBLE; the username and date fields are required only
                 // while shown.
-                if (activity.usernameLayout.getVisibility() == 0 && (activity.usernameLabel.getText() == null || activity.usernameLabel.getText().toString().trim().length() == 0)) {
+                if (activity.usernameLayout.getVisibility() == View.VISIBLE && (activity.usernameLabel.getText() == null || activity.usernameLabel.getText().toString().trim().length() == 0)) {
                     activity.usernameLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
                     valid = false;
                 }
@@ -75,7 +75,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 if (branchCode == null || branchCode.trim().length() == 0) {
                     DialogHelper.showErrorDialog(activity, activity.getString(R.string.selectBranchIsMandatory));
                     valid = false;
-                } else if (activity.dateOfBirthLayout.getVisibility() == 0 && (activity.dateOfBirthView.getText() == null || activity.dateOfBirthView.getText().toString().trim().length() == 0)) {
+                } else if (activity.dateOfBirthLayout.getVisibility() == View.VISIBLE && (activity.dateOfBirthView.getText() == null || activity.dateOfBirthView.getText().toString().trim().length() == 0)) {
                     int i3 = activity.counter;
                     // counter 2 is the corporate choice set by the radio listener, which asks for
                     // an establishment date instead of a birth date.
@@ -93,7 +93,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", locale);
 
                     String formattedDate = "";
-                    if (activity.dateOfBirthLayout.getVisibility() == 0) {
+                    if (activity.dateOfBirthLayout.getVisibility() == View.VISIBLE) {
                         try {
                             Date date = dateFormat.parse(activity.dateOfBirthView.getText().toString());
                             formattedDate = dateFormat.format(date);

@@ -1,8 +1,10 @@
 package app.verification;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.bratavik.gcb.R;
@@ -37,12 +39,12 @@ public final class OtpSendClickListener implements View.OnClickListener {
                 // OtpSendCallback can dismiss it without a reference to this listener.
                 _07_MobileNumVerification.dialog = new Dialog(activity);
                 // requestWindowFeature must run before setContentView, or Android throws.
-                _07_MobileNumVerification.dialog.requestWindowFeature(1);
+                _07_MobileNumVerification.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Not cancelable: only the dismiss calls in OtpSendCallback close it.
                 _07_MobileNumVerification.dialog.setCancelable(false);
                 _07_MobileNumVerification.dialog.setContentView(R.layout.progress_bar);
-                // Colour 0 is fully transparent, so only the loading image shows.
-                _07_MobileNumVerification.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                // The background is fully transparent, so only the loading image shows.
+                _07_MobileNumVerification.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView imageView = (ImageView) _07_MobileNumVerification.dialog.findViewById(R.id.custom_loading_imageView);
                 ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter()).into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
                 _07_MobileNumVerification.dialog.show();

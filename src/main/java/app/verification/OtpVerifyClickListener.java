@@ -1,8 +1,10 @@
 package app.verification;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 
 import com.bratavik.gcb.R;
@@ -47,10 +49,10 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
                     // Kept in a static field so OtpVerifyCallback can dismiss it. Not cancelable,
                     // so only that callback closes it.
                     _08_MobileNumVerificationCode.dialog = new Dialog(activity);
-                    _08_MobileNumVerificationCode.dialog.requestWindowFeature(1);
+                    _08_MobileNumVerificationCode.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     _08_MobileNumVerificationCode.dialog.setCancelable(false);
                     _08_MobileNumVerificationCode.dialog.setContentView(R.layout.progress_bar);
-                    _08_MobileNumVerificationCode.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    _08_MobileNumVerificationCode.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     ImageView imageView = (ImageView) _08_MobileNumVerificationCode.dialog.findViewById(R.id.custom_loading_imageView);
                     ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter()).into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
                     _08_MobileNumVerificationCode.dialog.show();

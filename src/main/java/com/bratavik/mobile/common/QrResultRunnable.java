@@ -1,5 +1,6 @@
 package com.bratavik.mobile.common;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.google.zxing.Result;
@@ -23,7 +24,7 @@ public final class QrResultRunnable implements Runnable {
         returnIntent.putExtra("result", scanResult.getText());
 
         QRScanner scanner = listener.scanner;
-        scanner.setResult(-1, returnIntent);
+        scanner.setResult(Activity.RESULT_OK, returnIntent);
         scanner.finish();
     }
 }

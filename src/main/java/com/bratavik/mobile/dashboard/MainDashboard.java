@@ -41,6 +41,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.ImageUtils;
 import com.bratavik.mobile.common.LocaleHelper;
@@ -290,9 +291,9 @@ public class MainDashboard extends TemplateActivity {
             if (mainDashboard.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast alert = Toast.makeText(mainDashboard, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG);
                 alert.show();
-                ActivityCompat.requestPermissions(mainDashboard, new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(mainDashboard, new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             } else {
-                ActivityCompat.requestPermissions(mainDashboard, new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(mainDashboard, new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(mainDashboard);

@@ -7,6 +7,8 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -21,6 +23,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Adapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -248,7 +251,7 @@ public abstract class TemplateActivity extends AppCompatActivity
     }
 
     public static float dipToPixels(Context context, float dip) {
-        return TypedValue.applyDimension(1, dip, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, context.getResources().getDisplayMetrics());
     }
 
     /**
@@ -472,7 +475,7 @@ public abstract class TemplateActivity extends AppCompatActivity
      * Toolbar height is the status bar plus 41dp, e.g. 63 px + 108 px = 171 px at density 2.625.
      */
     private void setAppBarHeight() {
-        this.mToolbar.setLayoutParams(new LinearLayout.LayoutParams(-1, getStatusBarHeight() + dpToPx(41)));
+        this.mToolbar.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, getStatusBarHeight() + dpToPx(41)));
         this.mToolbar.setMinimumHeight(getStatusBarHeight() + dpToPx(41));
     }
 
@@ -481,10 +484,10 @@ public abstract class TemplateActivity extends AppCompatActivity
      */
     public static void showGIFDialog(Activity activity) {
         dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.progress_bar);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget((ImageView) dialog.findViewById(R.id.custom_loading_imageView));
         ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter()).into(imageViewTarget);
         dialog.show();
@@ -594,10 +597,10 @@ public abstract class TemplateActivity extends AppCompatActivity
      * Returns 666 when USE_FINGERPRINT is not granted, without consulting BiometricManager.
      */
     public int deviceFingerPrint() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.USE_FINGERPRINT") != PackageManager.PERMISSION_GRANTED) {
             return 666;
         }
-        return BiometricManager.from(this).canAuthenticate(15);
+        return BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
     }
 
     /**
@@ -645,11 +648,11 @@ public abstract class TemplateActivity extends AppCompatActivity
         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
         SecretKey secretKey = getSecretKey2();
         try {
-            cipher.init(1, secretKey);
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
         } catch (KeyPermanentlyInvalidatedException e) {
             e.printStackTrace();
             deleteKeyBiometric2();
-            cipher.init(1, getSecretKey2());
+            cipher.init(Cipher.ENCRYPT_MODE, getSecretKey2());
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         }
@@ -705,7 +708,7 @@ public abstract class TemplateActivity extends AppCompatActivity
         setContentView(R.layout.activity_drawer_home);
 
         this.mToolbar = (Toolbar) findViewById(R.id.toolbar_actionbar);
-        this.mToolbar.setVisibility(this.hideToolbar ? 8 : 0);
+        this.mToolbar.setVisibility(this.hideToolbar ? View.GONE : View.VISIBLE);
         View view = this.mToolbar;
         if (view != null) {
             this.title = (TextView) view.findViewById(R.id.toolbar_title);

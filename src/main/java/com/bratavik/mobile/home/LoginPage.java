@@ -316,11 +316,9 @@ public class LoginPage extends AppCompatActivity {
 
         if (ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.USE_FINGERPRINT) == PackageManager.PERMISSION_GRANTED) {
-            // 15: strong biometric authenticators
-            int biometricResponse = BiometricManager.from(this).canAuthenticate(15);
-            // 0: success, 1: hardware unavailable, 12: no hardware
+            int biometricResponse = BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG);
             switch (biometricResponse) {
-                case 0:
+                case BiometricManager.BIOMETRIC_SUCCESS:
                     if (sessionMap.get("false") != null) {
                         String flag = sessionMap.get("false");
                         Objects.requireNonNull(flag);
@@ -372,10 +370,10 @@ public class LoginPage extends AppCompatActivity {
 
                     }
                     break;
-                case 1:
+                case BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE:
                     biometricButton.setVisibility(View.GONE);
 
-                case 12:
+                case BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE:
                     biometricButton.setVisibility(View.GONE);
 
             }
