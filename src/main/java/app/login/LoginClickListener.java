@@ -79,40 +79,40 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                Intent intent2;
+                Intent registrationIntent;
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(4, view), 700);
-                intent2 = new Intent(this.page, UserRegistration.class);
-                intent2.putExtra("RegistrationFlag", 1);
-                intent2.putExtra("PageTitle", R.string.registration);
-                this.page.startActivity(intent2);
+                registrationIntent = new Intent(this.page, UserRegistration.class);
+                registrationIntent.putExtra("RegistrationFlag", 1);
+                registrationIntent.putExtra("PageTitle", R.string.registration);
+                this.page.startActivity(registrationIntent);
                 break;
 
             case 2:
-                Intent intent3;
+                Intent forgotUsernameIntent;
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(5, view), 700);
-                intent3 = new Intent(this.page, UserRegistration.class);
-                intent3.putExtra("RegistrationFlag", 3);
-                intent3.putExtra("PageTitle", R.string.forget_username);
-                this.page.startActivity(intent3);
+                forgotUsernameIntent = new Intent(this.page, UserRegistration.class);
+                forgotUsernameIntent.putExtra("RegistrationFlag", 3);
+                forgotUsernameIntent.putExtra("PageTitle", R.string.forget_username);
+                this.page.startActivity(forgotUsernameIntent);
                 break;
 
             case 3:
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(8, view), 700);
-                int select;
+                int playServicesStatus;
                 GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
                 LoginPage loginPage = this.page;
-                select = googleAPI.isGooglePlayServicesAvailable(loginPage);
+                playServicesStatus = googleAPI.isGooglePlayServicesAvailable(loginPage);
                 // On a resolvable Play services error the system dialog is shown with request code
                 // 99. The map only opens on SUCCESS, and any other result ends this tap.
-                if (select != ConnectionResult.SUCCESS) {
-                    if (googleAPI.isUserResolvableError(select)) {
-                        googleAPI.getErrorDialog(loginPage, select, 99).show();
+                if (playServicesStatus != ConnectionResult.SUCCESS) {
+                    if (googleAPI.isUserResolvableError(playServicesStatus)) {
+                        googleAPI.getErrorDialog(loginPage, playServicesStatus, 99).show();
                     }
                 }
-                if (select == ConnectionResult.SUCCESS)
+                if (playServicesStatus == ConnectionResult.SUCCESS)
                 {
                     // Without fine location permission, the permission is requested and the map is
                     // not opened on this tap.
@@ -127,8 +127,8 @@ public final class LoginClickListener implements View.OnClickListener {
             case 4:
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(9, view), 700);
-                Intent intent4 = new Intent(this.page, BankInfo.class);
-                this.page.startActivity(intent4);
+                Intent bankInfoIntent = new Intent(this.page, BankInfo.class);
+                this.page.startActivity(bankInfoIntent);
                 break;
 
             case 5:

@@ -20,7 +20,7 @@ public final class ChequeBookClickListener implements View.OnClickListener {
 	}
 	
 	@Override
-	public final void onClick(final View arg0) {
+	public final void onClick(final View view) {
 		switch (position) {
 		default: {
 			TeltaRelECC.performSearch(activity);

@@ -127,7 +127,7 @@ public final class GpsLocationService extends Service implements LocationListene
     /**
      * Binding is not supported; callers use this object directly.
      */
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 

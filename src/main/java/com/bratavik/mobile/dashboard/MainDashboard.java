@@ -144,9 +144,7 @@ public class MainDashboard extends TemplateActivity {
         welcomeText = findViewById(R.id.welcomeTV);
         imageSlider = findViewById(R.id.imageSlider);
 
-        // This local shadows the sessionManager field. It holds the session map handed to
-        // FeaturesCallback, not a SessionManager.
-        HashMap<String, String> sessionManager = new SessionManager(MainDashboard.this).getSessionMap();
+        HashMap<String, String> sessionMap = new SessionManager(MainDashboard.this).getSessionMap();
 
         ApiClient featuresApiClient = new ApiClient(MainDashboard.this);
         FeaturesReqDT featuresReqDT = new FeaturesReqDT();
@@ -157,7 +155,7 @@ public class MainDashboard extends TemplateActivity {
         featuresReqDT.setCustomerNo(" ");
         featuresReqDT.setClientId(" ");
         ApiClient.getInstance().createApiService().getFeatures(featuresReqDT)
-                .enqueue(new FeaturesCallback(MainDashboard.this, sessionManager));
+                .enqueue(new FeaturesCallback(MainDashboard.this, sessionMap));
 
         TimeDepositReqDT timeDepositReqDT = new TimeDepositReqDT();
         new ApiClient(MainDashboard.this).populateWsRequest(timeDepositReqDT, "islamicTimeDeposit/getTimeDeposit", "M01TDS40");
@@ -268,8 +266,8 @@ public class MainDashboard extends TemplateActivity {
             LocaleHelper.applyArabicLocale(this);
         }
 
-        Calendar c = Calendar.getInstance();
-        int timeOfDay = c.get(Calendar.HOUR_OF_DAY);
+        Calendar calendar = Calendar.getInstance();
+        int timeOfDay = calendar.get(Calendar.HOUR_OF_DAY);
 
         // Hours 5–11 are morning and 12–16 are afternoon. Everything else, including 0–4, counts
         // as evening.
@@ -306,12 +304,12 @@ public class MainDashboard extends TemplateActivity {
             int[] alertIcons = {R.drawable.jcb_edit, R.drawable.jcb_delete};
 
             for (int x = 0; x < alertListStr.length; x++) {
-                HashMap<String, Object> hm = new HashMap<>();
+                HashMap<String, Object> actionItem = new HashMap<>();
 
-                hm.put("image", alertIcons[x]);
-                hm.put("text", mainDashboard.getResources().getStringArray(R.array.profile_pic_list)[x]);
+                actionItem.put("image", alertIcons[x]);
+                actionItem.put("text", mainDashboard.getResources().getStringArray(R.array.profile_pic_list)[x]);
 
-                actionsList.add(hm);
+                actionsList.add(actionItem);
             }
 
             String[] from = {"image", "text"};
@@ -521,12 +519,12 @@ public class MainDashboard extends TemplateActivity {
      * applied.
      */
     public final void loadTextTabs() {
-        HashMap<String, String> userData3 = new SessionManager(MainDashboard.this).getSessionMap();
+        HashMap<String, String> sessionMap = new SessionManager(MainDashboard.this).getSessionMap();
         ApiClient apiClient = new ApiClient(MainDashboard.this);
         RequestCommonDT textTabReqDT = new RequestCommonDT();
-        textTabReqDT.setLang(userData3.get("language"));
-        textTabReqDT.setClientId(userData3.get("clientID"));
-        textTabReqDT.setCustomerNo(userData3.get("customerNumber"));
+        textTabReqDT.setLang(sessionMap.get("language"));
+        textTabReqDT.setClientId(sessionMap.get("clientID"));
+        textTabReqDT.setCustomerNo(sessionMap.get("customerNumber"));
         apiClient.populateWsRequest(textTabReqDT, "textTab/getTextTabNew", "");
         Call<TextTabAllParamsRespDT> call = ApiClient.getInstance().createMobileService().getTextTabNew(textTabReqDT);
         call.enqueue(new Callback<TextTabAllParamsRespDT>() {

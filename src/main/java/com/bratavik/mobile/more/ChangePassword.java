@@ -290,8 +290,8 @@ public class ChangePassword extends TemplateActivity {
 
             // "Key" is read again here and must still be present. The password type is "1" for
             // both login cases and "2" for transfer; any other key leaves it unset.
-            String key2 = getIntent().getStringExtra("Key");
-            switch (Objects.requireNonNull(key2)) {
+            String key = getIntent().getStringExtra("Key");
+            switch (Objects.requireNonNull(key)) {
                 case "login_in", "login_out" -> req.setPasswordType("1");
                 case "transfer" -> req.setPasswordType("2");
             }

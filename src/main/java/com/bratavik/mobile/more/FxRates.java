@@ -109,12 +109,12 @@ public class FxRates extends BaseActivity {
 
         fromValueInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -133,40 +133,40 @@ public class FxRates extends BaseActivity {
             public void onClick(View view) {
                 // Both entries are read before the indexes are swapped, so the "from" side takes
                 // the old "to" currency and the other way round.
-                CurrencyDT currencyDT = currencies.get(toIndex);
+                CurrencyDT newFromCurrency = currencies.get(toIndex);
 
                 // The flag drawable is looked up by the lowercased alternate code. The lookup is
                 // skipped when that code is numeric, such as "12" or "-1.5". getIdentifier returns
                 // 0 when no drawable has that name.
-                if (currencyDT.getAltCurCode() != null
-                        && !currencyDT.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?"))
+                if (newFromCurrency.getAltCurCode() != null
+                        && !newFromCurrency.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?"))
                     fromFlagImage.setImageResource(getResources().getIdentifier(
-                            currencyDT.getAltCurCode().toLowerCase(),
+                            newFromCurrency.getAltCurCode().toLowerCase(),
                             "drawable", view.getContext().getPackageName()));
 
                 // An Arabic locale shows the description, any other locale the alternate code. The
                 // same rule applies to both sides.
                 if (LocaleHelper.isArabic(Locale.getDefault()))
-                    fromDescText.setText(currencyDT.getDescription());
+                    fromDescText.setText(newFromCurrency.getDescription());
                 else
-                    fromDescText.setText(currencyDT.getAltCurCode());
+                    fromDescText.setText(newFromCurrency.getAltCurCode());
 
-                fromCurrencyCode = currencyDT.getCurCode();
+                fromCurrencyCode = newFromCurrency.getCurCode();
 
-                CurrencyDT currencyDT1 = currencies.get(fromIndex);
+                CurrencyDT newToCurrency = currencies.get(fromIndex);
 
-                if (currencyDT1.getAltCurCode() != null
-                        && !currencyDT1.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?"))
+                if (newToCurrency.getAltCurCode() != null
+                        && !newToCurrency.getAltCurCode().trim().matches("-?\\d+(\\.\\d+)?"))
                     toFlagImage.setImageResource(getResources().getIdentifier(
-                            currencyDT1.getAltCurCode().toLowerCase(),
+                            newToCurrency.getAltCurCode().toLowerCase(),
                             "drawable", view.getContext().getPackageName()));
 
                 if (LocaleHelper.isArabic(Locale.getDefault()))
-                    toDescText.setText(currencyDT1.getDescription());
+                    toDescText.setText(newToCurrency.getDescription());
                 else
-                    toDescText.setText(currencyDT1.getAltCurCode());
+                    toDescText.setText(newToCurrency.getAltCurCode());
 
-                toCurrencyCode = currencyDT1.getCurCode();
+                toCurrencyCode = newToCurrency.getCurCode();
 
                 int temp = fromIndex;
                 fromIndex = toIndex;

@@ -23,9 +23,9 @@ public final class AccountsListClickListener implements View.OnClickListener{
     public void onClick(View v) {
         Intent intent = new Intent(minAmountCallback.openAccount, AccountsList.class);
 
-        Bundle b = new Bundle();
-        b.putSerializable("AccountListForOpenAccount",(Serializable) minAmountCallback.openAccount.accounts);
-        intent.putExtras(b);
+        Bundle extras = new Bundle();
+        extras.putSerializable("AccountListForOpenAccount",(Serializable) minAmountCallback.openAccount.accounts);
+        intent.putExtras(extras);
 
         minAmountCallback.openAccount.startActivityForResult(intent, 100);
     }

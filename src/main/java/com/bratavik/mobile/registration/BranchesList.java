@@ -130,7 +130,7 @@ public class BranchesList extends AppCompatActivity {
             }
         });
         listView.setOnItemClickListener(new ListView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View v, int position, long row) {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long row) {
                 // A click returns the branch name as "branchName" and its code as "branchCode"
                 // with RESULT_OK.
                 if (branches.size() > 0) {

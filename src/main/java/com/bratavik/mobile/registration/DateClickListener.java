@@ -21,14 +21,14 @@ public final class DateClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        Calendar c = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
         // The picker opens on tomorrow's date; on 31 December it moves to 1 January of the next
         // year.
-        c.add(Calendar.DAY_OF_YEAR, 1);
+        calendar.add(Calendar.DAY_OF_YEAR, 1);
         DatePickerDialog datePickerDialog =
                 new DatePickerDialog(registration, new DateSetListener(this),
-                        c.get(Calendar.YEAR), c.get(Calendar.MONTH),
-                        c.get(Calendar.DAY_OF_MONTH));
+                        calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
+                        calendar.get(Calendar.DAY_OF_MONTH));
         datePickerDialog.show();
     }
 }

@@ -93,8 +93,8 @@ public class ForgotUsernameSuccess extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                ClipData clip1 = ClipData.newPlainText("username", stepTwoResponse.getClientList().get(0));
-                clipboard.setPrimaryClip(clip1);
+                ClipData clip = ClipData.newPlainText("username", stepTwoResponse.getClientList().get(0));
+                clipboard.setPrimaryClip(clip);
             }
         });
 

@@ -81,10 +81,10 @@ public class ChangeMobileEmail extends TemplateActivity {
 
 		//Step 1: Get Customer details ProfileReq
 		userDetails = new SessionManager(this).getSessionMap();
-		ApiClient apiClient1 = new ApiClient(this);
+		ApiClient apiClient = new ApiClient(this);
 		ClientProfileReqDT profileRequest = new ClientProfileReqDT();
 		profileRequest.setBranchCode(userDetails.get("branchCode"));
-		apiClient1.populateWsRequest(profileRequest, "profile/getPersonalDetailsNew", "");
+		apiClient.populateWsRequest(profileRequest, "profile/getPersonalDetailsNew", "");
 		// Both requests are asynchronous, and their callbacks receive this activity. currentMobile
 		// is never assigned in this class, so whatever it holds at submit time is what gets
 		// forwarded.
