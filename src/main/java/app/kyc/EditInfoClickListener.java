@@ -40,7 +40,6 @@ public final class EditInfoClickListener implements View.OnClickListener {
         switch (action) {
             // Opens the image source picker for the work document.
             case 0: {
-                int defaultValue = CustomerAddressFragment.DEFAULT_VALUE;
                 host.pickImageSource("work");
                 break;
             }
@@ -489,7 +488,6 @@ public final class EditInfoClickListener implements View.OnClickListener {
                 break;
             // Opens the image source picker for the address document.
             case 12: {
-                int defaultValue = CustomerAddressFragment.DEFAULT_VALUE;
                 host.pickImageSource("address");
                 break;
             }

@@ -34,12 +34,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
         // 0: back, 1: open branch picker, otherwise validate and submit step one
         switch (this.action) {
             case 0:
-                int i = UserRegistration.UNSET;
                 activity.onBackPressed();
                 break;
 
             case 1:
-                int i2 = UserRegistration.UNSET;
                 Intent intent = new Intent(activity, BranchesList.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DT", activity.branches);
@@ -76,10 +74,9 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     DialogHelper.showErrorDialog(activity, activity.getString(R.string.selectBranchIsMandatory));
                     valid = false;
                 } else if (activity.dateOfBirthLayout.getVisibility() == View.VISIBLE && (activity.dateOfBirthView.getText() == null || activity.dateOfBirthView.getText().toString().trim().length() == 0)) {
-                    int i3 = activity.counter;
                     // counter 2 is the corporate choice set by the radio listener, which asks for
                     // an establishment date instead of a birth date.
-                    DialogHelper.showErrorDialog(activity, activity.getString(i3 == 2 ? R.string.establishDateIsMandatory : R.string.dateOfBirthIsMandatory));
+                    DialogHelper.showErrorDialog(activity, activity.getString(activity.counter == 2 ? R.string.establishDateIsMandatory : R.string.dateOfBirthIsMandatory));
                     valid = false;
                 }
 

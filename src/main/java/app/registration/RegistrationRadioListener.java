@@ -23,28 +23,24 @@ public final class RegistrationRadioListener implements RadioGroup.OnCheckedChan
      */
     @Override
     public void onCheckedChanged(RadioGroup group, int checked) {
-        int i = UserRegistration.UNSET;
         UserRegistration activity = this.registration;
         TextView textView = this.label;
 
         switch (checked) {
             case R.id.radCorporate:
-                int num = 2;
                 textView.setText(activity.getString(R.string.registrationNumber));
                 activity.dateOfBirthLabel.setText(activity.getString(R.string.establishDate));
-                activity.counter = num;
+                activity.counter = 2;
                 break;
             case R.id.radRetailNonResident:
-                int num2 = 1;
                 textView.setText(activity.getString(R.string.passportHint));
                 activity.dateOfBirthLabel.setText(activity.getString(R.string.dateOfBirthLabel));
-                activity.counter = num2;
+                activity.counter = 1;
                 break;
             case R.id.radRetailResident:
-                int num3 = 0;
                 textView.setText(activity.getString(R.string.national_number_label));
                 activity.dateOfBirthLabel.setText(activity.getString(R.string.dateOfBirthLabel));
-                activity.counter = num3;
+                activity.counter = 0;
                 break;
         }
     }
