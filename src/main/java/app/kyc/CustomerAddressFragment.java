@@ -107,7 +107,7 @@ public class CustomerAddressFragment extends Fragment {
         photoUri = "file:" + image.getAbsolutePath();
         return image;
     }
-    public final void pickImageSource(final String s) {
+    public final void pickImageSource(final String source) {
 
         // The picker opens only after camera permission is granted, even though it also lists
         // non-camera entries.
@@ -122,7 +122,7 @@ public class CustomerAddressFragment extends Fragment {
             }
         }else{
             // Any source other than "address" or "work" does nothing.
-            switch (s){
+            switch (source){
                 case "address":
                     startActivityForResult(createImageChooserIntent(), addressRequestCode);
                     break;

@@ -524,16 +524,16 @@ public class CustomerPersonalDetailsFragment extends Fragment {
         float aspectRatio = (float) bitmap.getWidth() / (float) bitmap.getHeight();
         int maxSize = 1000;
 
-        int size1, size2;
+        int width, height;
         if (aspectRatio > 1) {
-            size1 = maxSize;
-            size2 = (int) (maxSize / aspectRatio);
+            width = maxSize;
+            height = (int) (maxSize / aspectRatio);
         } else {
-            size2 = maxSize;
-            size1 = (int) (maxSize * aspectRatio);
+            height = maxSize;
+            width = (int) (maxSize * aspectRatio);
         }
 
-        return Bitmap.createScaledBitmap(bitmap, size1, size2, true);
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     @Override

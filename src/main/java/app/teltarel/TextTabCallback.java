@@ -43,11 +43,11 @@ public final class TextTabCallback implements Callback<TextTabRespDT> {
 						activity.chequeTypes = (ArrayList) response.body().getTextTabDt();
 					}
 					
-					final TextTabDT tempTextTab = new TextTabDT();
-					tempTextTab.setDescription(activity.getString(R.string.selectChequeBook));
+					final TextTabDT selectPrompt = new TextTabDT();
+					selectPrompt.setDescription(activity.getString(R.string.selectChequeBook));
 					// The placeholder goes in at index 0, so real cheque types start at spinner
 					// position 1.
-					activity.chequeTypes.add(0, tempTextTab);
+					activity.chequeTypes.add(0, selectPrompt);
 					
 					final TextTabDescAdapter textTabAdapter = new TextTabDescAdapter(activity, activity.chequeTypes);
 					activity.chequeTypeSpinner.setAdapter(textTabAdapter);

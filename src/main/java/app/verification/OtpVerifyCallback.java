@@ -58,9 +58,9 @@ public final class OtpVerifyCallback implements Callback<EmailVerRespDT> {
                     // "ver" opens the success screen, and any other value opens the dashboard. If
                     // the extra is absent, the dashboard opens.
                     if ("ver".equals(activity.getIntent().getStringExtra("fromVerification"))) {
-                        Intent intent2 = new Intent(activity, VerificationSuccessActivity.class);
-                        intent2.putExtra("fromVerification", activity.getIntent().getStringExtra("fromVerification"));
-                        activity.startActivity(intent2);
+                        Intent successIntent = new Intent(activity, VerificationSuccessActivity.class);
+                        successIntent.putExtra("fromVerification", activity.getIntent().getStringExtra("fromVerification"));
+                        activity.startActivity(successIntent);
                     } else {
                         activity.startActivity(new Intent(activity, MainDashboard.class));
                     }

@@ -24,14 +24,14 @@ public final class AesGcmCrypto {
     }
     public AesGcmCrypto() throws NoSuchAlgorithmException, NoSuchPaddingException {
     }
-    public final String encryptOrDecrypt(String text, String key, CryptMode encryptionMode, String iv1)
+    public final String encryptOrDecrypt(String text, String key, CryptMode encryptionMode, String ivText)
             throws UnsupportedEncodingException, InvalidKeyException, InvalidAlgorithmParameterException, IllegalBlockSizeException, BadPaddingException {
         int keyByteSize;
         keyByteSize = key.getBytes("UTF-8").length > this.key.length ? this.key.length : key.getBytes("UTF-8").length;
         int ivByteSize;
-        ivByteSize = iv1.getBytes("UTF-8").length > iv.length ? iv.length : iv1.getBytes("UTF-8").length;
+        ivByteSize = ivText.getBytes("UTF-8").length > iv.length ? iv.length : ivText.getBytes("UTF-8").length;
         System.arraycopy(key.getBytes("UTF-8"), 0, this.key, 0, keyByteSize);
-        System.arraycopy(iv1.getBytes("UTF-8"), 0, iv, 0, ivByteSize);
+        System.arraycopy(ivText.getBytes("UTF-8"), 0, iv, 0, ivByteSize);
         SecretKeySpec keySpec = new SecretKeySpec(this.key, "AES");
         IvParameterSpec ivSpec = new IvParameterSpec(iv);
         String response = "";

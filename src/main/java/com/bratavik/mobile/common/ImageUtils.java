@@ -80,9 +80,9 @@ public final class ImageUtils {
 			DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 			// No integer digit is required, so 500 m formats as "~ .5 Km" and 1234 m as "~ 1.2
 			// Km".
-			DecimalFormat f = new DecimalFormat("##.0", symbols);
-			Log.e("ResourceUtility", "distance: f.format(distances); " + f.format(distances));
-			distanString = "~ " + f.format(distances) + " Km";
+			DecimalFormat distanceFormat = new DecimalFormat("##.0", symbols);
+			Log.e("ResourceUtility", "distance: f.format(distances); " + distanceFormat.format(distances));
+			distanString = "~ " + distanceFormat.format(distances) + " Km";
 		}
 		return distanString;
 	}

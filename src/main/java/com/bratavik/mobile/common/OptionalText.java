@@ -6,7 +6,7 @@ public final class OptionalText {
 	/**
 	 * The argument is ignored; the no-argument form leaves text null.
 	 */
-	public OptionalText(int x) {
+	public OptionalText(int ignored) {
 		text = "N/A";
 	}
 

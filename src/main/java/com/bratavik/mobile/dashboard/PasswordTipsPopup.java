@@ -32,11 +32,11 @@ public class PasswordTipsPopup extends AppCompatActivity {
         List list = (List) getIntent().getSerializableExtra("DT");
 
         // size the popup relative to the screen
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getMetrics(dm);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-        int width = dm.widthPixels;
-        int height = dm.heightPixels;
+        int width = displayMetrics.widthPixels;
+        int height = displayMetrics.heightPixels;
 
         // For example, a 1080x2340 screen gives an 864x1404 popup. The int cast drops any
         // fraction.

@@ -10,8 +10,8 @@ public final class StringFilter
         implements Predicate<Object>{
     public final int kind;
 
-    public StringFilter(int n) {
-        this.kind = n;
+    public StringFilter(int kind) {
+        this.kind = kind;
     }
 
     /**
@@ -19,11 +19,10 @@ public final class StringFilter
      * must be filtered first.
      */
     @Override
-    public final boolean test(Object object) {
-        int n = this.kind;
-        if (n != 0) {
-            return TemplateActivity.isNonEmpty((String)object);
+    public final boolean test(Object value) {
+        if (this.kind != 0) {
+            return TemplateActivity.isNonEmpty((String)value);
         }
-        return Objects.nonNull((String)object);
+        return Objects.nonNull((String)value);
     }
 }

@@ -88,16 +88,16 @@ public class Settings extends TemplateActivity {
         // The loading dialog is shown before the personal-details request is sent.
         TemplateActivity.showGIFDialog(this);
         SessionManager sessionManager = new SessionManager(this);
-        HashMap<String, String> session2 = sessionManager.getSessionMap();
+        HashMap<String, String> sessionMap = sessionManager.getSessionMap();
         ApiClient apiClient = new ApiClient(this);
         ClientProfileReqDT dt = new ClientProfileReqDT();
-        dt.setBranchCode(session2.get("branchCode"));
+        dt.setBranchCode(sessionMap.get("branchCode"));
         apiClient.populateWsRequest(dt, "profile/getPersonalDetailsNew", "");
         // Set after populateWsRequest, so this value is in the request that is sent.
         // android.provider.Settings is written out in full because this class is also named
         // Settings.
         dt.setDeviceName(android.provider.Settings.Secure.getString(Settings.this.getContentResolver(), "android_id"));
-        ApiClient.getInstance().createApiService().getPersonalDetails(dt).enqueue(new ClientProfileCallback(this, session2));
+        ApiClient.getInstance().createApiService().getPersonalDetails(dt).enqueue(new ClientProfileCallback(this, sessionMap));
     }
 
     /**

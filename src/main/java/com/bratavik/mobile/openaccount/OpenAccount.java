@@ -258,7 +258,7 @@ public class OpenAccount extends TemplateActivity {
         submitButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
-            public void onClick(final View arg0) {
+            public void onClick(final View view) {
 
                 // Fields are checked in a fixed order: branch, ledger, currency, language. Only
                 // the first missing one is reported, and the view scrolls to the top to show it.

@@ -45,7 +45,7 @@ public class currencies extends AppCompatActivity {
         CurrencyAdapter adapter = new CurrencyAdapter(this, currencyList);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new ListView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> arg0, View v, int position, long row) {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long row) {
                 // Ignores clicks on an empty list. A picked row returns its description as
                 // "currencyName" and its code as "currencyCode" with RESULT_OK.
                 if(currencyList.size()>0){

@@ -87,9 +87,9 @@ public class _02_VerificationMethod extends AppCompatActivity {
         MaterialButton idCardButton = findViewById(R.id.idCardBTN);
         MaterialButton debitCardButton = findViewById(R.id.debitCardBTN);
         natNumButton = findViewById(R.id.natNumIB);
-        ImageButton debitCardButton2 = findViewById(R.id.debitCardIB);
+        ImageButton debitCardImageButton = findViewById(R.id.debitCardIB);
 
-        debitCardButton2.setOnClickListener(new MethodClickListener(this, 1));
+        debitCardImageButton.setOnClickListener(new MethodClickListener(this, 1));
         natNumButton.setOnClickListener(new MethodClickListener(this, 2));
 
         nextButton.setOnClickListener(new ClickIndexListener(10));
