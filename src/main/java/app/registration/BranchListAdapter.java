@@ -51,7 +51,7 @@ public final class BranchListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.list_text_tab, (ViewGroup) null);
+            convertView = inflater.inflate(R.layout.list_text_tab, null);
             holder = new ViewHolder();
             holder.nameView = (ITextView) convertView.findViewById(R.id.textV1);
             ImageView secondView = (ImageView) convertView.findViewById(R.id.textV2);

@@ -50,7 +50,7 @@ public final class ImageListAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = inflater.inflate(R.layout.image_list, (ViewGroup) null);
+            convertView = inflater.inflate(R.layout.image_list, null);
             holder = new ViewHolder();
             holder.imageView = (ImageView) convertView.findViewById(R.id.verificationImage);
             convertView.setTag(holder);

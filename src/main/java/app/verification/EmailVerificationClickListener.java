@@ -8,7 +8,6 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.SessionManager;
@@ -57,7 +56,7 @@ public final class EmailVerificationClickListener implements View.OnClickListene
                 _04_EmailAddressVerification.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView imageViewLoading = (ImageView) _04_EmailAddressVerification.dialog.findViewById(R.id.custom_loading_imageView);
                 DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageViewLoading);
-                ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(imageViewTarget);
+                Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter().into(imageViewTarget);
                 _04_EmailAddressVerification.dialog.show();
 
 

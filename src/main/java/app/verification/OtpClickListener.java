@@ -8,7 +8,6 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.CommonUtils;
@@ -60,7 +59,7 @@ public final class OtpClickListener implements View.OnClickListener {
                     OtpVerificationActivity.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     ImageView imageViewLoading = (ImageView) OtpVerificationActivity.progressDialog.findViewById(R.id.custom_loading_imageView);
                     DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageViewLoading);
-                    ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(imageViewTarget);
+                    Glide.with(activity.getApplicationContext()).load(R.drawable.loading).fitCenter().into(imageViewTarget);
                     OtpVerificationActivity.progressDialog.show();
 
                     EmailVerReqDT request = new EmailVerReqDT();

@@ -46,7 +46,7 @@ public final class OtpSendClickListener implements View.OnClickListener {
                 // The background is fully transparent, so only the loading image shows.
                 _07_MobileNumVerification.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView imageView = (ImageView) _07_MobileNumVerification.dialog.findViewById(R.id.custom_loading_imageView);
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter()).into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
+                com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter().into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
                 _07_MobileNumVerification.dialog.show();
                 new SessionManager(activity).getSessionMap();
                 ApiClient apiClient = new ApiClient(activity);

@@ -54,7 +54,7 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
                     _08_MobileNumVerificationCode.dialog.setContentView(R.layout.progress_bar);
                     _08_MobileNumVerificationCode.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     ImageView imageView = (ImageView) _08_MobileNumVerificationCode.dialog.findViewById(R.id.custom_loading_imageView);
-                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter()).into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
+                    com.bumptech.glide.Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter().into(new com.bumptech.glide.request.target.DrawableImageViewTarget(imageView));
                     _08_MobileNumVerificationCode.dialog.show();
                     EmailVerReqDT emailVerReqDT = new EmailVerReqDT();
                     HashMap<String, String> sessionMap = new SessionManager(activity).getSessionMap();

@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
 import com.bratavik.mobile.common.DialogHelper;
@@ -94,7 +93,7 @@ public final class VerificationSuccessActivity extends AppCompatActivity {
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ImageView imageViewLoading = progressDialog.findViewById(R.id.custom_loading_imageView);
         DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget(imageViewLoading);
-        ((RequestBuilder) Glide.with(this.getApplicationContext()).load(R.drawable.loading).fitCenter()).into(imageViewTarget);
+        Glide.with(this.getApplicationContext()).load(R.drawable.loading).fitCenter().into(imageViewTarget);
         progressDialog.show();
 
         SessionManager prefs = new SessionManager(this);

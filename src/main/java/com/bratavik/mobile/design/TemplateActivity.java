@@ -38,7 +38,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.cards.CardsMainTemp;
@@ -489,7 +488,7 @@ public abstract class TemplateActivity extends AppCompatActivity
         dialog.setContentView(R.layout.progress_bar);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DrawableImageViewTarget imageViewTarget = new DrawableImageViewTarget((ImageView) dialog.findViewById(R.id.custom_loading_imageView));
-        ((RequestBuilder) Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter()).into(imageViewTarget);
+        Glide.with(activity.getApplicationContext()).load(Integer.valueOf(R.drawable.loading)).fitCenter().into(imageViewTarget);
         dialog.show();
     }
 
