@@ -135,7 +135,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 view.setClickable(false);
                 view.postDelayed(new ClickableEnabler(6, view), 900);
                 // Login is refused on rooted devices or test builds
-                boolean devKeys = android.os.Build.TAGS != null && android.os.Build.TAGS.contains("test-keys");
+                boolean devKeys = Build.TAGS != null && Build.TAGS.contains("test-keys");
                 if (!devKeys) {
                     // The device counts as rooted if any one of these paths exists, and the loop
                     // stops at the first match.

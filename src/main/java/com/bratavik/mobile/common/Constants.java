@@ -88,7 +88,7 @@ public final class  Constants {
     public static final String CORP_FLAG = "CorpFlag";
     public static final String REGISTRATION_FLAG = "RegistrationFlag";
     @SuppressLint("HardwareIds")
-    public static final String REQUEST_SERIAL = android.os.Build.SERIAL;
+    public static final String REQUEST_SERIAL = Build.SERIAL;
 
     public static final String BRANCH_CODE = "branchCode";
     public static final String BRANCH_NAME = "branchName";

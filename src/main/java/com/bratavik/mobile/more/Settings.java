@@ -32,10 +32,7 @@ public class Settings extends TemplateActivity {
 
     public TextView bioTransactionsTxt, hideBalanceTxt;
     public String cachedValue;
-    /**
-     * Written in full because this class's own name, Settings, is used for the class itself.
-     */
-    public com.bratavik.mobile.common.SessionManager sessionHelper;
+    public SessionManager sessionHelper;
 
     public Settings() {
         super(R.layout.settings_main_page, R.string.settings);
@@ -50,7 +47,7 @@ public class Settings extends TemplateActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sessionHelper = new com.bratavik.mobile.common.SessionManager(this);
+        sessionHelper = new SessionManager(this);
         sessionHelper.getSessionMap();
 
         personalDetailsCard = findViewById(R.id.personalDetailsCV);
