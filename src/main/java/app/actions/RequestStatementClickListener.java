@@ -124,8 +124,8 @@ public final class RequestStatementClickListener implements View.OnClickListener
                         menuLang = "2";
                     }
                     generateOfficialStatReq.setLang(menuLang);
-                    generateOfficialStatReq.setYear(screen.selectedDate);
-                    generateOfficialStatReq.setMonth(TemplateActivity.addZeroIfSingleDigit(screen.selectedAccountNumber));
+                    generateOfficialStatReq.setYear(screen.selectedYear);
+                    generateOfficialStatReq.setMonth(TemplateActivity.addZeroIfSingleDigit(screen.selectedMonth));
                     String accountNumber;
                     // Type 1 sends flag "ACCT" with the customer number. Any other type that
                     // reaches here sends "VISA" with the selected card's account number, so

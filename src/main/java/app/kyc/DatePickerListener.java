@@ -40,10 +40,10 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 RequestStatement requestStatement = (RequestStatement) target;
                 // the picker's month is zero-based
                 int selectedMonth = month + 1;
-                // selectedAccountNumber gets the month and selectedDate the year, e.g. month index
+                // selectedMonth gets the month and selectedYear the year, e.g. month index
                 // 2 gives "3", shown as "3/" plus the year.
-                requestStatement.selectedAccountNumber = String.valueOf(selectedMonth);
-                requestStatement.selectedDate = String.valueOf(year);
+                requestStatement.selectedMonth = String.valueOf(selectedMonth);
+                requestStatement.selectedYear = String.valueOf(year);
                 String displayDate = selectedMonth + "/" + year;
                 requestStatement.dateView.setText(displayDate);
                 break;

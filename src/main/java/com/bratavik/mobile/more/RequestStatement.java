@@ -41,7 +41,7 @@ public class RequestStatement extends TemplateActivity {
      */
     public int selectedStatementType = 0;
     public Card selectedCard;
-    public String selectedDate, selectedAccountNumber;
+    public String selectedYear, selectedMonth;
 
 
     public RequestStatement() {
