@@ -80,8 +80,8 @@ public class CustomerPersonalDetailsFragment extends Fragment {
 
     public BetterSpinner professionSpinner, secondNationalitySpinner, idTypeSpinner;
     public TextTabAdapter spinnerAdapter;
-    public String professionCode = null, professionDesc, secondNationalityCode = null, pendingStatus = null,
-            pendingNote = null, pendingOption = null, pendingCode, secondNationalityDesc;
+    public String professionCode = null, professionDesc, secondNationalityCode = null, fatcaAnswer = null,
+            politicalAnswer = null, idTypeCode = null, idTypeDesc, secondNationalityDesc;
 
     public IButton nextButton;
     public LinearLayout linearOneLayout, linearElevenLayout, idImageSuccessLayout, workImageSuccessLayout, socialSecurityNumContainer

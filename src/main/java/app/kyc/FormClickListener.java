@@ -162,11 +162,11 @@ public final class FormClickListener implements View.OnClickListener {
                         form.kycResponse.setSecondNationality(form.secondNationalityCode);
                         form.kycResponse.setSecondNationalityDesc(form.secondNationalityDesc);
                     }
-                    // pendingOption holds the id type code and pendingCode its description, as set
+                    // idTypeCode holds the id type code and idTypeDesc its description, as set
                     // by ItemClickListener.
-                    if (form.pendingOption != null && !form.pendingOption.equals(form.kycResponse.getIdType())) {
-                        form.kycResponse.setIdType(form.pendingOption);
-                        form.kycResponse.setIdTypeDesc(form.pendingCode);
+                    if (form.idTypeCode != null && !form.idTypeCode.equals(form.kycResponse.getIdType())) {
+                        form.kycResponse.setIdType(form.idTypeCode);
+                        form.kycResponse.setIdTypeDesc(form.idTypeDesc);
                     }
                     if (form.kycResponse.getIdNumber() != null && !form.kycResponse.getIdNumber().equals("")) {
                         if (!form.idCardEditText.getText().toString().equals(form.kycResponse.getIdNumber())) {
@@ -235,12 +235,12 @@ public final class FormClickListener implements View.OnClickListener {
                     // "0". With no such entry, a "1" answer creates a one-element list carrying
                     // that flag. Every other case leaves the list as it is.
                     if (form.kycResponse.getFatcaDate() != null && form.kycResponse.getFatcaDate().size() > 0 && form.kycResponse.getFatcaDate().get(0).getAmericanFlag() != null) {
-                        if (form.pendingStatus != null && form.pendingStatus.equals("0")) {
+                        if (form.fatcaAnswer != null && form.fatcaAnswer.equals("0")) {
                             form.kycResponse.setFatcaDate(null);
                         }
-                    } else if (form.pendingStatus != null && form.pendingStatus.equals("1")) {
+                    } else if (form.fatcaAnswer != null && form.fatcaAnswer.equals("1")) {
                         FatcaDateRespDT fatcaDate = new FatcaDateRespDT();
-                        fatcaDate.setAmericanFlag(form.pendingStatus);
+                        fatcaDate.setAmericanFlag(form.fatcaAnswer);
                         ArrayList<FatcaDateRespDT> fatcaDateList = new ArrayList<>();
                         fatcaDateList.add(fatcaDate);
                         form.kycResponse.setFatcaDate(fatcaDateList);
@@ -248,17 +248,17 @@ public final class FormClickListener implements View.OnClickListener {
                     // Same rule for political data, but the new entry is empty; its presence alone
                     // records the yes.
                     if (form.kycResponse.getPoliticalData() != null && form.kycResponse.getPoliticalData().size() > 0) {
-                        if (form.pendingNote != null && form.pendingNote.equals("0")) {
+                        if (form.politicalAnswer != null && form.politicalAnswer.equals("0")) {
                             form.kycResponse.setPoliticalData(null);
                         }
-                    } else if (form.pendingNote != null && form.pendingNote.equals("1")) {
+                    } else if (form.politicalAnswer != null && form.politicalAnswer.equals("1")) {
                         PoliticalDataRespDT politicalDataRespDT = new PoliticalDataRespDT();
                         ArrayList<PoliticalDataRespDT> politicalDataList = new ArrayList<>();
                         politicalDataList.add(politicalDataRespDT);
                         form.kycResponse.setPoliticalData(politicalDataList);
                     }
                     // get(0) needs a non-empty FATCA list, which the step above builds when
-                    // pendingStatus is "1". Each empty field gets its own error, so all three show
+                    // fatcaAnswer is "1". Each empty field gets its own error, so all three show
                     // at once.
                     if (form.fatcaRadioGroup != null && form.fatcaRadioGroup.getCheckedRadioButtonId() == R.id.yesfatcaRB) {
                         if (form.socialSecurityNumEditText.getText().toString().isEmpty()) {

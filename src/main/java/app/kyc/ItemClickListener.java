@@ -36,8 +36,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 break;
             default:
                 final TextTabDT idTypeItem = form.kycListsResponse.getIdTypes().get(mIndex);
-                form.pendingCode = idTypeItem.getDescription();
-                form.pendingOption = idTypeItem.getTabEng();
+                form.idTypeDesc = idTypeItem.getDescription();
+                form.idTypeCode = idTypeItem.getTabEng();
                 break;
         }
     }

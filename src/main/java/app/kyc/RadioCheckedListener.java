@@ -32,9 +32,9 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                 } else {
                     value = "0";
                 }
-                // pendingNote drives the political-data update on Next, and politicalFlag is
+                // politicalAnswer drives the political-data update on Next, and politicalFlag is
                 // passed on to the next fragment.
-                form.pendingNote = value;
+                form.politicalAnswer = value;
                 form.politicalFlag = value;
                 break;
             default:
@@ -44,7 +44,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     } else {
                         // Yes shows the three US-detail fields that FormClickListener then
                         // requires.
-                        form.pendingStatus = "1";
+                        form.fatcaAnswer = "1";
                         form.fatcaFlag = "1";
                         form.socialSecurityNumContainer.setVisibility(View.VISIBLE);
                         form.socialSecurityNumTextView.setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public final class RadioCheckedListener implements RadioGroup.OnCheckedChangeLis
                     form.taxNumberTextView.setVisibility(View.GONE);
                     form.nameUsPassportTextView.setVisibility(View.GONE);
                     form.nameUsPassportContainer.setVisibility(View.GONE);
-                    form.pendingStatus = "0";
+                    form.fatcaAnswer = "0";
                     form.fatcaFlag = "0";
                     return;
                 }
