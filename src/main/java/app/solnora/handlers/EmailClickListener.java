@@ -22,12 +22,12 @@ public final class EmailClickListener implements View.OnClickListener {
         // kind 0 opens the terms screen; every other kind runs validation.
         switch (kind) {
             case 0:
-                if (activity.pendingStatus != null) {
+                if (activity.termsConditionsContent != null) {
                     Intent intent = new Intent(activity, TermsAndConditions.class);
-                    intent.putExtra("TermsAndConditions", activity.pendingStatus);
+                    intent.putExtra("TermsAndConditions", activity.termsConditionsContent);
                     activity.startActivity(intent);
                 } else {
-                    // pendingStatus is still null until the information call stores non-empty
+                    // termsConditionsContent is still null until the information call stores non-empty
                     // text, so a hint is shown instead.
                     activity.errorText.setText(activity.getString(R.string.terms_and_conditions_hint));
                 }

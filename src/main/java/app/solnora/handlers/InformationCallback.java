@@ -25,7 +25,7 @@ public final class InformationCallback implements Callback<InformationRespDT> {
             if (response.body() != null && response.body().getErrorCode().equals("0")) {
                 // Empty text is stored as null so the terms click shows the hint rather than an
                 // empty page. Any other error code leaves the field unchanged.
-                activity.pendingStatus = response.body().getText().length() > 0 ? response.body().getText() : null;
+                activity.termsConditionsContent = response.body().getText().length() > 0 ? response.body().getText() : null;
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -44,7 +44,7 @@ public class ChangeMobileEmail extends TemplateActivity {
 	public TextView termsText;
 	public Button submitButton;
 	public TextView errorText;
-	public String pendingStatus;
+	public String termsConditionsContent;
 	public String pendingValue;
 	public  CheckBox termsCheckBox;
 
