@@ -70,8 +70,8 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
                 SessionManager loginSession = new SessionManager(loginPage);
                 // The code is stored on the page and then read back for the switch, so the page
                 // keeps the last code after this callback returns.
-                loginPage.pendingValue = response.body().getErrorCode();
-                switch (loginPage.pendingValue) {
+                loginPage.loginErrorCode = response.body().getErrorCode();
+                switch (loginPage.loginErrorCode) {
                     case "0":
                     case "1240":
                         if (loginPage.biometricFailed) {

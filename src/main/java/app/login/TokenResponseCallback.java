@@ -20,16 +20,16 @@ public final class TokenResponseCallback implements Callback<TokenRespDt> {
     public final String password;
     public final HashMap params;
     public final String clientId;
-    public final String extraFirst;
-    public final String extraSecond;
+    public final String otpPass;
+    public final String otpType;
     public final LoginPage loginPage;
     public TokenResponseCallback( LoginPage loginPage,HashMap params, String clientID, String password) {
         this.loginPage = loginPage;
         this.params = params;
         clientId = clientID;
         this.password = password;
-        extraFirst=null;
-        extraSecond=null;
+        otpPass=null;
+        otpType=null;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TokenResponseCallback implements Callback<TokenRespDt> {
                         if (clientId.equalsIgnoreCase((String) params.get("bioClientName"))) {
                             String token = response.body().getBioToken();
                             Dialog dialog = LoginPage.progressDialog;
-                            loginPage.performLogin(clientId, password, extraFirst, extraSecond, token);
+                            loginPage.performLogin(clientId, password, otpPass, otpType, token);
                             // Returning here stops the fallback call below from starting a second
                             // login.
                             return;
@@ -51,7 +51,7 @@ public final class TokenResponseCallback implements Callback<TokenRespDt> {
                 }
             }
             Dialog dialog = LoginPage.progressDialog;
-            loginPage.performLogin(clientId, password, extraFirst, extraSecond, null);
+            loginPage.performLogin(clientId, password, otpPass, otpType, null);
 
 
         } catch (Exception e) {
@@ -62,6 +62,6 @@ public final class TokenResponseCallback implements Callback<TokenRespDt> {
 
     @Override
     public void onFailure(Call<TokenRespDt> call, Throwable t) {
-        loginPage.performLogin(clientId, password, extraFirst, extraSecond, null);
+        loginPage.performLogin(clientId, password, otpPass, otpType, null);
     }
 }

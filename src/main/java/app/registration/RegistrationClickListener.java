@@ -101,7 +101,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
                     // The current time as HH:mm:ss, e.g. 14:05:09, is kept on the activity so the
                     // success path passes the same value on as OriginalTime.
-                    activity.unusedText = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(calendar.getTime());
+                    activity.currentTime = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(calendar.getTime());
                     RegistrationStepOneNewReqDT request = new RegistrationStepOneNewReqDT();
                     request.setLang(activity.preferences.get("language"));
 
@@ -124,7 +124,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                             break;
                     }
 
-                    request.setCurrentTime(activity.unusedText);
+                    request.setCurrentTime(activity.currentTime);
                     request.setCorpRetailFlag(activity.counter + "");
                     request.setBranchCode(activity.branchCode);
                     // The same customer number is sent both as customer number and as client id.

@@ -55,7 +55,7 @@ public final class RegistrationResponseCallback implements Callback<Registration
                 intent.putExtra("PageTitle", activity.pageTitle);
                 intent.putExtra("CorpFlag", activity.corpFlag);
                 // Same HH:mm:ss value that was sent as the request's current time.
-                intent.putExtra("OriginalTime", activity.unusedText);
+                intent.putExtra("OriginalTime", activity.currentTime);
                 activity.startActivity(intent);
             } else {
                 activity.errorMessage.setText(response.body().getErrorMessage());

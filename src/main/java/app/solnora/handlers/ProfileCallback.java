@@ -39,7 +39,7 @@ public final class ProfileCallback implements Callback<ClientProfileRespDT> {
                 // Both fields are stored whichever indicator is active. The label shows only the
                 // one matching indicator, with null shown as empty text.
                 activity.currentMobile = response.body().getMobileNum();
-                activity.pendingValue = response.body().getUserEmail();
+                activity.currentEmail = response.body().getUserEmail();
 
                 Log.e("", "onResponse: eemail" + response.body().getUserEmail());
 
@@ -49,7 +49,7 @@ public final class ProfileCallback implements Callback<ClientProfileRespDT> {
                 if (activity.indicator.equals("Mobile Number")) {
                     activity.currentMobileLabel.setText(activity.getString(R.string.mobile_number, (activity.currentMobile != null ? activity.currentMobile : "")));
                 } else {
-                    activity.currentMobileLabel.setText(activity.getString(R.string.email_address, (activity.pendingValue != null ? activity.pendingValue : "")));
+                    activity.currentMobileLabel.setText(activity.getString(R.string.email_address, (activity.currentEmail != null ? activity.currentEmail : "")));
                 }
 
             } else {

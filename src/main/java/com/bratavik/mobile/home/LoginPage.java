@@ -522,7 +522,7 @@ public class LoginPage extends AppCompatActivity {
 
     }
 
-    public String pendingValue;
+    public String loginErrorCode;
 
     public AlertDialog alertDialog;
 

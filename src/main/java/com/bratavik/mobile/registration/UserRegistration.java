@@ -130,7 +130,7 @@ public class UserRegistration extends AppCompatActivity {
         });
     }
 
-    public String unusedText;
+    public String currentTime;
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -45,7 +45,7 @@ public class ChangeMobileEmail extends TemplateActivity {
 	public Button submitButton;
 	public TextView errorText;
 	public String termsConditionsContent;
-	public String pendingValue;
+	public String currentEmail;
 	public  CheckBox termsCheckBox;
 
 
