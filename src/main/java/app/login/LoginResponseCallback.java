@@ -135,13 +135,13 @@ public final class LoginResponseCallback implements Callback<LoginRespDT> {
                         if (response.body().getErrorCode().equals("0")) {
                             String secuCode = response.body().getSecuCode();
                             // A customer not verified yet goes through the verification steps first.
-                            Intent i = new Intent(loginPage, "1".equals(response.body().getTranPinFlag()) ? ForceSetTransPass.class : "0".equals(response.body().getVerifiedFlag()) ? _01_VerificationGetStarted.class : MainDashboard.class);
-                            i.putExtra("fromLoginPage", true);
-                            i.putExtra("emailVer", response.body().getMobEmilVerFlag());
-                            i.putExtra("skipFlag", response.body().getSkipFlag());
-                            i.putExtra("nationality", response.body().getNationality());
-                            i.putExtra("natNum", response.body().getNatNum());
-                            loginPage.startActivity(i);
+                            Intent nextIntent = new Intent(loginPage, "1".equals(response.body().getTranPinFlag()) ? ForceSetTransPass.class : "0".equals(response.body().getVerifiedFlag()) ? _01_VerificationGetStarted.class : MainDashboard.class);
+                            nextIntent.putExtra("fromLoginPage", true);
+                            nextIntent.putExtra("emailVer", response.body().getMobEmilVerFlag());
+                            nextIntent.putExtra("skipFlag", response.body().getSkipFlag());
+                            nextIntent.putExtra("nationality", response.body().getNationality());
+                            nextIntent.putExtra("natNum", response.body().getNatNum());
+                            loginPage.startActivity(nextIntent);
                             LoginPage.hideDialog();
                         }
                         //firstTimeLogin

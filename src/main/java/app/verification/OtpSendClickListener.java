@@ -21,8 +21,8 @@ public final class OtpSendClickListener implements View.OnClickListener {
     public final int kind;
     public final _07_MobileNumVerification verification;
 
-    public OtpSendClickListener(_07_MobileNumVerification activity, int i) {
-        this.kind = i;
+    public OtpSendClickListener(_07_MobileNumVerification activity, int kind) {
+        this.kind = kind;
         this.verification = activity;
     }
 

@@ -24,8 +24,8 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
     public final _08_MobileNumVerificationCode code;
     public final int kind;
 
-    public OtpVerifyClickListener(_08_MobileNumVerificationCode activity, int i) {
-        this.kind = i;
+    public OtpVerifyClickListener(_08_MobileNumVerificationCode activity, int kind) {
+        this.kind = kind;
         this.code = activity;
     }
 

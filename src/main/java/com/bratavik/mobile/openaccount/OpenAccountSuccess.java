@@ -47,10 +47,10 @@ public class OpenAccountSuccess extends TemplateActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        Intent i = new Intent(this, MainDashboard.class);
-        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+        Intent dashboardIntent = new Intent(this, MainDashboard.class);
+        dashboardIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(i);
+        startActivity(dashboardIntent);
         finish();
     }
 
