@@ -33,6 +33,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.customerinfo.CustomerInformation;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.kyc.KycListsRespDT;
@@ -106,7 +107,7 @@ public class CustomerAddressFragment extends Fragment {
         photoUri = "file:" + image.getAbsolutePath();
         return image;
     }
-    public final void pickImageSource(final String s) {
+    public final void pickImageSource(final String source) {
 
         // The picker opens only after camera permission is granted, even though it also lists
         // non-camera entries.
@@ -114,14 +115,14 @@ public class CustomerAddressFragment extends Fragment {
             Activity activity = requireActivity();
             if (activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(requireActivity(), R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }else{
                 // Request permissions
-                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(requireActivity(), new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }
         }else{
             // Any source other than "address" or "work" does nothing.
-            switch (s){
+            switch (source){
                 case "address":
                     startActivityForResult(createImageChooserIntent(), addressRequestCode);
                     break;

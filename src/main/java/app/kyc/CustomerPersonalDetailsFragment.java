@@ -39,6 +39,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.customerinfo.CustomerInformation;
 import com.bratavik.mobile.dashboard.MainDashboard;
@@ -79,8 +80,8 @@ public class CustomerPersonalDetailsFragment extends Fragment {
 
     public BetterSpinner professionSpinner, secondNationalitySpinner, idTypeSpinner;
     public TextTabAdapter spinnerAdapter;
-    public String professionCode = null, professionDesc, secondNationalityCode = null, pendingStatus = null,
-            pendingNote = null, pendingOption = null, pendingCode, secondNationalityDesc;
+    public String professionCode = null, professionDesc, secondNationalityCode = null, fatcaAnswer = null,
+            politicalAnswer = null, idTypeCode = null, idTypeDesc, secondNationalityDesc;
 
     public IButton nextButton;
     public LinearLayout linearOneLayout, linearElevenLayout, idImageSuccessLayout, workImageSuccessLayout, socialSecurityNumContainer
@@ -417,9 +418,9 @@ public class CustomerPersonalDetailsFragment extends Fragment {
         if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (getActivity().shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(getActivity(), R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, 1);
+                ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }
         } else {
             Intent takePictureIntent = null;
@@ -523,16 +524,16 @@ public class CustomerPersonalDetailsFragment extends Fragment {
         float aspectRatio = (float) bitmap.getWidth() / (float) bitmap.getHeight();
         int maxSize = 1000;
 
-        int size1, size2;
+        int width, height;
         if (aspectRatio > 1) {
-            size1 = maxSize;
-            size2 = (int) (maxSize / aspectRatio);
+            width = maxSize;
+            height = (int) (maxSize / aspectRatio);
         } else {
-            size2 = maxSize;
-            size1 = (int) (maxSize * aspectRatio);
+            height = maxSize;
+            width = (int) (maxSize * aspectRatio);
         }
 
-        return Bitmap.createScaledBitmap(bitmap, size1, size2, true);
+        return Bitmap.createScaledBitmap(bitmap, width, height, true);
     }
 
     @Override

@@ -34,12 +34,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
         // 0: back, 1: open branch picker, otherwise validate and submit step one
         switch (this.action) {
             case 0:
-                int i = UserRegistration.UNSET;
                 activity.onBackPressed();
                 break;
 
             case 1:
-                int i2 = UserRegistration.UNSET;
                 Intent intent = new Intent(activity, BranchesList.class);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("DT", activity.branches);
@@ -66,7 +64,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
                 // Visibility 0 is View.VISIBLE; the username and date fields are required only
                 // while shown.
-                if (activity.usernameLayout.getVisibility() == 0 && (activity.usernameLabel.getText() == null || activity.usernameLabel.getText().toString().trim().length() == 0)) {
+                if (activity.usernameLayout.getVisibility() == View.VISIBLE && (activity.usernameLabel.getText() == null || activity.usernameLabel.getText().toString().trim().length() == 0)) {
                     activity.usernameLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
                     valid = false;
                 }
@@ -75,11 +73,10 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 if (branchCode == null || branchCode.trim().length() == 0) {
                     DialogHelper.showErrorDialog(activity, activity.getString(R.string.selectBranchIsMandatory));
                     valid = false;
-                } else if (activity.dateOfBirthLayout.getVisibility() == 0 && (activity.dateOfBirthView.getText() == null || activity.dateOfBirthView.getText().toString().trim().length() == 0)) {
-                    int i3 = activity.counter;
+                } else if (activity.dateOfBirthLayout.getVisibility() == View.VISIBLE && (activity.dateOfBirthView.getText() == null || activity.dateOfBirthView.getText().toString().trim().length() == 0)) {
                     // counter 2 is the corporate choice set by the radio listener, which asks for
                     // an establishment date instead of a birth date.
-                    DialogHelper.showErrorDialog(activity, activity.getString(i3 == 2 ? R.string.establishDateIsMandatory : R.string.dateOfBirthIsMandatory));
+                    DialogHelper.showErrorDialog(activity, activity.getString(activity.counter == 2 ? R.string.establishDateIsMandatory : R.string.dateOfBirthIsMandatory));
                     valid = false;
                 }
 
@@ -93,7 +90,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", locale);
 
                     String formattedDate = "";
-                    if (activity.dateOfBirthLayout.getVisibility() == 0) {
+                    if (activity.dateOfBirthLayout.getVisibility() == View.VISIBLE) {
                         try {
                             Date date = dateFormat.parse(activity.dateOfBirthView.getText().toString());
                             formattedDate = dateFormat.format(date);
@@ -104,7 +101,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
 
                     // The current time as HH:mm:ss, e.g. 14:05:09, is kept on the activity so the
                     // success path passes the same value on as OriginalTime.
-                    activity.unusedText = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(calendar.getTime());
+                    activity.currentTime = new SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(calendar.getTime());
                     RegistrationStepOneNewReqDT request = new RegistrationStepOneNewReqDT();
                     request.setLang(activity.preferences.get("language"));
 
@@ -127,7 +124,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                             break;
                     }
 
-                    request.setCurrentTime(activity.unusedText);
+                    request.setCurrentTime(activity.currentTime);
                     request.setCorpRetailFlag(activity.counter + "");
                     request.setBranchCode(activity.branchCode);
                     // The same customer number is sent both as customer number and as client id.

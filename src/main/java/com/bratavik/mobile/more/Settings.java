@@ -32,10 +32,7 @@ public class Settings extends TemplateActivity {
 
     public TextView bioTransactionsTxt, hideBalanceTxt;
     public String cachedValue;
-    /**
-     * Written in full because this class's own name, Settings, is used for the class itself.
-     */
-    public com.bratavik.mobile.common.SessionManager sessionHelper;
+    public SessionManager sessionHelper;
 
     public Settings() {
         super(R.layout.settings_main_page, R.string.settings);
@@ -50,7 +47,7 @@ public class Settings extends TemplateActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        sessionHelper = new com.bratavik.mobile.common.SessionManager(this);
+        sessionHelper = new SessionManager(this);
         sessionHelper.getSessionMap();
 
         personalDetailsCard = findViewById(R.id.personalDetailsCV);
@@ -88,16 +85,16 @@ public class Settings extends TemplateActivity {
         // The loading dialog is shown before the personal-details request is sent.
         TemplateActivity.showGIFDialog(this);
         SessionManager sessionManager = new SessionManager(this);
-        HashMap<String, String> session2 = sessionManager.getSessionMap();
+        HashMap<String, String> sessionMap = sessionManager.getSessionMap();
         ApiClient apiClient = new ApiClient(this);
         ClientProfileReqDT dt = new ClientProfileReqDT();
-        dt.setBranchCode(session2.get("branchCode"));
+        dt.setBranchCode(sessionMap.get("branchCode"));
         apiClient.populateWsRequest(dt, "profile/getPersonalDetailsNew", "");
         // Set after populateWsRequest, so this value is in the request that is sent.
         // android.provider.Settings is written out in full because this class is also named
         // Settings.
         dt.setDeviceName(android.provider.Settings.Secure.getString(Settings.this.getContentResolver(), "android_id"));
-        ApiClient.getInstance().createApiService().getPersonalDetails(dt).enqueue(new ClientProfileCallback(this, session2));
+        ApiClient.getInstance().createApiService().getPersonalDetails(dt).enqueue(new ClientProfileCallback(this, sessionMap));
     }
 
     /**
