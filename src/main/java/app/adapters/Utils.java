@@ -225,7 +225,7 @@ public final class Utils {
 
     // A visible but fully transparent view counts as invisible.
     public static int getViewState(View view) {
-        if (view.getAlpha() == 0.0F && view.getVisibility() == 0) {
+        if (view.getAlpha() == 0.0F && view.getVisibility() == View.VISIBLE) {
             return 4;
         }
         return mapVisibility(view.getVisibility());

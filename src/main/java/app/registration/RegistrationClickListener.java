@@ -62,8 +62,7 @@ public final class RegistrationClickListener implements View.OnClickListener {
                     activity.natNumLayout.setError(activity.getString(R.string.urIdentityIsMandatory));
                 }
 
-                // Visibility 0 is View.VISIBLE; the username and date fields are required only
-                // while shown.
+                // The username and date fields are required only while shown.
                 if (activity.usernameLayout.getVisibility() == View.VISIBLE && (activity.usernameLabel.getText() == null || activity.usernameLabel.getText().toString().trim().length() == 0)) {
                     activity.usernameLayout.setError(activity.getResources().getString(R.string.empty_field_vali));
                     valid = false;

@@ -123,7 +123,6 @@ public class PaymentHistoryFragment extends Fragment {
                         // Return motives come from the most recent flag "1" response. A filtered
                         // reload reuses them.
                         PaymentHistoryAdapter adapter = new PaymentHistoryAdapter(PaymentHistoryFragment.this.getActivity(), response.body().getInPayList(), PaymentHistoryFragment.this.returnMotivesList);
-                        // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
                         PaymentHistoryFragment.this.paymentsList.setLayoutManager(new LinearLayoutManager(PaymentHistoryFragment.this.getActivity(), LinearLayoutManager.VERTICAL, false));
                         PaymentHistoryFragment.this.paymentsList.setAdapter(adapter);
                         return;

@@ -60,7 +60,7 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
                 activity.ratingBar.setEnabled(false);
                 View view = activity.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 Dialog dialog = new Dialog(activity);
-                // Feature 1 is Window.FEATURE_NO_TITLE, so the popup has no title bar.
+                // The popup has no title bar.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(view);
                 // A transparent background is set first and then replaced by the rounded-corner
@@ -71,8 +71,7 @@ public final class PayBillsCallback implements Callback<ResponseCommonDT> {
                 TextView textView = (TextView) view.findViewById(R.id.text_view);
                 IButton cancelButton = (IButton) view.findViewById(R.id.cancelBTN);
                 IButton nextButton = (IButton) view.findViewById(R.id.nextBTN);
-                // 8 is View.GONE, so the cancel listener cannot be tapped while the button stays
-                // hidden.
+                // The cancel listener cannot be tapped while the button stays hidden.
                 cancelButton.setVisibility(View.GONE);
                 nextButton.setText(R.string.done);
                 imageView.setImageResource(R.drawable.jcb_succ_new);

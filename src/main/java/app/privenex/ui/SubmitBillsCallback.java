@@ -56,7 +56,6 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
                 activity.ratingBar.setEnabled(false);
                 View view = activity.getLayoutInflater().inflate(R.layout.popup_layout, null);
                 Dialog dialog = new Dialog(activity);
-                // 1 is Window.FEATURE_NO_TITLE.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(view);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -65,8 +64,7 @@ public final class SubmitBillsCallback implements Callback<ResponseCommonDT> {
                 TextView textView = (TextView) view.findViewById(R.id.text_view);
                 IButton cancelButton = (IButton) view.findViewById(R.id.cancelBTN);
                 IButton nextButton = (IButton) view.findViewById(R.id.nextBTN);
-                // 8 is View.GONE. The cancel listener is attached but cannot be tapped while the
-                // button is hidden.
+                // The cancel listener is attached but cannot be tapped while the button is hidden.
                 cancelButton.setVisibility(View.GONE);
                 nextButton.setText(R.string.done);
                 imageView.setImageResource(R.drawable.jcb_succ_new);
