@@ -132,12 +132,12 @@ public final class RootDetector {
             Root mRoot = new Root(packageManager, activityManager);
             OptionalText mMSG = new OptionalText(0);
 
-            String str, str0, str1, mResult = "";
+            String title, messageText, type, mResult = "";
             boolean isFail;
             switch (mIndex) {
                 case 0:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     String mPlain = Build.TAGS;
                     // A null TAGS value counts as a pass. Only builds whose tags contain
                     // "test-keys" fail.
@@ -152,11 +152,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 1:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     try {
                         // Any exception while probing the file, such as a SecurityException,
@@ -172,11 +172,11 @@ public final class RootDetector {
                     } catch (Exception e) {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 2:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     // Any non-null result from runCheck fails this check, even an empty list. Only
                     // null passes.
                     isFail = CurrencyAdapter.runCheck(CurrencyAdapter.ShellCheck.check_su_binary) != null;
@@ -187,11 +187,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 3:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     try {
                         isFail = new File("/system/xbin/su").exists();
@@ -205,11 +205,11 @@ public final class RootDetector {
                     } catch (Exception e) {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 4:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     try {
                         isFail = new File("/system/bin/su").exists();
@@ -223,16 +223,16 @@ public final class RootDetector {
                     } catch (Exception e) {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 5:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
-                    // 128 is PackageManager.GET_META_DATA. Matching is by substring of the package
-                    // name, and the scan stops at the first hit.
+                    // Matching is by substring of the package name, and the scan stops at the first
+                    // hit.
                     Iterator<ApplicationInfo> mIterator = mRoot.packageManager
-                            .getInstalledApplications(128)
+                            .getInstalledApplications(PackageManager.GET_META_DATA)
                             .iterator();
                     while (true) {
                         if (mIterator.hasNext()) {
@@ -253,11 +253,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 6:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     List<ActivityManager.RunningAppProcessInfo> services0 = mRoot.activityManager.getRunningAppProcesses();
 
@@ -278,11 +278,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 7:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     ArrayList<String> mRes = CurrencyAdapter.runCheck(CurrencyAdapter.ShellCheck.check_daemon_su);
                     if (mRes != null) {
@@ -305,12 +305,12 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
 
                 case 8:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     CurrencyAdapter.ShellCheck mShellCheck = CurrencyAdapter.ShellCheck.run_su;
                     ArrayList<String> mResultList = new ArrayList<>();
@@ -330,11 +330,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 9:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     ArrayList<String> msgSus = CurrencyAdapter.runCheck(CurrencyAdapter.ShellCheck.check_su);
 
@@ -342,11 +342,11 @@ public final class RootDetector {
                         Iterator mIterator3 = msgSus.iterator();
 
                         while (mIterator3.hasNext()) {
-                            String str22 = (String) mIterator3.next();
+                            String outputLine = (String) mIterator3.next();
                             String msg = "su";
                             // Any output line ending in "su" fails the check, so a path like
                             // /system/bin/su matches. A null result passes.
-                            if (str22.endsWith(msg)) {
+                            if (outputLine.endsWith(msg)) {
                                 isFail = true;
                                 break;
                             }
@@ -360,11 +360,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 10:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     // At most 300 running services are examined, matched by substring of their
                     // process name.
@@ -386,11 +386,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 11:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     // At most 300 tasks are examined, matched on the flattened base activity
                     // component name.
@@ -415,11 +415,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 12:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     InputStream suStream;
                     try {
@@ -439,11 +439,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 13:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     ArrayList<String> mResultList13 = new ArrayList<>();
                     mResultList13.add("sh");
@@ -494,11 +494,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 14:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     isFail = false;
                     ArrayList<String> mResultList14 = new ArrayList<>();
                     mResultList14.add("ls");
@@ -544,11 +544,11 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 case 15:
-                    str = detectionTitles[mIndex];
-                    str1 = detectionTypes[mIndex];
+                    title = detectionTitles[mIndex];
+                    type = detectionTypes[mIndex];
                     // As with the su binary check, only a null result from runCheck passes.
                     isFail = CurrencyAdapter.runCheck(CurrencyAdapter.ShellCheck.check_frida) != null;
                     if (isFail) {
@@ -558,7 +558,7 @@ public final class RootDetector {
                     } else {
                         mResult = passString;
                     }
-                    str0 = mResult;
+                    messageText = mResult;
                     break;
                 default:
                     // Unknown check: the message keeps its initial text
@@ -566,7 +566,7 @@ public final class RootDetector {
                     continue;
 
             }
-            mMSG.text = str0;
+            mMSG.text = messageText;
             msgs.add(mMSG);
         }
         for (int mIndex = 0; mIndex < msgs.size(); mIndex++) {
@@ -584,9 +584,8 @@ public final class RootDetector {
             PackageManager appPackageManager = activity.getApplicationContext().getPackageManager();
             boolean installed = false;
             try {
-                // 1 is PackageManager.GET_ACTIVITIES. Only whether the lookup throws matters, not
-                // the returned info.
-                appPackageManager.getPackageInfo(pkgName, 1);
+                // Only whether the lookup throws matters, not the returned info.
+                appPackageManager.getPackageInfo(pkgName, PackageManager.GET_ACTIVITIES);
                 installed = true;
             } catch (PackageManager.NameNotFoundException e) {
             }
@@ -608,8 +607,7 @@ public final class RootDetector {
             Network[] list = cm0.getAllNetworks();
             for (Network n : list) {
                 NetworkInfo nInfo = cm0.getNetworkInfo(n);
-                // 17 is ConnectivityManager.TYPE_VPN
-                if (nInfo.getType() == 17 && nInfo.isConnected()) {
+                if (nInfo.getType() == ConnectivityManager.TYPE_VPN && nInfo.isConnected()) {
                     return true;
                 }
             }
