@@ -43,7 +43,7 @@ public class AccountNumberList extends TemplateActivity {
         // The progress dialog is shown before the request is queued.
         AccountNumberList.showGIFDialog(AccountNumberList.this);
         SessionManager sessionManager = new SessionManager(AccountNumberList.this);
-        HashMap<String, String> hashMap = sessionManager.getSessionMap();
+        HashMap<String, String> sessionMap = sessionManager.getSessionMap();
 
         AccountNumberListReqDT accountNumberListReqDT = new AccountNumberListReqDT();
 
@@ -51,15 +51,15 @@ public class AccountNumberList extends TemplateActivity {
         // The request gets its service path and code before its own fields are set below.
         apiClient.populateWsRequest(accountNumberListReqDT, "baghdad-Cards/GetAccountList", "M01BPC40");
 
-        accountNumberListReqDT.setBranchCode(hashMap.get("branchCode"));
-        accountNumberListReqDT.setClientId(hashMap.get("clientID"));
-        accountNumberListReqDT.setCustomerNo(hashMap.get("customerNumber"));
+        accountNumberListReqDT.setBranchCode(sessionMap.get("branchCode"));
+        accountNumberListReqDT.setClientId(sessionMap.get("clientID"));
+        accountNumberListReqDT.setCustomerNo(sessionMap.get("customerNumber"));
         // Filters by the currency the caller passes under "account currency". If that extra is
         // absent, null is sent.
         accountNumberListReqDT.setAltCurCode(this.getIntent().getStringExtra("account currency"));
         // Sends "2" when the session locale contains "ar", otherwise "1". This throws if the
         // session has no "languageLocal" entry.
-        accountNumberListReqDT.setLang(hashMap.get("languageLocal").contains("ar") ? "2" : "1");
+        accountNumberListReqDT.setLang(sessionMap.get("languageLocal").contains("ar") ? "2" : "1");
 
         ApiClient.getInstance().createApiService().getBankCardAccountList(accountNumberListReqDT)
                 .enqueue(new AccountListCallback(AccountNumberList.this));

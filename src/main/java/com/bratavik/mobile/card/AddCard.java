@@ -93,7 +93,7 @@ public class AddCard extends TemplateActivity {
                 if (isValid) {
                     AddCard.showGIFDialog(AddCard.this);
                     SessionManager sessionManager = new SessionManager(AddCard.this);
-                    HashMap<String, String> hashMap = sessionManager.getSessionMap();
+                    HashMap<String, String> sessionMap = sessionManager.getSessionMap();
 
                     AddCardReqDT addCardReqDT = new AddCardReqDT();
 
@@ -106,8 +106,8 @@ public class AddCard extends TemplateActivity {
                     addCardReqDT.setpCardCvv2(CommonUtils.decodeBase64(cvv2EditText.getText().toString()));
                     // padLeft is called with width 7 and fill "0", the same call CardList uses.
                     // Both requests therefore send the customer number in one form.
-                    addCardReqDT.setpCusId(ImageUtils.padLeft(hashMap.get("customerNumber"), 7, "0"));
-                    addCardReqDT.setLang(hashMap.get("languageLocal").contains("ar") ? "2" : "1");
+                    addCardReqDT.setpCusId(ImageUtils.padLeft(sessionMap.get("customerNumber"), 7, "0"));
+                    addCardReqDT.setLang(sessionMap.get("languageLocal").contains("ar") ? "2" : "1");
 
 
                     // AddCardCallback handles the response, including failure.

@@ -190,7 +190,7 @@ public class CardList extends TemplateActivity {
         CardList.showGIFDialog(CardList.this);
 
         SessionManager sessionManager = new SessionManager(CardList.this);
-        HashMap<String, String> hashMap = sessionManager.getSessionMap();
+        HashMap<String, String> sessionMap = sessionManager.getSessionMap();
 
         CardsListBOBReqDT cardsListBOBReqDT = new CardsListBOBReqDT();
 
@@ -198,9 +198,9 @@ public class CardList extends TemplateActivity {
         apiClient.populateWsRequest(cardsListBOBReqDT, "baghdad-Cards/GetCardList", "M01BPC10");
 
         // Same 7-wide, "0"-filled padding as the link-card request in AddCard.
-        cardsListBOBReqDT.setCustId(ImageUtils.padLeft(hashMap.get("customerNumber"), 7, "0"));
+        cardsListBOBReqDT.setCustId(ImageUtils.padLeft(sessionMap.get("customerNumber"), 7, "0"));
         // Sends "2" for an Arabic session locale, otherwise "1".
-        cardsListBOBReqDT.setLang(hashMap.get("languageLocal").contains("ar") ? "2" : "1");
+        cardsListBOBReqDT.setLang(sessionMap.get("languageLocal").contains("ar") ? "2" : "1");
 
         ApiClient.getInstance().createApiService().getBankCardList(cardsListBOBReqDT)
                 .enqueue(new CardListCallback(CardList.this));

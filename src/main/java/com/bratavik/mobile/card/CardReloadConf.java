@@ -130,7 +130,7 @@ public class CardReloadConf extends TemplateActivity {
                 if (isValid) {
                     CardReloadConf.showGIFDialog(CardReloadConf.this);
                     SessionManager sessionManager = new SessionManager(CardReloadConf.this);
-                    HashMap<String, String> hashMap = sessionManager.getSessionMap();
+                    HashMap<String, String> sessionMap = sessionManager.getSessionMap();
 
                     ReloadConfReqDT reloadConfReqDT = new ReloadConfReqDT();
 
@@ -139,7 +139,7 @@ public class CardReloadConf extends TemplateActivity {
                     apiClient.populateWsRequest(reloadConfReqDT, "baghdad-Cards/ReloadConfirm", "M01BPC40");
 
 
-                    reloadConfReqDT.setBranchCode(hashMap.get("branchCode"));
+                    reloadConfReqDT.setBranchCode(sessionMap.get("branchCode"));
                     // Uses the same CURRENCY extra that is passed to AccountNumberList, so the
                     // listed accounts and the reload share one currency.
                     reloadConfReqDT.setAltCurCode(getIntent().getStringExtra("CURRENCY"));

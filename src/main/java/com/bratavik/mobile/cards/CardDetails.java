@@ -121,13 +121,13 @@ public class CardDetails extends TemplateActivity {
 
         SessionManager sessionManager = new SessionManager(this);
 
-        HashMap<String, String> userData = sessionManager.getSessionMap();
+        HashMap<String, String> sessionMap = sessionManager.getSessionMap();
         GetCVVReqDT cvvReqDT = new GetCVVReqDT();
 
         // populateWsRequest runs before the customer and card fields are set.
         apiClient.populateWsRequest(cvvReqDT, "meps-cards/cardList", "");
-        cvvReqDT.setCustomerNo(userData.get("customerNumber"));
-        cvvReqDT.setClientId(userData.get("clientID"));
+        cvvReqDT.setCustomerNo(sessionMap.get("customerNumber"));
+        cvvReqDT.setClientId(sessionMap.get("clientID"));
         cvvReqDT.setCardNum(card.getCardNumber());
         cvvReqDT.setExpiryDate(card.getExpiryDate());
 

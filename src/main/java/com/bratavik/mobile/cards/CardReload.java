@@ -91,13 +91,13 @@ public class CardReload extends TemplateActivity {
 
             ApiClient apiClient = new ApiClient(this);
             SessionManager sessionManager = new SessionManager(this);
-            HashMap<String, String> userDataHashMap = sessionManager.getSessionMap();
+            HashMap<String, String> sessionMap = sessionManager.getSessionMap();
             CardListReqDT cardListReqDT = new CardListReqDT();
 
             apiClient.populateWsRequest(cardListReqDT, "meps-cards\u2019/cardList", "M19SCP10");
 
-            cardListReqDT.setCustomerNo(userDataHashMap.get("customerNumber"));
-            cardListReqDT.setClientId(userDataHashMap.get("clientID"));
+            cardListReqDT.setCustomerNo(sessionMap.get("customerNumber"));
+            cardListReqDT.setClientId(sessionMap.get("clientID"));
             cardListReqDT.setCardType("4");
             cardListReqDT.setCardStatus("2");
             cardListReqDT.setVersionFlag("V3");

@@ -109,15 +109,15 @@ public class ShowPin extends TemplateActivity {
         authenticationHint = (TextView) findViewById(R.id.authenticationHint);
 
         SessionManager prefs = new SessionManager(this);
-        HashMap<String, String> user = prefs.getSessionMap();
+        HashMap<String, String> sessionMap = prefs.getSessionMap();
 
         ShowPinReqDT reqdt = new ShowPinReqDT();
         ApiClient apiClient = new ApiClient(this);
         // Fills the common request fields for this endpoint and function code first. The client
         // and customer numbers from the session are set afterwards.
         apiClient.populateWsRequest(reqdt, "meps-cards\u2019/showPinConf", "M19SCP10");
-        reqdt.setClientId(user.get("clientID"));
-        reqdt.setCustomerNo(user.get("customerNumber"));
+        reqdt.setClientId(sessionMap.get("clientID"));
+        reqdt.setCustomerNo(sessionMap.get("customerNumber"));
         reqdt.setFunctionName("M19SCP10");
         reqdt.setOtpType("2");
         ApiClient.getInstance().createApiService().confirmShowPin(reqdt).enqueue(new ShowPinCommonCallback(this));
@@ -139,11 +139,11 @@ public class ShowPin extends TemplateActivity {
 
         ApiClient cvvApiClient = new ApiClient(this);
         SessionManager cvvPrefs = new SessionManager(this);
-        HashMap<String, String> cvvUser = cvvPrefs.getSessionMap();
+        HashMap<String, String> cvvSessionMap = cvvPrefs.getSessionMap();
         GetCVVReqDT cvvReqDT = new GetCVVReqDT();
         cvvApiClient.populateWsRequest(cvvReqDT, "meps-cards\u2019/cardList", "");
-        cvvReqDT.setCustomerNo(cvvUser.get("customerNumber"));
-        cvvReqDT.setClientId(cvvUser.get("clientID"));
+        cvvReqDT.setCustomerNo(cvvSessionMap.get("customerNumber"));
+        cvvReqDT.setClientId(cvvSessionMap.get("clientID"));
         cvvReqDT.setCardNum(card.getCardNumber());
         cvvReqDT.setExpiryDate(card.getExpiryDate());
 
