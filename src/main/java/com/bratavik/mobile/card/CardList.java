@@ -65,15 +65,15 @@ public class CardList extends TemplateActivity {
 
         Log.e("CardList", "showMenu: pos  " + pos);
 
-        String cardP = cardResponses.get(pos).getCarNumbPci();
+        String cardNumber = cardResponses.get(pos).getCarNumbPci();
 
 
         // Prefixes "460075" and "457715" get the bank debit options array. Every other prefix gets
         // the general cards_list_options array.
-        if (cardP.substring(0, 6).equals("460075")) {
+        if (cardNumber.substring(0, 6).equals("460075")) {
 
-            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-            cardOptionsView.setLayoutManager(linearLayoutManager1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            cardOptionsView.setLayoutManager(linearLayoutManager);
 
             // A fresh list on each call, so options from a previously selected card never carry
             // over.
@@ -85,10 +85,10 @@ public class CardList extends TemplateActivity {
             for (int i = 0; i < options.length; ++i) {
                 // Each option is a map with a single "text" entry. The click handler reads that
                 // key back as the selected action.
-                HashMap<String, String> hashMap = new HashMap();
-                hashMap.put("text", options[i]);
+                HashMap<String, String> option = new HashMap();
+                option.put("text", options[i]);
                 Log.e("", "araay list  text " + options[i]);
-                cardOptionsList.add(hashMap);
+                cardOptionsList.add(option);
             }
 
 
@@ -111,18 +111,18 @@ public class CardList extends TemplateActivity {
 
         } else if (cardResponses.get(pos).getCarNumbPci().substring(0, 6).equals("457715")) {
 
-            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-            cardOptionsView.setLayoutManager(linearLayoutManager1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            cardOptionsView.setLayoutManager(linearLayoutManager);
 
             cardOptionsList = new ArrayList();
 
             String[] options = getResources().getStringArray(R.array.cards_list_options_bank_debit);
 
             for (int i = 0; i < options.length; ++i) {
-                HashMap<String, String> hashMap = new HashMap();
-                hashMap.put("text", options[i]);
+                HashMap<String, String> option = new HashMap();
+                option.put("text", options[i]);
                 Log.e("", "araay list  text " + options[i]);
-                cardOptionsList.add(hashMap);
+                cardOptionsList.add(option);
             }
 
 
@@ -140,18 +140,18 @@ public class CardList extends TemplateActivity {
             });
         } else {
 
-            LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-            cardOptionsView.setLayoutManager(linearLayoutManager1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+            cardOptionsView.setLayoutManager(linearLayoutManager);
 
             cardOptionsList = new ArrayList();
 
             String[] options = getResources().getStringArray(R.array.cards_list_options);
 
             for (int i = 0; i < options.length; ++i) {
-                HashMap<String, String> hashMap = new HashMap();
-                hashMap.put("text", options[i]);
+                HashMap<String, String> option = new HashMap();
+                option.put("text", options[i]);
                 Log.e("", "araay list  text " + options[i]);
-                cardOptionsList.add(hashMap);
+                cardOptionsList.add(option);
             }
 
 
