@@ -22,7 +22,6 @@ public final class ItemClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        final View view = holder.itemView;
         // The listener must be non-null, because it is called without a check.
         listener.onItemClick(item);
     }

@@ -13,7 +13,6 @@ import app.adapters.Utils;
 
 import com.bratavik.gcb.R;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -53,17 +52,14 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
     {
         // A new click listener is set on every bind, so a recycled holder reports the item it
         // currently shows, not the first one it displayed.
-        final Map<String, Object> map = items.get(position);
-        final View.OnClickListener cl = new ItemClickListener(holder, listener, map);
-        holder.itemView.setOnClickListener(cl);
-
-        new HashMap<String, Object>();
+        final Map<String, Object> option = items.get(position);
+        holder.itemView.setOnClickListener(new ItemClickListener(holder, listener, option));
 
         // The "text" value must be a String, otherwise the cast throws ClassCastException. A
         // missing key gives a null title.
-        String properties = (String) items.get(position).get("text");
+        String title = (String) items.get(position).get("text");
 
-        holder.titleView.setText(properties);
+        holder.titleView.setText(title);
     }
 
     @Override
