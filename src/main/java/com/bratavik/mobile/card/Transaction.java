@@ -27,7 +27,6 @@ import com.bratavik.mobile.design.TemplateActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -67,7 +66,6 @@ public class Transaction extends TemplateActivity {
 
     public Transaction() {
         super( R.layout.transaction_list, R.string.Page_title_transfers );
-        new ArrayList<>();
     }
 
     @Override
@@ -166,9 +164,9 @@ public class Transaction extends TemplateActivity {
             try {
                 // The picker month is 0-based, so 1 is added. Day 7 with month index 2 gives
                 // "7/3/<year>", which displayFormat writes as "07/03/<year>".
-                final Date dob = parseFormat.parse( day + "/" + (month + 1) + "/" + year );
+                final Date pickedDate = parseFormat.parse( day + "/" + (month + 1) + "/" + year );
 
-                fromDateView.setText( displayFormat.format( dob ).trim() );
+                fromDateView.setText( displayFormat.format( pickedDate ).trim() );
             } catch (final ParseException e) {
                 e.printStackTrace();
             }
@@ -240,9 +238,9 @@ public class Transaction extends TemplateActivity {
         @Override
         public void onDateSet(DatePicker datePicker, int year, int month, int day) {
             try {
-                final Date dob = parseFormat.parse( day + "/" + (month + 1) + "/" + year );
+                final Date pickedDate = parseFormat.parse( day + "/" + (month + 1) + "/" + year );
 
-                toDateView.setText( displayFormat.format( dob ).trim() );
+                toDateView.setText( displayFormat.format( pickedDate ).trim() );
             } catch (final ParseException e) {
                 e.printStackTrace();
             }
@@ -286,9 +284,9 @@ public class Transaction extends TemplateActivity {
 
         final TransactionsBOBReqDT transactionsReqDt = new TransactionsBOBReqDT();
 
-        ApiClient util = new ApiClient(Transaction.this);
+        ApiClient apiClient = new ApiClient(Transaction.this);
 
-        util.populateWsRequest( transactionsReqDt, "baghdad-Cards/TransListInquiry", "M01BPC30" );
+        apiClient.populateWsRequest( transactionsReqDt, "baghdad-Cards/TransListInquiry", "M01BPC30" );
 
         // The card is identified by the "CARD_TOKEN" extra that opened this screen.
         transactionsReqDt.setToken1(getIntent().getStringExtra("CARD_TOKEN"));
@@ -317,8 +315,8 @@ public class Transaction extends TemplateActivity {
 
                             // Each successful load sets a fresh layout manager and adapter, so the
                             // previous list is fully replaced.
-                            RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager( Transaction.this );
-                            transactionList.setLayoutManager( mLayoutManager );
+                            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager( Transaction.this );
+                            transactionList.setLayoutManager( layoutManager );
                             final TransactionListAdapter transactionslistAdapter = new TransactionListAdapter(Transaction.this,response.body().getTransTypeTabP().getTransWithMerlistTypeWsUser());
 
                             transactionList.setAdapter(transactionslistAdapter);
