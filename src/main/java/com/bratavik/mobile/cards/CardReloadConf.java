@@ -218,8 +218,8 @@ public class CardReloadConf extends TemplateActivity {
                 // The empty alternative in "(|^)" always matches, so any run of six digits
                 // qualifies, including the first six of a longer run. For example, "Code 123456
                 // expires" yields "123456".
-                Pattern mPattern = Pattern.compile("(|^)\\d{6}");
-                Matcher matcher = mPattern.matcher(message);
+                Pattern pattern = Pattern.compile("(|^)\\d{6}");
+                Matcher matcher = pattern.matcher(message);
                 if (matcher.find()) {
                     passwordInput.setText(matcher.group(0));
                 }

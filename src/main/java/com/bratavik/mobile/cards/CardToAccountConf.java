@@ -221,10 +221,10 @@ public class CardToAccountConf extends TemplateActivity {
 
     // Explains the one-time password field. Its only button is the negative OK button.
     private void showOtpHintDialog() {
-        AlertDialog.Builder materialAlertDialog = new AlertDialog.Builder(this);
-        materialAlertDialog.setTitle(R.string.otp_password_label);
-        materialAlertDialog.setMessage(R.string.otp_hint_desc);
-        materialAlertDialog.setNegativeButton(R.string.ok, new DialogButtonListener(7));
-        materialAlertDialog.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.otp_password_label);
+        builder.setMessage(R.string.otp_hint_desc);
+        builder.setNegativeButton(R.string.ok, new DialogButtonListener(7));
+        builder.show();
     }
 }

@@ -91,11 +91,11 @@ public class ShowPin extends TemplateActivity {
     }
 
     private void showOtpHintDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.setTitle(R.string.otp_hint);
-        dialog.setMessage(R.string.otp_hint_desc);
-        dialog.setNegativeButton(R.string.ok, new DialogButtonListener(12));
-        dialog.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.otp_hint);
+        builder.setMessage(R.string.otp_hint_desc);
+        builder.setNegativeButton(R.string.ok, new DialogButtonListener(12));
+        builder.show();
     }
 
     @Override
@@ -123,9 +123,9 @@ public class ShowPin extends TemplateActivity {
         ApiClient.getInstance().createApiService().confirmShowPin(reqdt).enqueue(new ShowPinCommonCallback(this));
 
         Task<Void> smsTask;
-        SmsRetrieverClient mClient = SmsRetriever.getClient(this);
+        SmsRetrieverClient smsClient = SmsRetriever.getClient(this);
         // Passing null means the consent prompt may appear for a message from any sender.
-        smsTask = mClient.startSmsUserConsent(null);
+        smsTask = smsClient.startSmsUserConsent(null);
 
         // Both outcomes are ignored. If the retriever does not start, no broadcast arrives and the
         // code has to be typed in.
