@@ -193,11 +193,10 @@ public class ShowPin extends TemplateActivity {
         // Registered in onStart and removed in onStop, so the broadcast is received only while the
         // screen is visible.
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        int build = Build.VERSION.SDK_INT;
         // When both the device and the target SDK are at API 34 or above, registerReceiver needs
         // an explicit export flag. The receiver is exported so that Play services can deliver to
         // it.
-        if (build >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
@@ -210,8 +209,7 @@ public class ShowPin extends TemplateActivity {
 
     @Override
     public final void onStop() {
-        int build = Build.VERSION.SDK_INT;
-        if ((build >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                 || smsReceiver != null) {
             // This must pair with the registration in onStart. Unregistering a receiver that is
