@@ -241,10 +241,10 @@ public class CardsMain extends TemplateActivity {
         Calendar cal = Calendar.getInstance();
         cal.setTime(currentDate);
         cal.add(Calendar.MONTH, -1);
-        Date secondDate = cal.getTime();
-        final DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
-        String toDate = df.format(currentDate);
-        String fromDate = df.format(secondDate);
+        Date oneMonthBackDate = cal.getTime();
+        final DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
+        String toDate = dateFormat.format(currentDate);
+        String fromDate = dateFormat.format(oneMonthBackDate);
         // Order matters: toDate first, then fromDate.
         fetchTransactions(toDate, fromDate);
     }
@@ -271,8 +271,8 @@ public class CardsMain extends TemplateActivity {
         cardTransactionsHistoryReqDT.setCustomerNo(sessionMap.get("customerNumber"));
         cardTransactionsHistoryReqDT.setFunctionName(functionName);
         // An API to get the list of transactions for the selected card.
-        Call<CardTransactionsHistoryRespDT> response = ApiClient.getInstance().createApiService().listCardTransactions(cardTransactionsHistoryReqDT);
-        response.enqueue(new Callback<CardTransactionsHistoryRespDT>() {
+        Call<CardTransactionsHistoryRespDT> call = ApiClient.getInstance().createApiService().listCardTransactions(cardTransactionsHistoryReqDT);
+        call.enqueue(new Callback<CardTransactionsHistoryRespDT>() {
             @Override
             public void onResponse(Call<CardTransactionsHistoryRespDT> call, Response<CardTransactionsHistoryRespDT> response) {
                 try {
@@ -348,8 +348,8 @@ public class CardsMain extends TemplateActivity {
         cardInformationReqDT.setExpiryDate(selectedCard.getExpiryDate());
         cardInformationReqDT.setCardNum(selectedCard.getCardNumber());
         // An API to get the details or settings of each card.
-        Call<CardFullDetailsRespDT> response = ApiClient.getInstance().createApiService().getCardFullDetails(cardInformationReqDT);
-        response.enqueue(new Callback<CardFullDetailsRespDT>() {
+        Call<CardFullDetailsRespDT> call = ApiClient.getInstance().createApiService().getCardFullDetails(cardInformationReqDT);
+        call.enqueue(new Callback<CardFullDetailsRespDT>() {
             @Override
             public void onResponse(Call<CardFullDetailsRespDT> call, Response<CardFullDetailsRespDT> response) {
                 try {
