@@ -132,8 +132,8 @@ public class CardReloadSuccess extends TemplateActivity {
                     // field below.
                     final ReloadSuccessReqDT traDT = new ReloadSuccessReqDT();
 
-                    ApiClient helper = new ApiClient( CardReloadSuccess.this );
-                    helper.populateWsRequest(
+                    ApiClient apiClient = new ApiClient( CardReloadSuccess.this );
+                    apiClient.populateWsRequest(
                             traDT,
                             "baghdad-Cards/ReloadSuccess",
                             "M01BPC40"

@@ -64,13 +64,13 @@ public class CardLessAccountsList extends AppCompatActivity {
                 .fitCenter().into(imageViewTarget);
 
         loadingDialog.show();
-        RequestCommonDT dataT = new RequestCommonDT();
+        RequestCommonDT requestCommonDT = new RequestCommonDT();
         ApiClient apiClient = new ApiClient(this);
-        apiClient.populateWsRequest(dataT,method,"");
+        apiClient.populateWsRequest(requestCommonDT,method,"");
 
         // enqueue returns at once. Retrofit delivers the callback on the main thread after
         // onCreate finishes, so the list view below is already bound by then.
-        ApiClient.getInstance().createApiService().getAccountsAndBeneficiaries(dataT).enqueue(new AccountsCallback(this));
+        ApiClient.getInstance().createApiService().getAccountsAndBeneficiaries(requestCommonDT).enqueue(new AccountsCallback(this));
         accountListView = (ListView) findViewById(R.id.accountListView);
         accountListView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
