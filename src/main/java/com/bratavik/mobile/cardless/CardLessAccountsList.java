@@ -72,7 +72,7 @@ public class CardLessAccountsList extends AppCompatActivity {
         // onCreate finishes, so the list view below is already bound by then.
         ApiClient.getInstance().createApiService().getAccountsAndBeneficiaries(requestCommonDT).enqueue(new AccountsCallback(this));
         accountListView = (ListView) findViewById(R.id.accountListView);
-        accountListView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
+        accountListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // position indexes `accounts`, so the adapter must be filled from this same list
