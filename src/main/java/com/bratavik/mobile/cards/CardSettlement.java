@@ -121,8 +121,7 @@ public class CardSettlement extends TemplateActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // An item was selected. You can retrieve the selected item using
                 // parent.getItemAtPosition(position)
-                String selectedItem = (String) parent.getItemAtPosition(position);
-                selectedAmountOption = selectedItem;
+                selectedAmountOption = (String) parent.getItemAtPosition(position);
                 // Options are matched by their displayed text against the same resources added
                 // above. This only matches while getText returns a plain String, as it does for
                 // unstyled resources.
