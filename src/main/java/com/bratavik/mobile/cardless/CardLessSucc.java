@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.common.LocaleHelper;
 import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.mobile.dashboard.MainDashboard;
@@ -56,7 +57,7 @@ public class CardLessSucc extends TemplateActivity {
         // removes this receipt. Going back therefore never returns to the confirmation screen.
         Intent intent = new Intent(CardLessSucc.this, MainDashboard.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, Constants.OPEN_NEW_ACTIVITY);
         finish();
     }
 
