@@ -91,11 +91,11 @@ public class ShowPin extends TemplateActivity {
     }
 
     private void showOtpHintDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-        dialog.setTitle(R.string.otp_hint);
-        dialog.setMessage(R.string.otp_hint_desc);
-        dialog.setNegativeButton(R.string.ok, new DialogButtonListener(12));
-        dialog.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.otp_hint);
+        builder.setMessage(R.string.otp_hint_desc);
+        builder.setNegativeButton(R.string.ok, new DialogButtonListener(12));
+        builder.show();
     }
 
     @Override
@@ -109,23 +109,23 @@ public class ShowPin extends TemplateActivity {
         authenticationHint = (TextView) findViewById(R.id.authenticationHint);
 
         SessionManager prefs = new SessionManager(this);
-        HashMap<String, String> user = prefs.getSessionMap();
+        HashMap<String, String> sessionMap = prefs.getSessionMap();
 
         ShowPinReqDT reqdt = new ShowPinReqDT();
         ApiClient apiClient = new ApiClient(this);
         // Fills the common request fields for this endpoint and function code first. The client
         // and customer numbers from the session are set afterwards.
         apiClient.populateWsRequest(reqdt, "meps-cards\u2019/showPinConf", "M19SCP10");
-        reqdt.setClientId(user.get("clientID"));
-        reqdt.setCustomerNo(user.get("customerNumber"));
+        reqdt.setClientId(sessionMap.get("clientID"));
+        reqdt.setCustomerNo(sessionMap.get("customerNumber"));
         reqdt.setFunctionName("M19SCP10");
         reqdt.setOtpType("2");
         ApiClient.getInstance().createApiService().confirmShowPin(reqdt).enqueue(new ShowPinCommonCallback(this));
 
         Task<Void> smsTask;
-        SmsRetrieverClient mClient = SmsRetriever.getClient(this);
+        SmsRetrieverClient smsClient = SmsRetriever.getClient(this);
         // Passing null means the consent prompt may appear for a message from any sender.
-        smsTask = mClient.startSmsUserConsent(null);
+        smsTask = smsClient.startSmsUserConsent(null);
 
         // Both outcomes are ignored. If the retriever does not start, no broadcast arrives and the
         // code has to be typed in.
@@ -139,11 +139,11 @@ public class ShowPin extends TemplateActivity {
 
         ApiClient cvvApiClient = new ApiClient(this);
         SessionManager cvvPrefs = new SessionManager(this);
-        HashMap<String, String> cvvUser = cvvPrefs.getSessionMap();
+        HashMap<String, String> cvvSessionMap = cvvPrefs.getSessionMap();
         GetCVVReqDT cvvReqDT = new GetCVVReqDT();
         cvvApiClient.populateWsRequest(cvvReqDT, "meps-cards\u2019/cardList", "");
-        cvvReqDT.setCustomerNo(cvvUser.get("customerNumber"));
-        cvvReqDT.setClientId(cvvUser.get("clientID"));
+        cvvReqDT.setCustomerNo(cvvSessionMap.get("customerNumber"));
+        cvvReqDT.setClientId(cvvSessionMap.get("clientID"));
         cvvReqDT.setCardNum(card.getCardNumber());
         cvvReqDT.setExpiryDate(card.getExpiryDate());
 
@@ -193,11 +193,10 @@ public class ShowPin extends TemplateActivity {
         // Registered in onStart and removed in onStop, so the broadcast is received only while the
         // screen is visible.
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        int build = Build.VERSION.SDK_INT;
         // When both the device and the target SDK are at API 34 or above, registerReceiver needs
         // an explicit export flag. The receiver is exported so that Play services can deliver to
         // it.
-        if (build >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             this.registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
@@ -210,8 +209,7 @@ public class ShowPin extends TemplateActivity {
 
     @Override
     public final void onStop() {
-        int build = Build.VERSION.SDK_INT;
-        if ((build >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE)
                 || smsReceiver != null) {
             // This must pair with the registration in onStart. Unregistering a receiver that is
