@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
@@ -47,7 +48,7 @@ public class AddCasAccountsSucc extends TemplateActivity {
         super.onBackPressed();
         Intent intent = new Intent(this, CliqMain.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, Constants.OPEN_NEW_ACTIVITY);
         finish();
     }
 

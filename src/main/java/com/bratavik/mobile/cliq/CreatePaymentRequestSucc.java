@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
 
@@ -34,7 +35,7 @@ public class CreatePaymentRequestSucc extends TemplateActivity {
         super.onBackPressed();
         Intent intent = new Intent(this, MainDashboard.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, Constants.OPEN_NEW_ACTIVITY);
         finish();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.cliq.dt.QrDecoderRespDT;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
@@ -154,7 +155,7 @@ public class QRPaymentSucc extends TemplateActivity {
         super.onBackPressed();
         Intent intent = new Intent(this, MainDashboard.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, Constants.OPEN_NEW_ACTIVITY);
         finish();
     }
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
@@ -174,7 +175,7 @@ public class ReturnPaymentRequestSucc extends TemplateActivity {
         super.onBackPressed();
         Intent intent = new Intent(this, MainDashboard.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivityForResult(intent, 10001);
+        startActivityForResult(intent, Constants.OPEN_NEW_ACTIVITY);
         finish();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.ui.IButton;
@@ -54,7 +55,7 @@ public class SingleCreditTransferReturnPaymentSucc extends TemplateActivity {
 		super.onBackPressed();
 		Intent returnIntent = new Intent(SingleCreditTransferReturnPaymentSucc.this, MainDashboard.class);
 		returnIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		startActivityForResult(returnIntent, 10001);
+		startActivityForResult(returnIntent, Constants.OPEN_NEW_ACTIVITY);
 		finish();
 	}
 

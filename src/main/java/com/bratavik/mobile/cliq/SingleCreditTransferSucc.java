@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.widget.Button;
 
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
 
@@ -24,7 +25,7 @@ public class SingleCreditTransferSucc extends TemplateActivity{
         super.onBackPressed();
         Intent returnIntent = new Intent(SingleCreditTransferSucc.this, MainDashboard.class);
         returnIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(returnIntent, 10001);
+        startActivityForResult(returnIntent, Constants.OPEN_NEW_ACTIVITY);
         finish();
     }
     @Override
