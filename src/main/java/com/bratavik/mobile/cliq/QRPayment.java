@@ -24,6 +24,7 @@ import app.adapters.Utils;
 
 import com.google.android.material.button.MaterialButton;
 import com.bratavik.gcb.R;
+import com.bratavik.mobile.common.Constants;
 import com.bratavik.mobile.cliq.dt.QrDecoderReqDT;
 import com.bratavik.mobile.cliq.dt.QrDecoderRespDT;
 import com.bratavik.mobile.common.ApiClient;
@@ -107,10 +108,10 @@ public class QRPayment extends TemplateActivity {
         if (ContextCompat.checkSelfPermission(qrPayment, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             if (qrPayment.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                 Toast.makeText(qrPayment, R.string.cameraPermissionIsNeeded, Toast.LENGTH_LONG).show();
-                androidx.core.app.ActivityCompat.requestPermissions(qrPayment, new String[]{Manifest.permission.CAMERA}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(qrPayment, new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             } else {
                 // No rationale is needed here, so the permission is asked for directly.
-                androidx.core.app.ActivityCompat.requestPermissions(qrPayment, new String[]{Manifest.permission.CAMERA}, 1);
+                androidx.core.app.ActivityCompat.requestPermissions(qrPayment, new String[]{Manifest.permission.CAMERA}, Constants.MY_PERMISSIONS_REQUEST_CAMERA);
             }
         } else {
             // 333 is the QR branch of onActivityResult.
@@ -291,10 +292,10 @@ public class QRPayment extends TemplateActivity {
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Request code 1 is the camera request. An empty result array means the request was
-        // interrupted, and it is treated like a denial, which closes the screen. Only the first
-        // entry is checked because a single permission is asked for.
-        if (requestCode == 1) {
+        // An empty result array means the request was interrupted, and it is treated like a
+        // denial, which closes the screen. Only the first entry is checked because a single
+        // permission is asked for.
+        if (requestCode == Constants.MY_PERMISSIONS_REQUEST_CAMERA) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // permission granted
             } else {
