@@ -278,6 +278,7 @@ public class SavingsTest extends AppTest {
         InstallmentDetails installment = nextScreen(InstallmentDetails.class);
         assertEquals("3", text(installment, R.id.paymentSeqTv));
         assertEquals("01/12/2026", text(installment, R.id.paymentDateTv));
+        assertEquals("500.000", text(installment, R.id.outstandingLoanBalanceTv));
     }
 
     /** Settles this amount of the demo customer's loan, confirmed with the OTP. */

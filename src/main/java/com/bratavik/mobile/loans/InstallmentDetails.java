@@ -46,9 +46,11 @@ public class InstallmentDetails extends TemplateActivity {
 			title.setText(R.string.Page_title_scheduled_payments);
 		}
 
-		// The sequence, interest and principle values are trimmed and must not be null; the
-		// maturity date is shown as received.
+		// The sequence, interest, principle and installment balance values are trimmed and must
+		// not be null; the maturity date is shown as received.
 		paymentSeqTv.setText(LoansListAdapter.loanDetailsDT.getInstallmentDT().getInstallmentSequence().trim());
+		outstandingLoanBalanceTv
+				.setText(LoansListAdapter.loanDetailsDT.getInstallmentDT().getInstallmentBalance().trim());
 		totalInterestAmountTv
 				.setText(LoansListAdapter.loanDetailsDT.getInstallmentDT().getInterestBalance().trim());
 		principleOfAmountTv
