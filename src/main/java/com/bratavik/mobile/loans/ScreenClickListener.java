@@ -23,8 +23,8 @@ public final class ScreenClickListener
   @Override
   public final void onClick(View view)
   {
-    // Action 0 confirms on EarlyLoanSettlementConf and 1 opens the dashboard from
-    // EarlyLoanSettlementSucc. Any other value opens it from EarlyLoanStettlementSummary.
+    // Action 0 confirms on EarlyLoanSettlementConf and 1 opens the summary from
+    // EarlyLoanSettlementSucc. Any other value opens the dashboard from EarlyLoanStettlementSummary.
     switch (this.action)
     {
     default:
