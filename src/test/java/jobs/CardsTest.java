@@ -390,6 +390,15 @@ public class CardsTest extends AppTest {
     }
 
     @Test
+    public void aCardOptionThatTheBankRefusesShowsItsMessageAndOpensNothing() {
+        CardList cards = bankCards(0);
+        server.route("clientAuthority/getClientAuthorityN", request -> bankstub.BankServer.error("1003", "This service is not allowed"));
+        tapOption(cards.cardOptionsView, cards.getString(R.string.Page_title_card_details));
+        assertNull(shadowOf(cards).getNextStartedActivity());
+        assertTrue(dialogText().contains("This service is not allowed"));
+    }
+
+    @Test
     public void aBankCardsTransactionsOpenTheirDetails() {
         CardList cards = bankCards(1);
         tapOption(cards.cardOptionsView, cards.getString(R.string.Page_title_transfers));

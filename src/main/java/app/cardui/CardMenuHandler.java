@@ -16,6 +16,7 @@ import com.bratavik.mobile.common.SessionManager;
 import com.bratavik.ws.datatransfer.RequestCommonDT;
 import com.bratavik.ws.datatransfer.ResponseCommonDT;
 
+import java.io.IOException;
 import java.util.HashMap;
 
 import retrofit2.Call;
@@ -31,7 +32,7 @@ public final class CardMenuHandler {
         this.activity = cardList;
     }
 
-    // The request completes asynchronously, so the returned values are those of an earlier response
+    // The request runs synchronously on the calling thread, so the returned values are those of this response
     public final String[] checkAuthority(String functionName) {
         Activity activity = this.activity;
         HashMap<String, String> sessionMap = new SessionManager(activity).getSessionMap();
@@ -43,7 +44,8 @@ public final class CardMenuHandler {
         requestCommonDT.setFunctionName(functionName);
         apiClient.populateWsRequest(requestCommonDT, "clientAuthority/getClientAuthorityN", functionName);
 
-        ApiClient.getInstance().createApiService().getClientAuthority(requestCommonDT).enqueue(new Callback<ResponseCommonDT>() {
+        Call<ResponseCommonDT> call = ApiClient.getInstance().createApiService().getClientAuthority(requestCommonDT);
+        Callback<ResponseCommonDT> callback = new Callback<ResponseCommonDT>() {
             @Override
             public final void onFailure(Call<ResponseCommonDT> call, Throwable th) {
                 DialogHelper.showErrorDialog(activity, activity.getString(R.string.generalError));
@@ -70,7 +72,12 @@ public final class CardMenuHandler {
                     e.printStackTrace();
                 }
             }
-        });
+        };
+        try {
+            callback.onResponse(call, call.execute());
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+        }
         return new String[]{this.errorCode == null ? "0" : this.errorCode, this.errorMessage};
     }
 
