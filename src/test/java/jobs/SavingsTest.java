@@ -25,6 +25,7 @@ import com.bratavik.mobile.timedeposits.DepositDetails;
 import com.bratavik.mobile.timedeposits.DepositTransactions;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -179,6 +180,26 @@ public class SavingsTest extends AppTest {
     public void aWrongOtpDoesNotCancelTheRequest() {
         cancelFirstPendingRequest("654321");
         waitUntil(() -> dialogText().contains("Invalid OTP password"));
+    }
+
+    @Test
+    public void aRecycledRowCancelsTheRequestThatItShows() {
+        JsonArray books = server.bank.customerByUserName("demo01").getAsJsonArray("chequeBooks");
+        JsonObject second = books.get(1).getAsJsonObject().deepCopy();
+        second.addProperty("accountNum", "0010010020002");
+        books.add(second);
+        ChequesMain cheques = moreMenu(2, ChequesMain.class);
+        cheques.cancelCard.performClick();
+        ChequeBookRequestCancel cancel = nextScreen(ChequeBookRequestCancel.class);
+        waitUntil(() -> cancel.followUpListView.getAdapter() != null);
+        View row = cancel.followUpListView.getAdapter().getView(0, null, cancel.followUpListView);
+        cancel.followUpListView.getAdapter().getView(1, row, cancel.followUpListView).findViewById(R.id.cancelBtn).performClick();
+        waitUntil(() -> cancel.passwordInput != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        cancel.passwordInput.setText("123456");
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> dialogText().contains("Your cheque book request has been cancelled"));
+        assertEquals("Pending", books.get(1).getAsJsonObject().get("status").getAsString());
+        assertEquals("Cancelled", books.get(2).getAsJsonObject().get("status").getAsString());
     }
 
     @Test

@@ -80,10 +80,6 @@ public final class ChequeBookAdapter extends BaseAdapter {
                 TextInputLayout layoutTraPass = viewDialog.findViewById(R.id.layoutTraPass);
 
                 TextInputEditText traPassET = viewDialog.findViewById(R.id.traPassET);
-
-                // The listener is set only when the row is inflated. It receives that call's
-                // position, action code 1 and this adapter.
-                holder.cancelButton.setOnClickListener(new RowOptionClickListener(position, 1, ChequeBookAdapter.this));
             } else {
                 vi = inflater.inflate(R.layout.list_cheque_book, null);
                 holder.accountView = vi.findViewById(R.id.textV1);
@@ -113,6 +109,9 @@ public final class ChequeBookAdapter extends BaseAdapter {
             // The cancel layout has no separate source view; its second line shows the request source.
             if (cancelMode) {
                 holder.statusView.setText(current.getRequestSource().toLowerCase());
+                // The listener is set on every bind, so a recycled row receives this call's
+                // position, action code 1 and this adapter.
+                holder.cancelButton.setOnClickListener(new RowOptionClickListener(position, 1, ChequeBookAdapter.this));
             } else {
                 holder.sourceView.setText(current.getRequestSource().toLowerCase());
                 
