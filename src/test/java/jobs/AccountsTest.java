@@ -32,6 +32,7 @@ import com.bratavik.ws.datatransfer.branch.BranchDT;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -118,6 +119,12 @@ public class AccountsTest extends AppTest {
         QRCode qrCode = nextScreen(QRCode.class);
         assertEquals("JO71BANK0010010020001000000000", text(qrCode, R.id.IBANBBANTV));
         assertNotNull(qrCode.qrCodeView.getDrawable());
+    }
+
+    @Test
+    public void anAccountThatCarriesMenuFunctionsOpensItsDetails() {
+        server.bank.account("0010010020001").getAsJsonArray("menuFunctions").add(new JsonObject());
+        assertEquals("JO71BANK0010010020001000000000", text(openAccount(0), R.id.ibanText));
     }
 
     @Test

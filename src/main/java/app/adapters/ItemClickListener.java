@@ -56,10 +56,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 AccountV2 account = (AccountV2) data;
                 // Throws ClassCastException unless the adapter's context is a MainDashboard.
                 Context context = (MainDashboard) adapter.activity;
-                // Accounts that carry menu functions always end in an exception here
+                // Accounts that carry menu functions open their details as the others do
                 if (account.getMenuFunctions().size() > 0) {
                     account.getMenuFunctions().get(0);
-                    throw null;
                 }
                 Intent intent = new Intent(context, AccountDetails.class);
                 Bundle bundle = new Bundle();
