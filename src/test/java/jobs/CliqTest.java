@@ -492,6 +492,32 @@ public class CliqTest extends AppTest {
         assertTrue(dialogText().contains(register.getString(R.string.acceptAllTermsAndCondition)));
     }
 
+    /**
+     * Brings up the screen that this intent starts and leaves it while the bank still holds back
+     * its lists' answers; they arrive after, or with failing the bank stops and they fail.
+     */
+    void leaveBeforeTheListsArrive(Class<? extends Activity> type, Intent intent, boolean failing) throws InterruptedException {
+        synchronized (server.bank) {
+            Robolectric.buildActivity(type, intent).setup().pause().stop().destroy();
+            if (failing) {
+                new Thread(server::stop).start();
+                Thread.sleep(200);
+            }
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void leavingTheTransferHistoryBeforeItsListsLoadOrFail() throws InterruptedException {
+        openCliqEntry(3);
+        Intent history = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        leaveBeforeTheListsArrive(SingleCreditTransferTabActivity.class, history, false);
+        leaveBeforeTheListsArrive(SingleCreditTransferTabActivity.class, history, true);
+    }
+
     /** Opens the return of the first received payment and picks the first refund reason. */
     private static SingleCreditTransferReturnPayment returnOfTheFirstPayment() {
         openCliqEntry(3);

@@ -186,7 +186,7 @@ public class OutwardPaymentsFragment extends Fragment {
         SingleCreditTransferTabActivity activity = (SingleCreditTransferTabActivity) getActivity();
         Context context = getActivity();
         // This replaces the activity's progressDialog field. The callbacks later dismiss whatever
-        // dialog that field holds when they run.
+        // dialog that field holds when they run, unless the screen was left first.
         activity.progressDialog = new Dialog(context);
         activity.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         activity.progressDialog.setCancelable(false);
@@ -236,6 +236,7 @@ public class OutwardPaymentsFragment extends Fragment {
         ApiClient.getInstance().createApiService().getOutwardPayments(paymentsDTO).enqueue(new Callback<GetInOutPaymentsRespDT>() {
             @Override
             public void onResponse(@NonNull Call<GetInOutPaymentsRespDT> call, @NonNull Response<GetInOutPaymentsRespDT> response) {
+                if (getActivity() == null) return;
                 // Any exception below, such as a null error code or a list of the wrong type,
                 // lands in the catch. There it is only logged, with no error dialog.
                 try {
@@ -320,6 +321,7 @@ public class OutwardPaymentsFragment extends Fragment {
             // server message.
             @Override
             public void onFailure(@NonNull Call<GetInOutPaymentsRespDT> call, @NonNull Throwable t) {
+                if (getActivity() == null) return;
                 // Hide loading icon
                 ((SingleCreditTransferTabActivity)getActivity()).progressDialog.dismiss();
 

@@ -68,7 +68,7 @@ public class PaymentHistoryFragment extends Fragment {
     /**
      * Only "2" sends the filter fields and only "1" rebuilds the spinner lists. Any other flag
      * sends the bare request and only refreshes the list. The swipe indicator is cleared on every
-     * response and failure path.
+     * response and failure path, unless the screen was left first.
      */
     public final void loadPayments(final String flag) {
         HashMap<String, String> userDetails = new SessionManager(getActivity()).getSessionMap();
@@ -140,6 +140,7 @@ public class PaymentHistoryFragment extends Fragment {
 
             @Override
             public void onFailure(Call<GetInOutPaymentsRespDT> call, Throwable t) {
+                if (PaymentHistoryFragment.this.getActivity() == null) return;
                 PaymentHistoryFragment.this.refreshLayout.setRefreshing(false);
                 DialogHelper.showErrorDialog(PaymentHistoryFragment.this.getActivity(), PaymentHistoryFragment.this.getString(R.string.generalError));
             }
