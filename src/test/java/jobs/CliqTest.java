@@ -518,6 +518,14 @@ public class CliqTest extends AppTest {
         leaveBeforeTheListsArrive(SingleCreditTransferTabActivity.class, history, true);
     }
 
+    @Test
+    public void leavingThePaymentRequestsBeforeTheirListsLoadOrFail() throws InterruptedException {
+        openCliqEntry(2);
+        Intent requests = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        leaveBeforeTheListsArrive(CreatePaymentRequestTabActivity.class, requests, false);
+        leaveBeforeTheListsArrive(CreatePaymentRequestTabActivity.class, requests, true);
+    }
+
     /** Opens the return of the first received payment and picks the first refund reason. */
     private static SingleCreditTransferReturnPayment returnOfTheFirstPayment() {
         openCliqEntry(3);

@@ -86,7 +86,8 @@ public class PaymentRequestHistoryFragment extends Fragment {
         Context context = getActivity();
         activity.progressDialog = new Dialog(context);
         activity.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        // Not cancelable, so every callback path below has to dismiss it.
+        // Not cancelable, so every callback path below has to dismiss it, unless the screen was
+        // left first.
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.setContentView(R.layout.progress_bar);
         activity.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -124,6 +125,7 @@ public class PaymentRequestHistoryFragment extends Fragment {
         apiClient.populateWsRequest(dt, "requestToPay/getInOutRequestToPay", "M11RTP40");
         ApiClient.getInstance().createApiService().getInOutRequestToPay(dt).enqueue(new Callback<GetInOutRequestToPayRespDT>() {
             @Override public void onResponse(Call<GetInOutRequestToPayRespDT> call, Response<GetInOutRequestToPayRespDT> response) {
+                if (getActivity() == null) return;
                 try {
                     if (response.body() != null && response.body().getErrorCode().equals("0")) {
                         ((CreatePaymentRequestTabActivity) getActivity()).progressDialog.dismiss();
@@ -175,6 +177,7 @@ public class PaymentRequestHistoryFragment extends Fragment {
 
             // Transport failure: there is no body to read, so a generic error is shown.
             @Override public void onFailure(Call<GetInOutRequestToPayRespDT> call, Throwable t) {
+                if (getActivity() == null) return;
                 ((CreatePaymentRequestTabActivity) getActivity()).progressDialog.dismiss();
                 refreshLayout.setRefreshing(false);
                 DialogHelper.showErrorDialog(getActivity(), getString(R.string.generalError));

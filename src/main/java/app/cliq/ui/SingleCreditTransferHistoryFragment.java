@@ -207,7 +207,7 @@ public class SingleCreditTransferHistoryFragment extends Fragment {
                             if (response.body() != null
                                     && response.body().getErrorCode().equals("0")) {
                                 // The refresh indicator is stopped on every path: success, error,
-                                // exception and failure.
+                                // exception and failure, unless the screen was left first.
                                 swipeRefreshLayout.setRefreshing(false);
 
                                 // Mode "1" also loads the filter choices
@@ -270,6 +270,7 @@ public class SingleCreditTransferHistoryFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<RequestToPayRespDT> call, Throwable t) {
+                        if (getActivity() == null) return;
                         // A network or conversion failure shows the general error text.
                         swipeRefreshLayout.setRefreshing(false);
                         DialogHelper.showErrorDialog(
