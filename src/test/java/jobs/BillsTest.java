@@ -33,15 +33,18 @@ import com.bratavik.mobile.privenex.RegisteredBills;
 import com.bratavik.mobile.privenex.SubmitBills;
 import com.bratavik.mobile.privenex.ValidateBills;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import bankstub.BankServer;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -272,6 +275,24 @@ public class BillsTest extends AppTest {
         PrePaidCard card = openPayments(2, PrePaidCard.class);
         card.findViewById(R.id.submitBtn).performClick();
         assertEquals(card.getString(R.string.pay_type_err_hint), card.errorView.getText().toString());
+    }
+
+    @Test
+    public void aPrepaidServiceTypesDenominationsAreAskedForWithTheSession() {
+        JsonObject[] asked = new JsonObject[1];
+        server.route("madfuatCom/getDenomination", request -> {
+            asked[0] = request;
+            return BankServer.error("202", "Unknown service type");
+        });
+        PrePaidCard card = openPayments(2, PrePaidCard.class);
+        card.findViewById(R.id.categoryLay).performClick();
+        pick(card, Category.class, 0);
+        card.billerCodeLayout.performClick();
+        pick(card, Billers.class, 0);
+        select(card.serviceTypeSpinner, 1);
+        waitUntil(() -> asked[0] != null);
+        assertEquals("madfuatCom/getDenomination", BankServer.text(asked[0], "wsMethod"));
+        assertFalse(BankServer.text(asked[0], "hashValue").isEmpty());
     }
 
     @Test

@@ -243,6 +243,7 @@ public class PrePaidCard extends TemplateActivity {
                         showGIFDialog(PrePaidCard.this);
                         HashMap<String, String> session = new SessionManager(PrePaidCard.this).getSessionMap();
                         EfawateerComReqDT reqDT = new EfawateerComReqDT();
+                        new ApiClient(PrePaidCard.this).populateRequest(reqDT, "madfuatCom/getDenomination", "M26FBP10");
                         reqDT.setLang(session.get("language"));
                         reqDT.setClientId(session.get("clientID") == null ? "" : session.get("clientID"));
                         reqDT.setCustomerNo(session.get("customerNumber"));
