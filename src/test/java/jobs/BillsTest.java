@@ -78,10 +78,14 @@ public class BillsTest extends AppTest {
         shadowOf(caller).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
-    /** Selects a spinner row as a tap would, once the server's list has filled it. */
+    /**
+     * Selects a spinner row as a tap would, once the server's list has filled it. The spinner
+     * reports the choice once, from its own layout; Robolectric's setSelection(row) would also
+     * report it at once, so the screen would ask the server twice.
+     */
     static void select(Spinner spinner, int row) {
         waitUntil(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > row);
-        spinner.setSelection(row);
+        spinner.setSelection(row, false);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
