@@ -57,6 +57,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,12 +87,37 @@ public class CardsTest extends AppTest {
 
     /** Logs in and opens the cards hub through the cards tile for credit cards. */
     static CardsMain cardsHub() {
+        return cardsHubScreen().get();
+    }
+
+    /** The cards hub, under the controller that leaves or turns it as Android would. */
+    static ActivityController<CardsMain> cardsHubScreen() {
         MainDashboard dashboard = LoginTest.logIn();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.cards);
         nextScreen(CardsMainTemp.class).creditCardView.performClick();
-        CardsMain hub = nextScreen(CardsMain.class);
-        waitUntil(() -> fragment(hub) instanceof CardTransactionsFragment);
+        ActivityController<CardsMain> hub = nextController(CardsMain.class);
+        waitUntil(() -> fragment(hub.get()) instanceof CardTransactionsFragment);
         return hub;
+    }
+
+    /** The screen that the app started last, brought up as Android would, with its controller. */
+    static <T extends Activity> ActivityController<T> nextController(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Holds the bank's answers back while the user acts and leaves, then stops the bank so they fail. */
+    void failAfterLeaving(Runnable leave) throws InterruptedException {
+        synchronized (server.bank) {
+            leave.run();
+            new Thread(server::stop).start();
+            Thread.sleep(200);
+        }
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     static Fragment fragment(FragmentActivity activity) {
@@ -204,6 +231,19 @@ public class CardsTest extends AppTest {
         hub.cardSettingsText.performClick();
         waitUntil(() -> fragment(hub) != settings && fragment(hub) instanceof CardSettingsFragment);
         assertFalse(((CardSettingsFragment) fragment(hub)).blockSwitch.isChecked());
+    }
+
+    @Test
+    public void leavingTheCardSettingsBeforeTheStopFails() throws InterruptedException {
+        ActivityController<CardsMain> hub = cardsHubScreen();
+        hub.get().cardSettingsText.performClick();
+        waitUntil(() -> fragment(hub.get()) instanceof CardSettingsFragment);
+        failAfterLeaving(() -> {
+            ((CardSettingsFragment) fragment(hub.get())).blockSwitch.setChecked(false);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            hub.pause().stop().destroy();
+        });
     }
 
     @Test
@@ -368,13 +408,24 @@ public class CardsTest extends AppTest {
 
     /** Opens the bank cards through the cards tile for debit cards, showing the card at this position. */
     static CardList bankCards(int position) {
+        return bankCardsScreen(position).get();
+    }
+
+    static ActivityController<CardList> bankCardsScreen(int position) {
         MainDashboard dashboard = LoginTest.logIn();
         ((BottomNavigationView) dashboard.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.cards);
         nextScreen(CardsMainTemp.class).debitCardView.performClick();
-        CardList cards = nextScreen(CardList.class);
-        waitUntil(() -> cards.cardListView.getAdapter() != null);
-        row(cards.cardListView, position);
+        ActivityController<CardList> cards = nextController(CardList.class);
+        waitUntil(() -> cards.get().cardListView.getAdapter() != null);
+        row(cards.get().cardListView, position);
         return cards;
+    }
+
+    /** Taps the card status option of the shown card and returns the sheet it brings up. */
+    static AccountStatusSheet statusSheet(CardList cards) {
+        tapOption(cards.cardOptionsView, cards.getString(R.string.card_status_hint));
+        shadowOf(Looper.getMainLooper()).idle();
+        return (AccountStatusSheet) cards.getSupportFragmentManager().getFragments().get(0);
     }
 
     JsonObject bankCard(int i) {
@@ -409,17 +460,40 @@ public class CardsTest extends AppTest {
         assertEquals("Book Shop", nextScreen(TransactionDetails.class).merchantNameView.getText().toString());
     }
 
-    @Test
-    public void theStatusSheetStopsTheBankCard() {
-        CardList cards = bankCards(1);
-        tapOption(cards.cardOptionsView, cards.getString(R.string.card_status_hint));
-        shadowOf(Looper.getMainLooper()).idle();
-        AccountStatusSheet sheet = (AccountStatusSheet) cards.getSupportFragmentManager().getFragments().get(0);
+    /** Picks the stop option in the status sheet and confirms it. */
+    static void stopInSheet(AccountStatusSheet sheet) {
         waitUntil(() -> sheet.statusList.getAdapter() != null);
         sheet.statusList.performItemClick(null, 1, 1);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theStatusSheetStopsTheBankCard() {
+        stopInSheet(statusSheet(bankCards(1)));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("The card is stopped"));
         assertEquals("3", bankCard(1).get("carStatus").getAsString());
+    }
+
+    @Test
+    public void leavingTheBankCardsBeforeTheStatusSheetsOptionsFail() throws InterruptedException {
+        ActivityController<CardList> cards = bankCardsScreen(1);
+        tapOption(cards.get().cardOptionsView, cards.get().getString(R.string.card_status_hint));
+        failAfterLeaving(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            cards.pause().stop().destroy();
+        });
+    }
+
+    @Test
+    public void leavingTheBankCardsBeforeTheStatusSheetsStopFails() throws InterruptedException {
+        ActivityController<CardList> cards = bankCardsScreen(1);
+        AccountStatusSheet sheet = statusSheet(cards.get());
+        waitUntil(() -> sheet.statusList.getAdapter() != null);
+        failAfterLeaving(() -> {
+            stopInSheet(sheet);
+            cards.pause().stop().destroy();
+        });
     }
 
     @Test

@@ -154,6 +154,7 @@ public final class AccountStatusSheet extends BottomSheetDialogFragment {
         call.enqueue(new Callback<CardStatusBOBRespDT>() {
             @Override
             public void onResponse(Call<CardStatusBOBRespDT> call, Response<CardStatusBOBRespDT> response) {
+                if (getActivity() == null) return;
 
                 try {
                     if (response.body() != null) {
@@ -179,6 +180,7 @@ public final class AccountStatusSheet extends BottomSheetDialogFragment {
 
             @Override
             public void onFailure(Call<CardStatusBOBRespDT> call, Throwable t) {
+                if (getActivity() == null) return;
                 // A network failure shows the generic error and leaves the sheet open.
                 DialogHelper.showErrorDialog(getActivity(), getString(R.string.generalError));
             }

@@ -23,12 +23,14 @@ public  final class StatusTabsCallback implements Callback<TextTabRespDT> {
 
     @Override
     public void onFailure(Call<TextTabRespDT> call, Throwable t) {
+        if (sheet.getActivity() == null) return;
         DialogHelper.showMessageDialog(sheet.getActivity(), R.string.connectionError);
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
     public void onResponse(Call<TextTabRespDT> call, Response<TextTabRespDT> response) {
+        if (sheet.getActivity() == null) return;
         try {
             // A null body shows the responseIsNull message and stops before the error code is
             // read.

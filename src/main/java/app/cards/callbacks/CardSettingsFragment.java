@@ -219,11 +219,12 @@ public class CardSettingsFragment extends Fragment {
         requestDT.setCardNum(card.getCardNumber());
         requestDT.setExpiryDate(card.getExpiryDate());
 
-        // The callbacks use the fragment's activity, inflater and strings, so the fragment must
-        // still be attached when the response arrives.
+        // The callbacks use the fragment's activity, inflater and strings, so they return when the
+        // response arrives after the fragment is detached.
         ApiClient.getInstance().createApiService().changeCardStatus(requestDT).enqueue(new Callback<ResponseCommonDT>() {
             @Override
             public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> response) {
+                if (getActivity() == null) return;
 
                 try {
                     if (response.body() != null) {
@@ -271,6 +272,7 @@ public class CardSettingsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ResponseCommonDT> call, Throwable t) {
+                if (getActivity() == null) return;
 
                 // Transport or conversion failures all show the same connection message.
                 DialogHelper.showErrorDialog(getActivity(), getString(R.string.connectionError));
