@@ -476,6 +476,17 @@ public class CardsTest extends AppTest {
     }
 
     @Test
+    public void theStatusSheetStillStopsTheBankCardAfterTheScreenTurns() {
+        ActivityController<CardList> cards = bankCardsScreen(1);
+        AccountStatusSheet sheet = statusSheet(cards.get());
+        waitUntil(() -> sheet.statusList.getAdapter() != null);
+        cards.recreate();
+        stopInSheet((AccountStatusSheet) cards.get().getSupportFragmentManager().getFragments().get(0));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("The card is stopped"));
+        assertEquals("3", bankCard(1).get("carStatus").getAsString());
+    }
+
+    @Test
     public void leavingTheBankCardsBeforeTheStatusSheetsOptionsFail() throws InterruptedException {
         ActivityController<CardList> cards = bankCardsScreen(1);
         tapOption(cards.get().cardOptionsView, cards.get().getString(R.string.card_status_hint));

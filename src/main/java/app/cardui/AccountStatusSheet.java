@@ -45,10 +45,15 @@ public final class AccountStatusSheet extends BottomSheetDialogFragment {
 
     public ArrayList<TextTabDT> tabs = null;
 
-    public final String token;
+    public String token;
+
+    public AccountStatusSheet() {
+    }
 
     public AccountStatusSheet(String token) {
-        this.token = token;
+        Bundle arguments = new Bundle();
+        arguments.putString("token", token);
+        setArguments(arguments);
     }
 
     @Override
@@ -59,6 +64,7 @@ public final class AccountStatusSheet extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        token = getArguments().getString("token");
         view = inflater.inflate(R.layout.bottom_sheet_status, container, false);
 
         statusList = view.findViewById(R.id.statusLv);
