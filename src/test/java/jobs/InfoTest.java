@@ -7,8 +7,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,6 +31,7 @@ import com.bratavik.mobile.main.SLCWebView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
@@ -35,6 +39,7 @@ import java.util.List;
 
 import app.info.AtmFragment;
 import app.info.BranchLocatorFragment;
+import app.info.LocationDetailsDialog;
 import testsupport.AppTest;
 
 import static org.junit.Assert.assertEquals;
@@ -167,6 +172,21 @@ public class InfoTest extends AppTest {
         MapsActivity map = homeMenu(R.id.nearestZiraatBTN, MapsActivity.class);
         waitUntil(() -> map.adapter != null);
         assertEquals(3, map.adapter.getCount());
+    }
+
+    @Test
+    public void aBranchsDetailsOnTheMapStayWhenTheScreenTurns() {
+        HomePage home = Robolectric.buildActivity(HomePage.class).setup().get();
+        home.findViewById(R.id.nearestZiraatBTN).performClick();
+        ActivityController<MapsActivity> map = Robolectric.buildActivity(MapsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        waitUntil(() -> map.get().branchDTS != null);
+        // As a tap on the branch's marker does; the map itself needs Google Play services.
+        new LocationDetailsDialog(map.get().branchDTS.get(1), 32.55, 35.85).show(map.get().getSupportFragmentManager(), "location");
+        shadowOf(Looper.getMainLooper()).idle();
+        map.recreate();
+        View details = map.get().getSupportFragmentManager().findFragmentByTag("location").getView();
+        assertEquals("Irbid branch", ((TextView) details.findViewById(R.id.locationNameTxt)).getText().toString());
+        assertEquals("~1.1 Km", ((TextView) details.findViewById(R.id.locationDistanceTxt)).getText().toString());
     }
 
     @Test

@@ -24,8 +24,11 @@ import java.util.Locale;
  */
 public class LocationDetailsDialog extends DialogFragment {
 
-    public final String name, address, latitude, longitude;
-    public final double userLatitude, userLongitude;
+    public String name, address, latitude, longitude;
+    public double userLatitude, userLongitude;
+
+    public LocationDetailsDialog() {
+    }
 
     public LocationDetailsDialog(BranchDT branch, double userLatitude, double userLongitude) {
         this(branch.getBranchName(), branch.getAddress(), branch.getLatitude(), branch.getLongitude(),
@@ -39,16 +42,25 @@ public class LocationDetailsDialog extends DialogFragment {
 
     private LocationDetailsDialog(String name, String address, String latitude, String longitude,
                                   double userLatitude, double userLongitude) {
-        this.name = name;
-        this.address = address;
-        this.latitude = latitude;
-        this.longitude = longitude;
-        this.userLatitude = userLatitude;
-        this.userLongitude = userLongitude;
+        Bundle arguments = new Bundle();
+        arguments.putString("name", name);
+        arguments.putString("address", address);
+        arguments.putString("latitude", latitude);
+        arguments.putString("longitude", longitude);
+        arguments.putDouble("userLatitude", userLatitude);
+        arguments.putDouble("userLongitude", userLongitude);
+        setArguments(arguments);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Bundle arguments = getArguments();
+        name = arguments.getString("name");
+        address = arguments.getString("address");
+        latitude = arguments.getString("latitude");
+        longitude = arguments.getString("longitude");
+        userLatitude = arguments.getDouble("userLatitude");
+        userLongitude = arguments.getDouble("userLongitude");
         View view = inflater.inflate(R.layout.location_details_dialog, container, false);
         ((TextView) view.findViewById(R.id.locationNameTxt)).setText(name);
         ((TextView) view.findViewById(R.id.locationAddressTxt)).setText(address);
