@@ -1,11 +1,12 @@
 package jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
@@ -41,15 +42,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Date;
-import java.util.Locale;
 
 import account.ui.JsonArrayWebViewClient;
 import app.transactionhistory.TransactionHistoryFilterFragment;
@@ -231,23 +226,35 @@ public class AccountsTest extends AppTest {
         assertTrue(statement, statement.contains("Salary") && statement.contains("Electricity bill"));
     }
 
+    /** Taps the export format and returns the text that it saves as the id'th Downloads entry. */
+    static String savedToDownloads(int id, View format) {
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/" + id), file);
+        format.performClick();
+        waitUntil(() -> file.size() > 0);
+        return new String(file.toByteArray(), StandardCharsets.UTF_8);
+    }
+
     @Test
-    public void eachExportOfTheListedTransactionsHoldsTheStatement() throws Exception {
-        ByteArrayOutputStream xls = new ByteArrayOutputStream();
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Downloads.EXTERNAL_CONTENT_URI + "/1"), xls);
+    public void eachExportOfTheListedTransactionsIsSavedToDownloadsWithTheStatement() {
         TransactionHistoryNumberList list = lastTransactions("2");
+        int id = 1;
         for (int format : new int[]{R.id.xmlLayout, R.id.htmlLayout, R.id.excelLayout}) {
             list.generateButton.performClick();
-            ShadowDialog.getLatestDialog().findViewById(format).performClick();
-        }
-        File statement = new File(Environment.getExternalStorageDirectory(), "Download/ExampleBank/Statement_" + new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()));
-        File xml = new File(statement + ".xml");
-        File html = new File(statement + ".html");
-        waitUntil(() -> xml.exists() && html.exists() && xls.size() > 0);
-        for (byte[] file : Arrays.asList(Files.readAllBytes(xml.toPath()), Files.readAllBytes(html.toPath()), xls.toByteArray())) {
-            String text = new String(file, StandardCharsets.UTF_8);
+            String text = savedToDownloads(id++, ShadowDialog.getLatestDialog().findViewById(format));
             assertTrue(text, text.contains("Salary") && text.contains("Electricity bill"));
         }
+        String xmlType = shadowOf(list.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString("mime_type");
+        assertTrue(xmlType, xmlType.contains("xml"));
+    }
+
+    @Test
+    public void anXmlExportOfAPeriodIsSavedToDownloadsWithTheStatement() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TransactionHistoryPeriodList list = periodHistory("01/12/2026", "10/12/2026");
+        list.generateButton.performClick();
+        String text = savedToDownloads(1, ShadowDialog.getLatestDialog().findViewById(R.id.xmlLayout));
+        assertTrue(text, text.contains("Salary"));
     }
 
     @Test

@@ -58,6 +58,7 @@ import com.scottyab.rootbeer.RootBeer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.net.URLConnection;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyStore;
@@ -424,13 +425,14 @@ public abstract class TemplateActivity extends AppCompatActivity
 
     /**
      * Same flow as savePDFFileToDownloads, but the file holds the Base64 decoding of fileBytes
-     * rather than the raw bytes, and a toast is shown on success.
+     * rather than the raw bytes, and a toast is shown on success. A name not ending in .xls takes
+     * the MIME type of its own extension.
      */
     public static boolean saveXLSFileToDownloads(Context context, byte[] fileBytes, String fileName) {
         ContentResolver contentResolver = context.getContentResolver();
         ContentValues contentValues = new ContentValues();
         contentValues.put("_display_name", fileName);
-        contentValues.put("mime_type", "application/vnd.ms-excel");
+        contentValues.put("mime_type", fileName.endsWith(".xls") ? "application/vnd.ms-excel" : URLConnection.guessContentTypeFromName(fileName));
         contentValues.put("relative_path", Environment.DIRECTORY_DOWNLOADS);
         Uri uri = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

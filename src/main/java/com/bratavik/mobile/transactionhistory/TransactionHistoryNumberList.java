@@ -201,7 +201,7 @@ public class TransactionHistoryNumberList extends TemplateActivity {
                     TemplateActivity.hideDialog();
                     GenerateStatementRespDT generateStatementRespDT = response.body();
                     // A null body skips to the responseIsNull dialog; a non-null body always
-                    // returns at the return below.
+                    // returns before it.
                     if (generateStatementRespDT != null) {
                         // A null or empty payload is treated as a server error and shows its error
                         // message.
@@ -223,6 +223,11 @@ public class TransactionHistoryNumberList extends TemplateActivity {
                                     // Statement_<yyyy-MM-dd>.xml.
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                                     String formattedDate = simpleDateFormat.format(new Date());
+                                    // From Q on, saved to Downloads as the XLS branch does.
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                        saveXLSFileToDownloads(getApplicationContext(), response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8), "Statement_" + formattedDate + ".xml");
+                                        return;
+                                    }
                                     File folder = new File(Environment.getExternalStorageDirectory(), "/Download/ExampleBank/");
                                     if (!folder.exists()) {
                                         folder.mkdirs();
@@ -251,9 +256,8 @@ public class TransactionHistoryNumberList extends TemplateActivity {
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                                     String formattedDate = simpleDateFormat.format(new Date());
 
-                                    // Only XLS branches on API level. From Q on, the payload's
-                                    // UTF-8 bytes go to saveXLSFileToDownloads, which decodes
-                                    // them; XML and HTML always write to the folder directly.
+                                    // From Q on, the payload's UTF-8 bytes go to
+                                    // saveXLSFileToDownloads, which decodes them.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                         Log.e("TransactionHistoryNumbe", "onResponse: test file"+Build.VERSION.SDK_INT );
                                         saveXLSFileToDownloads(getApplicationContext(), response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8),"Statement_" + formattedDate + ".xls");
@@ -283,6 +287,10 @@ public class TransactionHistoryNumberList extends TemplateActivity {
 
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                                     String formattedDate = simpleDateFormat.format(new Date());
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                                        saveXLSFileToDownloads(getApplicationContext(), response.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8), "Statement_" + formattedDate + ".html");
+                                        return;
+                                    }
                                     File folder = new File(Environment.getExternalStorageDirectory(), "/Download/ExampleBank/");
                                     if (!folder.exists()) {
                                         folder.mkdirs();

@@ -226,9 +226,9 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                     }
 
                     // PDF is handed to ReceiptViewer as the encoded string. The other formats are
-                    // Base64-decoded and written to Download/Bank as Statement_yyyy-MM-dd with
-                    // their extension. A second export of the same format on the same day replaces
-                    // the earlier file.
+                    // Base64-decoded and written to Download/Bank (from Q on, to Downloads through
+                    // saveXLSFileToDownloads) as Statement_yyyy-MM-dd with their extension. A
+                    // second export of the same format on the same day replaces the earlier file.
                     if (exportFormat.equalsIgnoreCase("PDF")) {
                         Intent intent = new Intent(TransactionHistoryPeriodList.this, ReceiptViewer.class);
                         intent.putExtra("receipt", retrofitResponse.body().getStrByteImgArray());
@@ -240,6 +240,10 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                         // whatever the device locale is.
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                         String date = dateFormat.format(new Date());
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            saveXLSFileToDownloads(getApplicationContext(), retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8), "Statement_" + date + ".xml");
+                            return;
+                        }
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
@@ -289,6 +293,10 @@ public class TransactionHistoryPeriodList extends TemplateActivity {
                     }else if (exportFormat.equalsIgnoreCase("HTML")) {
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
                         String date = dateFormat.format(new Date());
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                            saveXLSFileToDownloads(getApplicationContext(), retrofitResponse.body().getStrByteImgArray().getBytes(StandardCharsets.UTF_8), "Statement_" + date + ".html");
+                            return;
+                        }
 
                         String sdcardPath = Environment.getExternalStorageDirectory().toString();
 
