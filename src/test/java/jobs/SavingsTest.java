@@ -1,8 +1,14 @@
 package jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -49,6 +55,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import testsupport.AppTest;
 
@@ -97,6 +107,35 @@ public class SavingsTest extends AppTest {
         conf.findViewById(R.id.submitBtn).performClick();
         awaitScreen(LoanRequestSucc.class);
         assertEquals("5000", server.bank.customerByUserName("demo01").getAsJsonArray("loanRequests").get(0).getAsJsonObject().get("amount").getAsString());
+    }
+
+    /** An installed app's activity, by its class name. */
+    static ResolveInfo app(String activity) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = activity.substring(0, activity.lastIndexOf('.'));
+        app.activityInfo.name = activity;
+        return app;
+    }
+
+    @Test
+    public void aLoanRequestWhoseAttachmentIsNotStoredSaysSo() {
+        LoanRequest form = moreMenu(3, LoanRequest.class);
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        shadowOf(form.getContentResolver()).registerInputStreamSupplier(photo, () -> new ByteArrayInputStream(jpeg.toByteArray()));
+        // The phone's gallery and the system's chooser that offers it.
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), app("com.example.gallery.Pick"));
+        shadowOf(form.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), app("android.ChooserActivity"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        form.findViewById(R.id.captureScreenBtn).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
+        fillLoanRequest(form, "5000");
+        awaitScreen(LoanRequestConf.class).findViewById(R.id.submitBtn).performClick();
+        LoanRequestSucc succ = awaitScreen(LoanRequestSucc.class);
+        // The stand-in stores no attachments: it answers the upload with an error reply.
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(succ.getString(R.string.generalError)));
     }
 
     @Test

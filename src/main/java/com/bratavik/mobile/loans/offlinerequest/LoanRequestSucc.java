@@ -10,6 +10,7 @@ import android.widget.CheckBox;
 
 import com.bratavik.gcb.R;
 import com.bratavik.mobile.common.ApiClient;
+import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.common.MobileCommonApi;
 import com.bratavik.mobile.dashboard.MainDashboard;
 import com.bratavik.mobile.design.TemplateActivity;
@@ -87,8 +88,8 @@ public class LoanRequestSucc  extends TemplateActivity {
 
     }
     /**
-     * Sends the image read in onCreate. The reply is not inspected; both callbacks only hide the
-     * dialog.
+     * Sends the image read in onCreate. A failed call or an error reply shows an error dialog; a
+     * successful reply only hides the progress dialog.
      */
     public void sendImg(String nextAttID, String path) {
 
@@ -107,11 +108,15 @@ public class LoanRequestSucc  extends TemplateActivity {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 hideDialog();
+                DialogHelper.showErrorDialog(LoanRequestSucc.this, getString(R.string.connectionError));
             }
 
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 hideDialog();
+                if (!response.isSuccessful()) {
+                    DialogHelper.showErrorDialog(LoanRequestSucc.this, getString(R.string.generalError));
+                }
             }
         });
     }
