@@ -23,9 +23,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class BankServer {
-    /** Answers one route: the request body in, the response body out. */
+    /** Answers one route: the request body in, the response body (mostly an object) out. */
     public interface Route {
-        JsonObject answer(JsonObject request);
+        JsonElement answer(JsonObject request);
     }
 
     public static final String PREFIX = "/mobile-banking/";

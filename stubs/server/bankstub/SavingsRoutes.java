@@ -8,6 +8,7 @@ package bankstub;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -142,6 +143,13 @@ final class SavingsRoutes {
             response.addProperty("errorMessage", "Your loan request number " + list(customer, "loanRequests").size() + " has been received");
             response.addProperty("printPath", "loan-requests/" + customer.get("customerNo").getAsString());
             return response;
+        });
+        // The attachment of a loan request that was just submitted: nextAttID is its number.
+        server.route("attachment/uploadImages", request -> {
+            JsonObject customer = bank.customer(request);
+            int number = Integer.parseInt(text(request, "nextAttID"));
+            list(customer, "loanRequests").get(number - 1).getAsJsonObject().add("attachment", request.get("byteImgArray"));
+            return new JsonPrimitive("Attachment " + number + " stored");
         });
         server.route("textTab/getCurrencyTextTab", request -> {
             JsonArray tabs = new JsonArray();

@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -118,8 +119,8 @@ public class SavingsTest extends AppTest {
         return app;
     }
 
-    @Test
-    public void aLoanRequestWhoseAttachmentIsNotStoredSaysSo() {
+    /** Fills a loan request with a photo picked from the gallery, submits it and confirms it. */
+    static void requestLoanWithPhoto() {
         LoanRequest form = moreMenu(3, LoanRequest.class);
         Uri photo = Uri.parse("content://media/external/images/media/7");
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
@@ -133,9 +134,24 @@ public class SavingsTest extends AppTest {
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
         fillLoanRequest(form, "5000");
         awaitScreen(LoanRequestConf.class).findViewById(R.id.submitBtn).performClick();
-        LoanRequestSucc succ = awaitScreen(LoanRequestSucc.class);
-        // The stand-in stores no attachments: it answers the upload with an error reply.
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(succ.getString(R.string.generalError)));
+    }
+
+    @Test
+    public void aLoanRequestWithAPhotoStoresItsAttachment() {
+        requestLoanWithPhoto();
+        awaitScreen(LoanRequestSucc.class);
+        waitUntil(() -> server.bank.customerByUserName("demo01").getAsJsonArray("loanRequests").get(0).getAsJsonObject().has("attachment"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aLoanRequestWhoseAttachmentIsNotStoredSaysSo() throws InterruptedException {
+        requestLoanWithPhoto();
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        stopBank();
+        LoanRequestSucc succ = nextScreen(LoanRequestSucc.class);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(succ.getString(R.string.connectionError)));
     }
 
     @Test
