@@ -327,6 +327,24 @@ public class CardsTest extends AppTest {
         assertTrue(dialogText().contains(settlement.getString(R.string.amountMandatory)));
     }
 
+    @Test
+    public void afterACustomAmountIsPaidTheDueOptionStillShowsTheInquiredDueAmount() {
+        CardSettlement settlement = settlement();
+        settlement.amountSpinner.setSelection(1);
+        waitUntil(() -> "110.000".equals(settlement.amountDueView.getText().toString()));
+        settlement.amountSpinner.setSelection(2);
+        settlement.amountEditText.setText("25.000");
+        settlement.submitButton.performClick();
+        CardSettlementConf conf = awaitScreen(CardSettlementConf.class);
+        conf.otpEditText.setText("MTIzNDU2");
+        conf.submitButton.performClick();
+        awaitScreen(CardSettlementSucc.class);
+        assertEquals("85.000", hubCard(0).getAsJsonObject("details").get("dueAmount").getAsString());
+        settlement.amountSpinner.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("110.000", settlement.amountDueView.getText().toString());
+    }
+
     /** Sends an amount from the hub's first card to the first account, up to its confirmation. */
     static void cardToAccount(String amount) {
         option(cardsHub(), R.string.page_title_card_to_acc);

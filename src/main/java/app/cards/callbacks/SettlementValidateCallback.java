@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 /**
  * Handles settlement validation for CardSettlement. On success it opens CardSettlementConf with
- * the card details, the account shown on screen and the figures stored by
+ * the card details, the account shown on screen, the amount submitted and the figures stored by
  * SettlementInquiryCallback.
  */
 public final class SettlementValidateCallback implements Callback<ValidateSettleCardRespDt> {
@@ -50,10 +50,10 @@ public final class SettlementValidateCallback implements Callback<ValidateSettle
                     // response.
                     intent.putExtra("accNumber", this.screen.accountNumberView.getText().toString());
                     intent.putExtra("accNam", this.screen.accountNameView.getText().toString());
-                    // amountDue, currency and cardAccount are set only after a successful
-                    // inquiry; otherwise these extras carry whatever the fields held before,
-                    // possibly null.
-                    intent.putExtra("amount", this.screen.amountDue);
+                    // "amount" is the amount just submitted. currency and cardAccount are set
+                    // only after a successful inquiry; otherwise these extras carry whatever the
+                    // fields held before, possibly null.
+                    intent.putExtra("amount", this.screen.cardAmount);
                     intent.putExtra("curr", this.screen.currency);
                     intent.putExtra("cardAcc", this.screen.cardAccount);
                     this.screen.startActivity(intent);

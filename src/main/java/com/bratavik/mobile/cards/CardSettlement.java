@@ -34,7 +34,7 @@ import java.util.HashMap;
 public class CardSettlement extends TemplateActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public String cardAccount, amountDue;
+    public String cardAccount, amountDue, cardAmount;
     public TextInputEditText amountEditText;
     public TextView cardNameView, cardNumberView, amountDueView;
     public ITextView accountNumberView, accountNameView;
@@ -187,10 +187,9 @@ public class CardSettlement extends TemplateActivity {
                     } else {
                         amount = amountEditText.getText().toString();
                     }
-                    // amountDue is overwritten with the submitted amount. Reselecting the due
-                    // option afterwards shows the last submitted value, for example a custom
-                    // 25.000, not the inquired due amount.
-                    amountDue = amount;
+                    // Kept apart from amountDue, so reselecting the due option still shows the
+                    // inquired due amount; SettlementValidateCallback passes this one on.
+                    cardAmount = amount;
                     settleCardInfoReqDT.setCardAmount(amount);
                     settleCardInfoReqDT.setFromAcct(accountNumberView.getText().toString());
                     // cardAccount is never assigned in this class. It is sent as whatever other
