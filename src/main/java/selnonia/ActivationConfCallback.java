@@ -2,6 +2,7 @@ package selnonia;
 
 import android.content.Intent;
 
+import com.bratavik.mobile.common.DialogHelper;
 import com.bratavik.mobile.design.TemplateActivity;
 import com.bratavik.mobile.selnonia.SelnoniaActivation;
 import com.bratavik.mobile.selnonia.SelnoniaActivationConf;
@@ -22,9 +23,11 @@ public final class ActivationConfCallback implements Callback<ResponseCommonDT> 
   public void onResponse(Call<ResponseCommonDT> call, Response<ResponseCommonDT> responseObj) {
     try {
       TemplateActivity.hideDialog();
-      // Any non-null body opens SelnoniaActivationConf, whatever its error code.
-      if (responseObj.body() != null) {
+      // Error code "0" opens SelnoniaActivationConf; another code shows the server's own message.
+      if (responseObj.body() != null && responseObj.body().getErrorCode().equals("0")) {
         activity.startActivity(new Intent(activity, SelnoniaActivationConf.class));
+      } else if (responseObj.body() != null) {
+        DialogHelper.showErrorDialog(activity, responseObj.body().getErrorMessage());
       }
     } catch (Exception e) {
         TemplateActivity.hideDialog();

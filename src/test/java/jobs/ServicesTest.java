@@ -34,10 +34,12 @@ import com.bratavik.mobile.more.messages.AddNewMessage;
 import com.bratavik.mobile.more.messages.AddNewMessageSucc;
 import com.bratavik.mobile.more.messages.SecureMailTabActivity;
 import com.bratavik.mobile.more.messages.SelectedMessage;
+import com.bratavik.mobile.selnonia.SelnoniaActivation;
 import com.bratavik.mobile.solnora.ChangeMobileEmail;
 import com.bratavik.mobile.solnora.ChangeMobileEmailConf;
 import com.bratavik.mobile.solnora.ChangeMobileEmailSucc;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,6 +49,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import bankstub.BankServer;
 import securemail.AllMessagesFragment;
 import securemail.UnreadMessagesFragment;
 import testsupport.AppTest;
@@ -215,6 +218,22 @@ public class ServicesTest extends AppTest {
         row(page.devicesRecyclerView, 1).findViewById(R.id.moreBTN).performClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         waitUntil(() -> page.devicesRecyclerView.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void aRefusedSelnoniaActivationCodeShowsTheServersMessage() {
+        server.route("otp/checkOtpPage", request -> {
+            JsonObject response = BankServer.ok();
+            response.addProperty("otpPageFlag", true);
+            return response;
+        });
+        server.route("common-api/otp-sender", request -> BankServer.error("1003", "The code could not be sent"));
+        LoginTest.logIn();
+        SelnoniaActivation page = Robolectric.buildActivity(SelnoniaActivation.class).setup().get();
+        waitUntil(() -> page.pending);
+        page.nationalNumberText.setText("9861000001");
+        page.submitButton.performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("The code could not be sent"));
     }
 
     @Test
