@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import bankstub.BankServer;
 import testsupport.AppTest;
@@ -297,6 +298,17 @@ public class BillsTest extends AppTest {
         waitUntil(() -> asked[0] != null);
         assertEquals("madfuatCom/getDenomination", BankServer.text(asked[0], "wsMethod"));
         assertFalse(BankServer.text(asked[0], "hashValue").isEmpty());
+    }
+
+    @Test
+    public void aPrepaidBillerWhoseServiceTypesComeBackWithoutABodyShowsTheMessage() {
+        server.route("madfuatCom/serviceType", request -> null);
+        PrePaidCard card = openPayments(2, PrePaidCard.class);
+        card.findViewById(R.id.categoryLay).performClick();
+        pick(card, Category.class, 0);
+        card.billerCodeLayout.performClick();
+        pick(card, Billers.class, 0);
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains(card.getString(R.string.responseIsNull)));
     }
 
     @Test

@@ -9,7 +9,6 @@ import com.bratavik.ws.privenex.ServiceTypeRespDT;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,15 +28,12 @@ public final class PrePaidCardServiceTypeCallback implements Callback<ServiceTyp
     @Override
     public void onResponse(Call<ServiceTypeRespDT> call, final Response<ServiceTypeRespDT> response) {
         try {
-            // A null body makes requireNonNull throw here, and the catch below prints the stack
-            // trace and hides the dialog.
-            List<MyWcSrviceType> wcSrviceTypes = Objects.requireNonNull(response.body()).getWcSrviceTypeList();
-
             if (response.body() != null) {
+                List<MyWcSrviceType> wcSrviceTypes = response.body().getWcSrviceTypeList();
                 if (response.body().getErrorCode().equalsIgnoreCase("0")) {
                     TemplateActivity.hideDialog();
-                    // An empty list leaves the spinner's current adapter unchanged.
-                    if (wcSrviceTypes.size() > 0) {
+                    // A missing or empty list leaves the spinner's current adapter unchanged.
+                    if (wcSrviceTypes != null && wcSrviceTypes.size() > 0) {
                         List<MyWcSrviceType> serviceTypeList = response.body().getWcSrviceTypeList();
                         // A placeholder holding only the prompt text is inserted at index 0, so
                         // real service types start at position 1. The server's list is modified in
