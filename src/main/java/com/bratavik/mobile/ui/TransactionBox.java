@@ -23,9 +23,13 @@ public class TransactionBox extends LinearLayout {
         super(context, attrs);
         View.inflate(context, R.layout._box_transaction, this);
 
-        // get attributes
+        // get attributes: the three texts in the order they are read below; truSeqVisibility is
+        // listed but not read
         TypedArray a = context.obtainStyledAttributes(
                 attrs, new int[]{
+                        R.attr.traSeqTView,
+                        R.attr.traDateTView,
+                        R.attr.bankDateTView,
                         R.attr.truSeqVisibility
                 }
         );
