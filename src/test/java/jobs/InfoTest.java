@@ -28,6 +28,7 @@ import com.bratavik.mobile.main.SLCWebView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLocationManager;
 
 import java.util.ArrayList;
@@ -131,6 +132,18 @@ public class InfoTest extends AppTest {
         BranchLocatorFragment branches = branchList();
         assertEquals("Irbid branch", branches.rows.get(0)[0]);
         assertTrue(branches.rows.get(0)[1].startsWith("~ "));
+    }
+
+    @Test
+    public void leavingTheLocatorStopsItsLocationUpdates() {
+        phoneAt(32.55, 35.85);
+        homeMenu(R.id.nearestZiraatBTN, MapsActivity.class).toolbar.findViewById(R.id.toolbarTxt).performClick();
+        ActivityController<LocatorTabActivity> locator = Robolectric.buildActivity(LocatorTabActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        tab(locator.get(), BranchLocatorFragment.class);
+        locator.get().onBackPressed();
+        locator.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
     }
 
     @Test

@@ -18,10 +18,13 @@ import com.bratavik.gcb.R;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Created with new and an activity, not started as a service. Provider checks, permission checks
- * and the first location read all happen in the constructor.
+ * Created with new and an activity that is a LifecycleOwner, not started as a service. Provider
+ * checks, permission checks and the first location read all happen in the constructor.
  */
 public final class GpsLocationService extends Service implements LocationListener {
     public boolean gpsEnabled = false;
@@ -44,6 +47,11 @@ public final class GpsLocationService extends Service implements LocationListene
         // coordinates 0.0 and a null lastLocation.
         try {
             this.locationManager = (LocationManager) activity.getSystemService(LOCATION_SERVICE);
+            // The updates requested below stop when the activity is destroyed, so they no longer
+            // hold it.
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) locationManager.removeUpdates(this);
+            });
             this.gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             this.networkEnabled = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
 
