@@ -1,7 +1,9 @@
 package jobs;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.ListView;
 
@@ -274,6 +276,25 @@ public class OnboardingTest extends AppTest {
         address.nextButton.performClick();
         awaitScreen(MainDashboard.class);
         assertEquals("sami.h@example.com", server.bank.customerByUserName("demo01").getAsJsonObject("kyc").get("email").getAsString());
+    }
+
+    @Test
+    public void onTheReadOnlyKycAddressUploadingAProofKeepsNextHidden() {
+        server.bank.customerByUserName("demo01").getAsJsonObject("kyc").addProperty("errorCode", "942");
+        CustomerPersonalDetailsFragment personal = kycStep(CustomerPersonalDetailsFragment.class);
+        personal.nextButton.performClick();
+        CustomerContactDetailsFragment contact = shownFragment((CustomerInformation) personal.getActivity(), CustomerContactDetailsFragment.class);
+        contact.nextButton.performClick();
+        CustomerAddressFragment address = shownFragment((CustomerInformation) contact.getActivity(), CustomerAddressFragment.class);
+        // The camera is allowed and the phone has its chooser of image sources.
+        shadowOf(contact.getActivity().getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        ComponentName chooser = new ComponentName("android", "com.android.internal.app.ChooserActivity");
+        IntentFilter choosing = new IntentFilter(Intent.ACTION_CHOOSER);
+        choosing.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(contact.getActivity().getPackageManager()).addActivityIfNotPresent(chooser);
+        shadowOf(contact.getActivity().getPackageManager()).addIntentFilterForActivity(chooser, choosing);
+        address.uploadAddressProofButton.performClick();
+        assertEquals(View.GONE, address.nextButton.getVisibility());
     }
 
     @Test

@@ -552,8 +552,9 @@ public class CustomerAddressFragment extends Fragment {
             public void onClick(View v) {
                 pickImageSource("address");
                 // Next becomes visible as soon as the picker is requested, whether or not an image
-                // comes back or permission is granted.
-                nextButton.setVisibility(View.VISIBLE);
+                // comes back or permission is granted, except on the read-only screen ("942").
+                if (!kycResponse.getErrorCode().equals("942"))
+                    nextButton.setVisibility(View.VISIBLE);
             }
         });
 
@@ -589,8 +590,8 @@ public class CustomerAddressFragment extends Fragment {
                 kycResponse.setGovernate(governorateCode);
                 kycResponse.setGovernateDesc(entry.getDescription());
                 // Next appears only when none of the street, Arabic street and building fields
-                // equals "" by Utils.textEquals.
-                if (!Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
+                // equals "" by Utils.textEquals, and never on the read-only screen ("942").
+                if (!kycResponse.getErrorCode().equals("942") && !Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
                     nextButton.setVisibility(View.VISIBLE);
                 }
 
@@ -627,7 +628,7 @@ public class CustomerAddressFragment extends Fragment {
                 kycResponse.setCity(cityCode);
                 kycResponse.setCityDesc(entry.getDescription());
 
-                if (!Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
+                if (!kycResponse.getErrorCode().equals("942") && !Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
                     nextButton.setVisibility(View.VISIBLE);
                 }
 
