@@ -590,8 +590,8 @@ public class CustomerAddressFragment extends Fragment {
                 kycResponse.setGovernate(governorateCode);
                 kycResponse.setGovernateDesc(entry.getDescription());
                 // Next appears only when none of the street, Arabic street and building fields
-                // equals "" by Utils.textEquals, and never on the read-only screen ("942").
-                if (!kycResponse.getErrorCode().equals("942") && !Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
+                // equals "" by Utils.textEquals.
+                if (!Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
                     nextButton.setVisibility(View.VISIBLE);
                 }
 
@@ -628,7 +628,7 @@ public class CustomerAddressFragment extends Fragment {
                 kycResponse.setCity(cityCode);
                 kycResponse.setCityDesc(entry.getDescription());
 
-                if (!kycResponse.getErrorCode().equals("942") && !Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
+                if (!Utils.textEquals(streetEngField, "") && !Utils.textEquals(streetArbField, "") && !Utils.textEquals(buildingNumberField, "")) {
                     nextButton.setVisibility(View.VISIBLE);
                 }
 
