@@ -139,6 +139,18 @@ public class InfoTest extends AppTest {
     }
 
     @Test
+    public void leavingTheLocatorStopsItsLocationUpdates() {
+        phoneAt(32.55, 35.85);
+        homeMenu(R.id.nearestZiraatBTN, MapsActivity.class).toolbar.findViewById(R.id.toolbarTxt).performClick();
+        ActivityController<LocatorTabActivity> locator = Robolectric.buildActivity(LocatorTabActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        tab(locator.get(), BranchLocatorFragment.class);
+        locator.get().onBackPressed();
+        locator.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void withLocationOffTheLocatorAsksToTurnItOn() {
         ShadowLocationManager locations = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);

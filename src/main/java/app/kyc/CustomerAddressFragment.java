@@ -552,8 +552,9 @@ public class CustomerAddressFragment extends Fragment {
             public void onClick(View v) {
                 pickImageSource("address");
                 // Next becomes visible as soon as the picker is requested, whether or not an image
-                // comes back or permission is granted.
-                nextButton.setVisibility(View.VISIBLE);
+                // comes back or permission is granted, except on the read-only screen ("942").
+                if (!kycResponse.getErrorCode().equals("942"))
+                    nextButton.setVisibility(View.VISIBLE);
             }
         });
 
