@@ -100,9 +100,9 @@ public abstract class AppTest {
             while ((intent = shadowOf(app).getNextStartedActivity()) != null) {
                 seen.add(intent);
             }
-            return seen.stream().anyMatch(i -> i.getComponent().getClassName().equals(type.getName()));
+            return seen.stream().anyMatch(i -> i.getComponent() != null && i.getComponent().getClassName().equals(type.getName()));
         });
-        Intent intent = seen.stream().filter(i -> i.getComponent().getClassName().equals(type.getName())).findFirst().get();
+        Intent intent = seen.stream().filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())).findFirst().get();
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
